@@ -1,0 +1,246 @@
+package com.DortaLio.SaveToHome.activity.mine;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.DortaLio.SaveToHome.R;
+import com.DortaLio.SaveToHome.activity.login.LoginActivity;
+import com.DortaLio.SaveToHome.adapter.MyPhoneApplyAdapter;
+import com.DortaLio.SaveToHome.base.BaseActivity;
+import com.DortaLio.SaveToHome.entity.PhoneApplyInfo;
+import com.DortaLio.SaveToHome.presenter.Impl.MyPhonePresenterImpl;
+import com.DortaLio.SaveToHome.presenter.MyPhonePresenter;
+import com.DortaLio.SaveToHome.utils.ActivityCollector;
+import com.DortaLio.SaveToHome.utils.ConstantUtils;
+import com.DortaLio.SaveToHome.view.mine.MyPhoneView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the signed-in account's phone applications ten at a time, with pull-to-refresh to reload
+ * and load-more to fetch the next page.
+ */
+public class MyPhoneApplyActivity extends BaseActivity implements MyPhoneView {
+    private static final String TAG = "MyDepositActivity";
+    @BindView(R.id.title_left)
+    ImageView mTitleLeft;
+    @BindView(R.id.title_tv)
+    TextView mTitleTv;
+    @BindView(R.id.title_right)
+    TextView mTitleRight;
+    @BindView(R.id.recycler_view)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.swipeLayout)
+    SwipeRefreshLayout mSwipeRefreshLayout;
+
+
+    private MyPhonePresenter mPresenter;
+    private List<PhoneApplyInfo.RecordsBean> applyList = new ArrayList<PhoneApplyInfo.RecordsBean>();
+    private MyPhoneApplyAdapter mAdapter;
+    private boolean isRefresh; // 是下拉刷新时为true
+    /**
+     * Records asked for per request. A page shorter than this is taken as the last one.
+     */
+    private static final int PAGE_SIZE = 10;
+    /**
+     * Advanced only by setData, so a failed or empty page is requested again on the next
+     * load-more.
+     */
+    private int mNextRequestPage = 1; // 下次网络请求的page参数
+    private ProgressDialog diag;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Binds the @BindView fields to the views in this activity's window.
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void initGui() {
+        mTitleTv.setText("申请状态查询");
+        mTitleLeft.setVisibility(View.VISIBLE);
+        mTitleLeft.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        // Must exist before refresh() below issues the first request.
+        mPresenter = new MyPhonePresenterImpl(this);
+        mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        // The adapter must exist before refresh(), which calls setEnableLoadMore on it.
+        initAdapter();
+        initRefreshLayout();
+        // 自动刷新数据
+        mSwipeRefreshLayout.setRefreshing(true);
+        // setRefreshing(true) only shows the spinner and does not fire OnRefreshListener, so the
+        // first page is requested directly.
+        refresh();
+    }
+
+    @Override
+    protected void initAction() {
+
+    }
+
+
+    @Override
+    public void getPhoneApplyInfo(List<PhoneApplyInfo.RecordsBean> list) {
+        diag.dismiss();
+        // Turns load-more back on after refresh() switched it off.
+        mAdapter.setEnableLoadMore(true);
+        mSwipeRefreshLayout.setRefreshing(false);
+        // A null or empty page leaves the adapter, page counter and isRefresh unchanged; only the
+        // dialog and spinner stop.
+        if (list != null && list.size() > 0) {
+            // The field now points at the latest page only, not at everything shown.
+            applyList = list;
+            if (isRefresh) {
+                setData(true, list);
+                // Later pages from load-more are appended instead of replacing the list.
+                isRefresh = false;
+            } else {
+                setData(false, list);
+            }
+        }
+    }
+
+    @Override
+    public void getVerifyCode(String result) {
+
+    }
+
+    @Override
+    public void getResult(String result) {
+
+    }
+
+    @Override
+    public void onErr(String err) {
+        diag.dismiss();
+        mSwipeRefreshLayout.setRefreshing(false);
+        // isRefresh is passed as the gone flag: a failed refresh hides the load-more footer, and a
+        // failed later page shows the end state.
+        mAdapter.loadMoreEnd(isRefresh);
+        toastLong(err);
+    }
+
+    @Override
+    public void onLogout(String msg) {
+        diag.dismiss();
+        // Only this exact message goes back to login and closes every activity in
+        // ActivityCollector. Any other message only dismisses the dialog.
+        if ("用户未登陆或已在其他设备登录".equals(msg)) {
+            toastLong("用户未登陆或已在其他设备登录");
+            startActivity(new Intent(MyPhoneApplyActivity.this, LoginActivity.class));
+            ActivityCollector.finishAll();
+        }
+    }
+
+    private void initAdapter() {
+        mAdapter = new MyPhoneApplyAdapter(R.layout.item_myphoneapply, applyList);
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                loadMore();
+            }
+        }, mRecyclerView);
+        mRecyclerView.setAdapter(mAdapter);
+    }
+
+    private void initRefreshLayout() {
+        mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                refresh();
+            }
+        });
+    }
+
+    private void refresh() {
+        diag = new ProgressDialog(this);//代表是一个圆形的进度
+        diag.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        diag.setMessage("数据加载中...");
+        diag.show();
+        isRefresh = true;
+        mNextRequestPage = 1;
+        // Stops a scroll-triggered load-more from running while page 1 is requested.
+        mAdapter.setEnableLoadMore(false);
+        //网上加载数据
+        try {
+            mPresenter.getPhoneGetApplyInfo(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei, mNextRequestPage, PAGE_SIZE);
+        } catch (Exception e) {
+            diag.dismiss();
+            mSwipeRefreshLayout.setRefreshing(false);
+            Log.d(TAG, "操作失败");
+
+        }
+    }
+
+    private void loadMore() {
+        //网上加载数据
+        try {
+            // Requests whatever page setData last advanced to, e.g. page 2 after page 1 arrived.
+            mPresenter.getPhoneGetApplyInfo(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei, mNextRequestPage, PAGE_SIZE);
+        } catch (Exception e) {
+            // diag is the dialog created by the last refresh().
+            diag.dismiss();
+            mSwipeRefreshLayout.setRefreshing(false);
+            Log.d(TAG, "操作失败");
+        }
+    }
+
+
+    /**
+     * The isRefresh parameter shadows the field. Callers pass only non-empty lists, so size is at
+     * least 1 here.
+     */
+    private void setData(boolean isRefresh, List data) {
+        mNextRequestPage++;
+        int size = data == null ? 0 : data.size();
+        if (isRefresh) {
+            mAdapter.setNewData(data);
+        } else {
+            if (size > 0) {
+                mAdapter.addData(data);
+            }
+        }
+        //显示加载更多数据
+        if (size < PAGE_SIZE) {
+            mAdapter.loadMoreEnd(isRefresh);
+        } else {
+            mAdapter.loadMoreComplete();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_myphoneapply;
+    }
+
+
+}

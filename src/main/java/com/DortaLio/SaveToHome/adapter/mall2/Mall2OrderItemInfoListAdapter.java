@@ -1,0 +1,83 @@
+package com.DortaLio.SaveToHome.adapter.mall2;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.DortaLio.SaveToHome.R;
+import com.DortaLio.SaveToHome.entity.mall2.order.OrderItemWrapVo;
+import com.DortaLio.SaveToHome.enums.OrderStatusEnum;
+import com.DortaLio.SaveToHome.utils.Log;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+import org.apache.commons.lang3.StringUtils;
+
+/**
+ * Order line with thumbnail, price, status and action buttons.
+ */
+public class Mall2OrderItemInfoListAdapter extends BaseQuickAdapter<OrderItemWrapVo, BaseViewHolder> {
+
+    public Mall2OrderItemInfoListAdapter(int layoutResId, @Nullable List<OrderItemWrapVo> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OrderItemWrapVo item) {
+        String fullThumbnail = item.getFullThumbnail();
+        // The thumbnail uses a 20 px corner radius and is skipped when there is no URL.
+        if(StringUtils.isNotEmpty(fullThumbnail)){
+            Glide.with(mContext)
+                    .load(fullThumbnail).apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
+                    .into((ImageView) helper.getView(R.id.iv_pic));
+        }
+
+        String productName = item.getProductName();
+        if(StringUtils.isNotEmpty(productName)){
+            helper.setText(R.id.tv_title, productName);
+        }
+
+        String attributeValue = item.getAttributeValue();
+        if(StringUtils.isNotEmpty(productName)) {
+            helper.setText(R.id.tv_sku_name, attributeValue);
+        }
+
+        Integer num = item.getNum();
+        if(num != null){
+            helper.setText(R.id.tv_sold_num, ""+num);
+        }
+
+        Integer unitPrice = item.getUnitPrice();
+        if(unitPrice != null){
+            // unitPrice is in cents, formatted with two decimals in the default locale, so 1999
+            // becomes "19.99".
+            helper.setText(R.id.tv_real_price, String.format("%.2f", (unitPrice/100.0)));
+        }
+
+        String orderStatus = item.getOrderStatus();
+        try {
+            // An unknown status leaves the label unchanged and logs the raw value.
+            helper.setText(R.id.tv_order_status, OrderStatusEnum.valueOf(orderStatus).getDesc());
+        } catch (Exception e) {
+            Log.e("Lf", "orderStatus"+orderStatus);
+        }
+
+        // Statuses are compared with the constant's toString(). Every status other than WAIT_PAY
+        // shows the text-button row.
+        if(!orderStatus.equals(OrderStatusEnum.WAIT_PAY.toString())){
+            helper.setGone(R.id.ll_text_button, true);
+            if(orderStatus.equals(OrderStatusEnum.WAIT_DELIVERY.toString())){
+
+            }
+        }
+        // The three order buttons report through the item-child click listener.
+        helper.addOnClickListener(R.id.tv_order_right)
+                .addOnClickListener(R.id.tv_order_left)
+                .addOnClickListener(R.id.tv_order_middle);
+    }
+}

@@ -1,0 +1,71 @@
+package com.DortaLio.SaveToHome.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.DortaLio.SaveToHome.R;
+
+/**
+ * Holds the views of activity_my_post. rl_post is the only required child, and the root must be a
+ * LinearLayout.
+ */
+public final class ActivityMyPostBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rlPost;
+
+  private ActivityMyPostBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rlPost) {
+    this.rootView = rootView;
+    this.rlPost = rlPost;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMyPostBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMyPostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. The view is attached below, so it is added at
+    // most once. A null parent with attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.activity_my_post, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMyPostBinding bind(@NonNull View rootView) {
+    // On a missing view, break out with its id and report it.
+    int id;
+    missingId: {
+      id = R.id.rl_post;
+      RecyclerView rlPost = rootView.findViewById(id);
+      if (rlPost == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the root is not a LinearLayout.
+      return new ActivityMyPostBinding((LinearLayout) rootView, rlPost);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,85 @@
+package com.DortaLio.SaveToHome.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.DortaLio.SaveToHome.R;
+
+/**
+ * Handles for R.layout.activity_myapplylist: a RecyclerView and a SwipeRefreshLayout under a
+ * LinearLayout root. All of them are non-null once bound.
+ */
+public final class ActivityMyapplylistBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeLayout;
+
+  private ActivityMyapplylistBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeLayout) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.swipeLayout = swipeLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMyapplylistBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMyapplylistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against parent without attaching gives the root matching layout params. A true
+    // attachToParent needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_myapplylist, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMyapplylistBinding bind(@NonNull View rootView) {
+    // Look up each required view; the first missing one breaks out to the error below.
+    int id;
+    missingId: {
+      // recycler_view is checked first, so when both views are missing the error names only
+      // recycler_view.
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeLayout;
+      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+      if (swipeLayout == null) {
+        break missingId;
+      }
+
+      // This fails with a ClassCastException if the given root is not a LinearLayout.
+      return new ActivityMyapplylistBinding((LinearLayout) rootView, recyclerView, swipeLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

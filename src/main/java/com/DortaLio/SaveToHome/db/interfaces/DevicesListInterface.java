@@ -1,0 +1,39 @@
+package com.DortaLio.SaveToHome.db.interfaces;
+
+import com.DortaLio.SaveToHome.db.DBOpenHelper;
+import com.DortaLio.SaveToHome.entity.DevicesListEntity;
+
+import java.util.List;
+
+/**
+ * Device list record operations. Every method takes the shared helper and may throw Exception on
+ * database failure.
+ */
+public interface DevicesListInterface {
+	public boolean updateDevices(DBOpenHelper mDbOpenHelper,DevicesListEntity devicesListEntity) throws Exception;
+
+	public boolean updateDevicesById(DBOpenHelper mDbOpenHelper,DevicesListEntity devicesListEntity) throws Exception;
+
+	public boolean addDevices(DBOpenHelper mDbOpenHelper,DevicesListEntity devicesListEntity) throws Exception;
+
+	public boolean addDevices(DBOpenHelper mDbOpenHelper,List<DevicesListEntity> devicesEntityLists) throws Exception;
+
+	public List<DevicesListEntity> getDevicesList(DBOpenHelper mDbOpenHelper,String mUserId, String mHouseId, String mRoomId)throws Exception;
+
+	public DevicesListEntity getDeviceById(DBOpenHelper mDbOpenHelper,String mId, String mUserId) throws Exception;
+
+	public boolean deleteDevices(DBOpenHelper mDbOpenHelper,String mId, String mUserId) throws Exception;
+
+	/**
+	 * Takes an id, a user id and a room id, unlike deleteDevices, which takes only an id and a
+	 * user id.
+	 */
+	public boolean deleteDevicesByRoomId(DBOpenHelper mDbOpenHelper,String mId, String mUserId, String mRoomId) throws Exception;
+
+	public boolean deleteAllDevicesByUserId(DBOpenHelper mDbOpenHelper,String mUserId) throws Exception;
+
+	/**
+	 * The count is returned as an int for the given id, user id and room id.
+	 */
+	public int getDevicesCountById(DBOpenHelper mDbOpenHelper,String mId, String mUserId, String mRoomId) throws Exception;
+}

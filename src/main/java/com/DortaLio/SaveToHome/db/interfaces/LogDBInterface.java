@@ -1,0 +1,69 @@
+package com.DortaLio.SaveToHome.db.interfaces;
+
+import com.DortaLio.SaveToHome.db.DBOpenHelper;
+import com.DortaLio.SaveToHome.entity.LogsEntity;
+
+import java.util.List;
+
+/**
+ * 
+ * 日志数据相关的DB操作接口类. <br/>
+ */
+public interface LogDBInterface
+{
+	/**
+	 * 
+	 * getLogsList:获取日志列表. <br/>
+	 *
+	 * @param mDbOpenHelper 数据库操作句柄
+	 * @param mUserId 用户Id
+	 * @param mPageIndex 查询页码
+	 * @param mPageSize 查询大小
+	 * @return 日志实体对象集合
+	 * @throws Exception if the DB operation failed. <br/>
+	 */
+	public List<LogsEntity> getLogsList(DBOpenHelper mDbOpenHelper, String mUserId, int mPageIndex, int mPageSize)
+			throws Exception;
+
+	/**
+	 * 
+	 * saveLogs:保存日志. <br/>
+	 *
+	 * @param mDbOpenHelper 数据库操作句柄
+	 * @param mLogsEntity 日志实体对象
+	 * @return true if operation success.<br/>
+	 * @throws Exception if the DB operation failed. <br/>
+	 */
+	public boolean saveLogs(DBOpenHelper mDbOpenHelper, LogsEntity mLogsEntity) throws Exception;
+
+	/**
+	 * 
+	 * saveLogs:保存日志. <br/>
+	 *
+	 * @param mDbOpenHelper 数据库操作句柄
+	 * @param mDescrip 日志描述
+	 * @return true if operation success.<br/>
+	 * @throws Exception if the DB operation failed. <br/>
+	 */
+	public boolean saveLogs(DBOpenHelper mDbOpenHelper, String mDescrip) throws Exception;
+
+	/**
+	 * 
+	 * deleteLogs:删除用户的所有日志.<br/>
+	 *
+	 * @param mDbOpenHelper 数据库操作句柄
+	 * @param mUserId 用户Id
+	 */
+	public boolean deleteLogs(DBOpenHelper mDbOpenHelper, String mUserId) throws Exception;
+
+	/**
+	 * 
+	 * 获取日志数据总的条数. <br/>
+	 *
+	 * @param mDbOpenHelper 数据库操作句柄
+	 * @param mUserId 用户Id
+	 * @return 日志总的条目
+	 * @throws Exception if the DB operation failed. <br/>
+	 */
+	public int getLogsCountTotal(DBOpenHelper mDbOpenHelper, String mUserId) throws Exception;
+}

@@ -1,0 +1,8 @@
+package com.DortaLio.SaveToHome.entity;
+
+/**
+ * 商品列表刷新实体
+ */
+
+public class RefeshPostingList {
+}

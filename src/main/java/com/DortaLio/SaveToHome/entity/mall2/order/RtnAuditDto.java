@@ -1,0 +1,20 @@
+package com.DortaLio.SaveToHome.entity.mall2.order;
+
+/**
+ * Return audit input: return id, audit type, content and amount.
+ */
+public class RtnAuditDto {
+
+    // 退货申请id
+    private String id;
+
+    // 审核类型
+    private String auditType;
+
+    // 审核内容
+    private String auditContent;
+
+    // 退货金额
+    private Integer returnMoney;
+
+}

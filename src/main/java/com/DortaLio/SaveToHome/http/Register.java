@@ -1,0 +1,30 @@
+package com.DortaLio.SaveToHome.http;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+public interface Register {
+    /**
+     * Arguments map by key, not by name: the second goes as Password, the third as Phone and the
+     * fifth as VerifyCode. Null fields are left out of the form.
+     */
+    @FormUrlEncoded
+    @POST("accountToApp/register")
+    Call<String> getRegister(@Field("UserName") String registerphone,@Field("Password") String usernameid ,
+                             @Field("Phone") String username, @Field("AccountType") int AccountType,@Field("VerifyCode") String password
+                             ,@Field("IMSI") String IMSI, @Field("IMEI") String IMEI, @Field("OsType")int OsType,
+                             @Field("RefereePhone")String RefereePhone,@Field("Province")String Province
+                            ,@Field("City")String City, @Field("District")String District);
+
+    @POST("accountToApp/getVerifyCode")
+    Call<String> getString(@Query("phone") String location);
+
+    /**
+     * Integer rather than int, so a null id drops accountId from the query.
+     */
+    @POST("accountToApp/unRegister")
+    Call<String> unregister(@Query("accountId") Integer AccountID);
+}

@@ -1,0 +1,12 @@
+package com.DortaLio.SaveToHome.presenter;
+
+public interface ForgertPwdPresenter
+{
+    /**
+     * Same signature as RegisterPresenter.verifycode, so one class implementing both interfaces
+     * answers both with a single method.
+     */
+    void verifycode(String phone) throws Exception;
+
+    void reverseLogin(String phone, String password, String token, String companyCode) throws Exception;
+}

@@ -1,0 +1,19 @@
+package com.DortaLio.SaveToHome.presenter;
+
+/**
+ * Here pageIndex and PageSize come before companyCode, unlike most paged methods in this package.
+ */
+public interface MessageInfoPresenter
+{
+    void messageInfo( int companyId,int pageIndex, int PageSize, String companyCode) throws Exception;
+
+    /**
+     * 软删除消息
+     * @param comapnyId 公司id
+     * @param messageId 要删除的消息id
+     * @param companyCode 密钥
+     * @throws Exception
+     */
+    void messageDelete(int comapnyId,String messageId,String companyCode) throws Exception;
+
+}

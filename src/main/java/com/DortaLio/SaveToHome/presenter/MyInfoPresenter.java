@@ -1,0 +1,16 @@
+package com.DortaLio.SaveToHome.presenter;
+
+import java.io.File;
+
+/**
+ * uodateFile does not declare throws Exception, so implementations cannot throw checked exceptions
+ * from it.
+ */
+public interface MyInfoPresenter
+{
+    /**
+     * 图片上传
+     *
+     * */
+    void uodateFile(int companyId, String companyCode, File file);
+}

@@ -1,0 +1,19 @@
+package com.DortaLio.SaveToHome.presenter;
+
+import java.util.List;
+
+/**
+ * updateFiles does not declare throws Exception, so implementations cannot throw checked
+ * exceptions from it.
+ */
+public interface OpinionFeedBackPresenter
+{
+    /**
+     * 反馈
+     * @param companyId
+     * @param mUserName
+     * @param mSuggest
+     * @param image
+     */
+    void updateFiles( int companyId,  String mUserName,String mSuggest,List<String> image );
+}

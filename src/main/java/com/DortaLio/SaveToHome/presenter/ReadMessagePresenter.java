@@ -1,0 +1,9 @@
+package com.DortaLio.SaveToHome.presenter;
+
+public interface ReadMessagePresenter
+{
+    /**
+     * messageId is an int here, while MessageInfoPresenter.messageDelete takes it as a String.
+     */
+    void readMessage(int comapnyId,String companyCode,int messageId) throws Exception;
+}

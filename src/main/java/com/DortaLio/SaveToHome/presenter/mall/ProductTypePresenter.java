@@ -1,0 +1,11 @@
+package com.DortaLio.SaveToHome.presenter.mall;
+
+/**
+ * getCategoryLvN takes a category id from a higher level.
+ */
+public interface ProductTypePresenter {
+    void getFirstCategory(int accountId) throws Exception;
+    void getCategoryLvN(int accountId, int id) throws Exception;
+    void getSkuList(int accountId, int ranking, int pageNum, int pageSize, int goodsType, String ampnOrderBy)
+            throws Exception;
+}

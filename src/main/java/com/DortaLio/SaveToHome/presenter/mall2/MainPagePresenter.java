@@ -1,0 +1,9 @@
+package com.DortaLio.SaveToHome.presenter.mall2;
+
+/**
+ * Loads main page promotion groups and the categories of one selection group.
+ */
+public interface MainPagePresenter {
+    public void getPromotionGroupByType() throws Exception;
+    public void getCategoryList(String commoditySelectGopId) throws Exception;
+}

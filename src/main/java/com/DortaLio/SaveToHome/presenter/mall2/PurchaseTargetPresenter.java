@@ -1,0 +1,8 @@
+package com.DortaLio.SaveToHome.presenter.mall2;
+
+/**
+ * The product count is passed as a string, not a number.
+ */
+public interface PurchaseTargetPresenter {
+    public void getPromotionGiftByProductItemId(String productItemId, String productCount) throws Exception;
+}

@@ -1,0 +1,16 @@
+package com.DortaLio.SaveToHome.presenter.saas;
+
+import com.DortaLio.SaveToHome.entity.saas.responses.SaasShopInfo;
+
+import java.util.List;
+
+/**
+ * Add and update take the same arguments: shop fields plus image strings.
+ */
+public interface SaasCreateStoreNextPresenter {
+    void addShop(SaasShopInfo.ResultEntity shopInfo, List<String> shopImages) throws Exception;
+
+    void updateShop(SaasShopInfo.ResultEntity shopInfo, List<String> shopImages) throws Exception;
+
+
+}

@@ -1,0 +1,48 @@
+package com.DortaLio.SaveToHome.presenter.saas;
+
+import com.DortaLio.SaveToHome.entity.saas.responses.EmployeeShopInfoEntity;
+
+/**
+ * Reads and edits one record by shopId and clientUserId, and manages the shop's technical titles
+ * and roles. addShopRole names its argument titleName, and deleteShopRole its id technicalTitleId,
+ * as the title methods do.
+ */
+public interface ToolsAddEmployeeNextPresenter {
+    /**
+     * 获取停引员详情
+     * */
+    void getEmployeeShopInfo(String shopId, Integer clientUserId)throws Exception;
+
+    /**
+     * 修改停引员信息
+     * */
+    void updateEmployeeInfo(String shopId, Integer clientUserId, Integer technicalTitleId, Integer shopRoleId, EmployeeShopInfoEntity.ResultEntity.PrivilegeEntity req)throws Exception;
+
+    /**
+     * 删除技术称号
+     * */
+    void deleteTechnicalTitle(String shopId, Integer technicalTitleId)throws Exception;
+
+    /**
+     * 查询技术称号
+     * */
+    void queryTechnicalTitle(String shopId)throws Exception;
+    /**
+     * 停引员角色查询
+     * */
+    void queryShopRole(String shopId)throws Exception;
+
+    /*
+     * 添加技术称号
+     * */
+    void addTechnicalTitle(String shopId, String titleName) throws Exception;
+    /*
+     * 添加门店角色
+     * */
+    void addShopRole(String shopId, String titleName) throws Exception;
+
+    /*
+     * 删除门店角色
+     * */
+    void deleteShopRole(String shopId, Integer technicalTitleId) throws Exception;
+}

@@ -1,0 +1,26 @@
+package com.DortaLio.SaveToHome.presenter.saas;
+
+/**
+ * Labels are listed by page; update identifies a label by tagId, delete by labelId.
+ */
+public interface ToolsMembersLabelSetPresent {
+    /**
+     * 获取会员标签列表
+     * */
+    void getMembersLabelsFromService(String shopId, int pageNum, int pageSize) throws Exception;
+
+    /**
+     * 添加会员标签
+     * */
+    void addMemberLabelFromService(String shopId, String labelName) throws Exception;
+
+    /**
+     * 更新会员标签
+     * */
+    void updateMemberLabelFromService(String shopId, String labelName, Integer tagId) throws Exception;
+
+    /**
+     * 删除会员标签
+     * */
+    void delMemberLabelFromService(String shopId, Integer labelId) throws Exception;
+}

@@ -1,0 +1,19 @@
+package com.DortaLio.SaveToHome.presenter.saas;
+
+import com.DortaLio.SaveToHome.entity.saas.responses.MemberRanksEntity;
+
+import java.util.List;
+
+/**
+ * Add and update take a level entity plus the benefit entries as strings, with no shop id.
+ */
+public interface ToolsMembersRankSetPresenter {
+    /*
+     * 更新会员等级
+     * */
+    void updateMemberLevelFromService( MemberRanksEntity.ResultEntity vmMemberLevel, List<String> spBenefitsMemberLevels) throws Exception;
+    /*
+     * 添加会员等级
+     * */
+    void addMemberLevelFromService( MemberRanksEntity.ResultEntity spMemberLevel, List<String> spBenefitsMemberLevels) throws Exception;
+}

@@ -1,0 +1,10 @@
+package com.DortaLio.SaveToHome.presenter.shengtaotao;
+
+public interface MyPostListPresenter {
+    public void getMyPosts(int accountid,int isMark,int pageNum,int pageSize) throws Exception;
+
+    /**
+     * Unlike getMyPosts, this declares no checked exception for callers to handle.
+     */
+    void deleteMyPost(int accountid, int postid);
+}

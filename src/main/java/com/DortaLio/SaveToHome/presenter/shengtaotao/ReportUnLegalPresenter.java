@@ -1,0 +1,8 @@
+package com.DortaLio.SaveToHome.presenter.shengtaotao;
+
+public interface ReportUnLegalPresenter {
+    /**
+     * All ids are primitive int, so none can be passed as null.
+     */
+    public void reportUnLegal(int accountid,int main_post_id,int reply_post_id,int reply_user_id,String context) throws Exception;
+}
