@@ -1,5 +1,7 @@
 package com.DortaLio.SaveToHome.appconfig;
 
+import com.DortaLio.SaveToHome.http.server.HttpClient2;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,8 +12,8 @@ public class AppURL {
     public  static String HTTP_SERVER_IP = "192.168.0.111";
     public static String HTTP_PORT = "7000";
     public static String PROJECT_PATH = "freemall";
-    public static String WEB_ROOT = new StringBuffer().append(SERVER_PROTOCOL).append("://").append(HTTP_SERVER_IP)
-            .append(":").append(HTTP_PORT).append("/").append(PROJECT_PATH).append("/").toString();
+    public static String WEB_ROOT = new StringBuffer().append(HttpClient2.server(SERVER_PROTOCOL + "://" + HTTP_SERVER_IP
+            + ":" + HTTP_PORT + "/")).append(PROJECT_PATH).append("/").toString();
     static {
 
         businessURL.put("accountRegister", "accoutapi/accountRegister");//注册

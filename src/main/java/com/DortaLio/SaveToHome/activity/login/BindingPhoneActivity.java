@@ -241,6 +241,10 @@ public class BindingPhoneActivity extends BaseActivity implements LoginView, For
     }
 
     @Override
+    public void checkVersion(String type, String result, String updateContent) {
+    }
+
+    @Override
     protected void onDestroy() {
         // Removing the pending tick stops the countdown from touching views after the activity is
         // gone.

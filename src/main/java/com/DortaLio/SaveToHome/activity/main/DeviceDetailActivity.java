@@ -326,7 +326,7 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceView, My
             }
             devicehost.setText(info.getOwnerName());
             devices_worktime.setText(info.getSetfreetimedate());
-            String initialpayment = info.getInitialpayment();
+            int initialpayment = info.getInitialpayment();
             return;
         } else if (code != 2) {
             if (code != 5) {

@@ -95,7 +95,7 @@ public class EditDeviceNameActivity extends BaseActivity implements DeviceView{
      */
     @OnClick(R.id.title_right)
     protected void saveName(){
-        String ACCOUNT = ConstantUtils.ACCOUNT_ID;
+        Integer ACCOUNT = ConstantUtils.ACCOUNT_ID;
 
         String token = ConstantUtils.accessId + "Mu lan";
 

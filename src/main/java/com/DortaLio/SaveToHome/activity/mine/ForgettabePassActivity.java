@@ -182,6 +182,10 @@ public class ForgettabePassActivity extends BaseActivity implements MyInfoView, 
     public void getCode(getVerifyCode verifyCode) {
 
     }
+
+    @Override
+    public void getVerifyCode(String code) {
+    }
     //注销账号
     public void unregister(){
 

@@ -3,5 +3,5 @@ package com.DortaLio.SaveToHome.http.server;
 public class DeviceServerUrl {
     public static String HTTP_SERVER_IP = "https://203.0.113.10";
     public static String HTTP_PORT = "8080";
-    public static final String URL = HTTP_SERVER_IP + ":" + HTTP_PORT + "/";
+    public static final String URL = HttpClient2.server(HTTP_SERVER_IP + ":" + HTTP_PORT + "/");
 }

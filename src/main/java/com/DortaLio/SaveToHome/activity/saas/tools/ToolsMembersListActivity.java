@@ -53,6 +53,8 @@ import org.apache.commons.lang3.StringUtils;
  * members and adding a label to the selected ones.
  */
 public class ToolsMembersListActivity extends BaseActivity implements ToolsMemberListView {
+    @BindView(R.id.ll_drawer)
+    LinearLayout llDrawer;
     @BindView(R.id.title_left)
     ImageView titleLeft;
     @BindView(R.id.title_tv)

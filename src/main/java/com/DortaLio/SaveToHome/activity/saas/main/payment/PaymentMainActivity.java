@@ -47,6 +47,8 @@ import org.apache.commons.lang3.StringUtils;
 * 收银管理界面
 * */
 public class PaymentMainActivity extends BaseActivity implements PaymentMainView {
+    @BindView(R.id.ll_select_cashier)
+    LinearLayout llSelectCashier;
     //右边商品列表
     @BindView(R.id.rl_goods_list)
     RecyclerView rlGoodsList;

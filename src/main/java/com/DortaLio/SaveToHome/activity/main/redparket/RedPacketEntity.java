@@ -1,0 +1,17 @@
+package com.DortaLio.SaveToHome.activity.main.redparket;
+
+/**
+ * What the red packet dialog shows: the sender's name and avatar and the greeting.
+ */
+public class RedPacketEntity {
+
+    public String name;
+    public String avatar;
+    public String remark;
+
+    public RedPacketEntity(String name, String avatar, String remark) {
+        this.name = name;
+        this.avatar = avatar;
+        this.remark = remark;
+    }
+}

@@ -1,0 +1,18 @@
+package com.DortaLio.SaveToHome.entity;
+
+/**
+ * Reply that carries only a code and a message.
+ */
+public class CodeAndMessage {
+
+    private Integer code;
+    private String message;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,14 @@
+package com.DortaLio.SaveToHome.utils;
+
+/**
+ * 图片字节与 Base64 文字互转（不换行）
+ */
+public class Base64 {
+    public static String encode(byte[] data) {
+        return android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP);
+    }
+
+    public static byte[] decode(String str) {
+        return android.util.Base64.decode(str, android.util.Base64.NO_WRAP);
+    }
+}
