@@ -1,0 +1,110 @@
+package com.DortaLio.SaveToHome;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.DortaLio.SaveToHome.activity.login.LoginActivity;
+import com.DortaLio.SaveToHome.activity.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Base of the job tests: the stand-in server runs on this machine (reset before each test), screens are
+ * started under Robolectric and the app's own login is done through LoginActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected StubServer server;
+
+    @Before
+    public void startServer() {
+        server = StubServer.start();
+        server.reset();
+    }
+
+    protected <T extends Activity> T start(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
+        Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Starts the screen that `from` opened last, as the system would. */
+    protected <T extends Activity> T next(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was opened", intent);
+        return start(intent);
+    }
+
+    /** Lets the app's work and the server's answers (delivered on the main looper) run until `done`. */
+    protected void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    protected void waitForScreen(Activity from) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+    }
+
+    protected String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    protected void click(Activity a, int id) {
+        View v = a.findViewById(id);
+        assertNotNull(v);
+        v.performClick();
+    }
+
+    /** Logs in through the login screen with a phone number and returns the main screen it opens. */
+    protected MainActivity login(String phone, String password) throws ClassNotFoundException {
+        LoginActivity login = start(LoginActivity.class);
+        click(login, R.id.rb_phone);
+        type(login, R.id.member_phone, phone);
+        type(login, R.id.member_passwd, password);
+        ((android.widget.CheckBox) login.findViewById(R.id.agreement_cb)).setChecked(true);
+        click(login, R.id.login_submit);
+        waitForScreen(login);
+        return next(login);
+    }
+
+    /** The seeded account of stubs/stubserver/login.json. */
+    protected MainActivity login() throws ClassNotFoundException {
+        return login("13800000001", "pass1234");
+    }
+}
