@@ -19,7 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import stubserver.StubServer;
 
@@ -29,12 +32,23 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    static {
+        // Retrofit 2.9 answers on the main looper (as on a phone) only on its Android platform, which it
+        // picks when java.vm.name is "Dalvik"; otherwise the screens are called on OkHttp's threads.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     protected StubServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws ReflectiveOperationException {
         server = StubServer.start();
         server.reset();
+        // ButterKnife takes no tap while its static "enabled" waits for a runnable on the main looper; a test
+        // that ended right after a tap leaves it false (Robolectric drops the queue between tests).
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     protected <T extends Activity> T start(Class<T> screen) {
@@ -89,6 +103,7 @@ public abstract class AppTest {
         View v = a.findViewById(id);
         assertNotNull(v);
         v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs in through the login screen with a phone number and returns the main screen it opens. */

@@ -1,5 +1,7 @@
 package com.DortaLio.SaveToHome.entity;
 
+import java.util.List;
+
 /**
  * Reply to the guide pictures request.
  */
@@ -7,7 +9,16 @@ public class GuidePic {
 
     private Integer code;
 
+    /**
+     * The guide pictures' addresses.
+     */
+    private List<String> records;
+
     public Integer getCode() {
         return code;
+    }
+
+    public List<String> getRecords() {
+        return records;
     }
 }
