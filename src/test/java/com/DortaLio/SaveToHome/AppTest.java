@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -108,14 +109,17 @@ public abstract class AppTest {
 
     /** Logs in through the login screen with a phone number and returns the main screen it opens. */
     protected MainActivity login(String phone, String password) throws ClassNotFoundException {
-        LoginActivity login = start(LoginActivity.class);
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = screen.get();
         click(login, R.id.rb_phone);
         type(login, R.id.member_phone, phone);
         type(login, R.id.member_passwd, password);
         ((android.widget.CheckBox) login.findViewById(R.id.agreement_cb)).setChecked(true);
         click(login, R.id.login_submit);
         waitForScreen(login);
-        return next(login);
+        MainActivity main = next(login);
+        screen.pause().stop().destroy(); // it finished itself: it stops listening for login answers
+        return main;
     }
 
     /** The seeded account of stubs/stubserver/login.json. */

@@ -455,7 +455,7 @@ public class SaasMainActivity extends BaseActivity implements SaasMainActivityVi
             }
             // SaasConst.ShopsIndex must be below the new list's size, or get throws.
             String name = SaasConst.MyshopsList.get(SaasConst.ShopsIndex).getShopname();
-            SaasConst.MySelectShopId = SaasConst.MyshopsList.get(0).getShopid();
+            SaasConst.MySelectShopId = SaasConst.MyshopsList.get(SaasConst.ShopsIndex).getShopid();
             // A null or empty shop name clears the label.
             if (StringUtils.isNotEmpty(name)) {
                 storeName.setText(name);

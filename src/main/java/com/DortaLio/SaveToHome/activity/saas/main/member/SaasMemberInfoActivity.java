@@ -528,6 +528,7 @@ public class SaasMemberInfoActivity extends BaseActivity implements SaasMemberIn
             MemberEntity.ShopMemberEntity shopMember = entity.getShopMember();
             if (shopMember != null) {
                 memberId = shopMember.getId();
+                shopMemberEntity.setId(memberId);
                 gotoMemberMoreInfoActivity();
             }
         }
