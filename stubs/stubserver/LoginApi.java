@@ -98,6 +98,7 @@ public class LoginApi {
         a.userName = userName;
         a.password = password;
         a.walletId = "W" + a.id;
+        a.picture = s.url() + "freemall/picture/default_avatar.png"; // served by MineApi
         s.accounts.put(a.id, a);
         return a;
     }
@@ -201,7 +202,7 @@ public class LoginApi {
         s.sessions.put(token, a);
         List<Map<String, Object>> types = new ArrayList<>();
         Map<String, Object> body = s.ok("accountid", a.id, "walletid", a.walletId, "username", a.userName,
-                "phone", a.phone, "picture", a.picture, "role", a.role, "auto_chargeback", "0", "hasiimdevice", 0,
+                "phone", a.phone, "picture", a.picture, "role", a.role, "auto_chargeback", a.data.getOrDefault("auto_chargeback", "0"), "hasiimdevice", 0,
                 "userLevel", 1, "isNewUserForMallNpZone", 0, "isHasBl", 0, "isHasDoorstepPhotoPic", 0, "records", types);
         return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8")
                 .setHeader("Set-Cookie", session).setHeader("sdj-auth-token", token).setBody(s.gson.toJson(body));

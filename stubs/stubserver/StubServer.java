@@ -94,7 +94,7 @@ public final class StubServer extends Dispatcher {
         forum = new ForumApi(this);
     }
 
-    /** path without the leading slash, e.g. "freemall/accountToApp/login" or "buyer/cart/list". */
+    /** path without the leading slash, e.g. "freemall/accountToApp/login" or "buyer/cart/list"; one ending in "/" takes a path parameter after it. */
     public void route(String path, Route route) {
         routes.put(path, route);
     }
@@ -122,8 +122,8 @@ public final class StubServer extends Dispatcher {
         }
         for (String name : new String[]{"accountId", "AccountId", "accountid", "AccountID", "accountID", "userId", "UserId"}) {
             String v = req.param(name);
-            if (v != null && v.matches("\\d+") && accounts.containsKey(Integer.valueOf(v))) {
-                return accounts.get(Integer.valueOf(v));
+            if (v != null && v.matches("\\d+") && sessions.containsValue(accounts.get(Integer.valueOf(v)))) {
+                return accounts.get(Integer.valueOf(v)); // only while the account is logged in
             }
         }
         return null;
@@ -157,6 +157,16 @@ public final class StubServer extends Dispatcher {
         Route route;
         synchronized (this) {
             route = routes.get(req.path);
+            // A path ending in "/" also answers every path below it (path parameters): the longest such prefix wins.
+            String prefix = "";
+            for (String key : routes.keySet()) {
+                if (route == null && key.endsWith("/") && req.path.startsWith(key) && key.length() > prefix.length()) {
+                    prefix = key;
+                }
+            }
+            if (!prefix.isEmpty()) {
+                route = routes.get(prefix);
+            }
         }
         if (route == null) {
             return new MockResponse().setResponseCode(404).setBody("no such path: " + req.path);

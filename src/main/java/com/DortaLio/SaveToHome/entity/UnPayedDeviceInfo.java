@@ -1,12 +1,15 @@
 package com.DortaLio.SaveToHome.entity;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.math.BigDecimal;
 import java.util.List;
 
 /**
  * Unpaid bills, one record per device and period. mallCouponId and couponTotalSum are
- * the coupons the user picks for a bill on the pay screen.
+ * the coupons the user picks for a bill on the pay screen. A record travels to the detail
+ * screen as a Parcelable extra ("bill"), which the detail screen reads with getParcelableExtra.
  */
 public class UnPayedDeviceInfo {
 
@@ -26,7 +29,7 @@ public class UnPayedDeviceInfo {
         return record;
     }
 
-    public static class RecordBean implements Serializable {
+    public static class RecordBean implements Parcelable {
 
         private String statisticsId;
         private String devicename;
@@ -121,5 +124,66 @@ public class UnPayedDeviceInfo {
         public void setMallCouponId(List<Integer> mallCouponId) {
             this.mallCouponId = mallCouponId;
         }
+
+        public RecordBean() {
+        }
+
+        protected RecordBean(Parcel in) {
+            statisticsId = in.readString();
+            devicename = in.readString();
+            serialnumber = in.readString();
+            salesmode = in.readString();
+            devicebills = in.readString();
+            period = in.readString();
+            startDate = in.readString();
+            endDate = in.readString();
+            isdeviceowner = in.readString();
+            oldnewbillsstatus = in.readString();
+            statisticsheattime = in.readString();
+            statisticsheatwater = in.readString();
+            statisticsuseelectricity = in.readString();
+            statisticselectricitysaving = in.readString();
+            elecprice = in.readString();
+            couponTotalSum = (BigDecimal) in.readSerializable();
+            mallCouponId = in.readArrayList(Integer.class.getClassLoader());
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(statisticsId);
+            dest.writeString(devicename);
+            dest.writeString(serialnumber);
+            dest.writeString(salesmode);
+            dest.writeString(devicebills);
+            dest.writeString(period);
+            dest.writeString(startDate);
+            dest.writeString(endDate);
+            dest.writeString(isdeviceowner);
+            dest.writeString(oldnewbillsstatus);
+            dest.writeString(statisticsheattime);
+            dest.writeString(statisticsheatwater);
+            dest.writeString(statisticsuseelectricity);
+            dest.writeString(statisticselectricitysaving);
+            dest.writeString(elecprice);
+            dest.writeSerializable(couponTotalSum);
+            dest.writeList(mallCouponId);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<RecordBean> CREATOR = new Creator<RecordBean>() {
+            @Override
+            public RecordBean createFromParcel(Parcel source) {
+                return new RecordBean(source);
+            }
+
+            @Override
+            public RecordBean[] newArray(int size) {
+                return new RecordBean[size];
+            }
+        };
     }
 }

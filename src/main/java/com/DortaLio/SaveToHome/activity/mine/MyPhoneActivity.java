@@ -277,8 +277,9 @@ public class MyPhoneActivity extends BaseActivity implements MyPhoneView {
 
     @Override
     public void getResult(String msg) {
-        // A successful change closes the page.
+        // A successful change closes the page and hands the new number back to the profile screen (MYPHONE).
         toastLong(msg);
+        setResult(MYPHONE, new Intent().putExtra("phone", mEtNewPhone.getText().toString().trim()));
         finish();
     }
 

@@ -67,7 +67,7 @@ public class MyReportListAdapter extends BaseQuickAdapter<ReportedInfo, BaseView
             status = "";
         }
         if (StringUtils.isNotEmpty(status)) {
-            helper.setText(R.id.tv_report_time, status);
+            helper.setText(R.id.tv_audit_status, status);
         }
 
         /*审核意见*/
