@@ -24,7 +24,7 @@ public class DBOpenHelper extends SQLiteOpenHelper {
 	 * Raising this makes SQLiteOpenHelper call onUpgrade on existing databases. Only the status
 	 * info table is rebuilt there.
 	 */
-	private static final int	VERSION				= 2;						// 版本号
+	private static final int	VERSION				= 3;						// 版本号
 
 	public DBOpenHelper(Context context)
 	{
@@ -60,7 +60,17 @@ public class DBOpenHelper extends SQLiteOpenHelper {
 														+ "device_cooking  varchar(25),device_smoke_temperature  varchar(25),"
 														+ "device_last_disinfect_time  varchar(25),device_last_drying_time  varchar(25),"
 														+ "device_main_version  varchar(25),device_accumulate_working_time  varchar(25),"
-														+ "device_electrify_time  varchar(25));";
+														+ "device_electrify_time  varchar(25),device_outwatertemp varchar(25),device_outwaterflow varchar(25),"
+														+ "device_coldwaterin_temp varchar(25),device_heatwaterin_temp varchar(25),device_total_heatwater varchar(25),"
+														+ "device_total_useelectric varchar(25),device_total_saveelectric varchar(25),device_activation varchar(25),"
+														+ "device_temp_set varchar(25),device_power varchar(25),device_usetime varchar(25),device_activatetime varchar(25),"
+														+ "device_clean varchar(25),workpattern varchar(25),warninfo varchar(25),softwarefunction varchar(25),"
+														+ "cleanwater_tds varchar(25),rawwater_tds varchar(25),filterelement1_age varchar(25),filterelement2_age varchar(25),"
+														+ "filterelement3_age varchar(25),filterelement4_age varchar(25),filterelement1_usetime varchar(25),"
+														+ "filterelement2_usetime varchar(25),filterelement3_usetime varchar(25),filterelement4_usetime varchar(25),"
+														+ "childlock varchar(25),currentwateryield varchar(25),coldorheat varchar(25),setwateryield varchar(25),"
+														+ "outwatertemp varchar(25),outwaterflow varchar(25),coldwaterin_temp varchar(25),set_temp varchar(25),"
+														+ "activation varchar(25));";
 
 
 

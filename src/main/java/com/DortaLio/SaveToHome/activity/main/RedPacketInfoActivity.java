@@ -95,7 +95,7 @@ public class RedPacketInfoActivity extends BaseActivity implements CouponView {
         Intent intent = getIntent();
         // The key "coupons" must match the sender's extra key. If the extra is missing, every view
         // keeps its layout default and no adapter is set.
-        coupons = intent.getParcelableExtra("coupons");
+        coupons = (CouponBean.DataBean) intent.getSerializableExtra("coupons");
         if (coupons != null) {
             // "%.2f" always shows two decimals, for example 3.5 becomes "3.50". No locale is
             // passed, so the decimal mark follows the device's default locale.

@@ -1,0 +1,60 @@
+package com.DortaLio.SaveToHome.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.DortaLio.SaveToHome.R;
+import com.DortaLio.SaveToHome.activity.main.DevicesStatisticsActivity;
+import com.DortaLio.SaveToHome.activity.main.HistoryStatisticsActivity;
+import com.DortaLio.SaveToHome.activity.main.HotDevicesListActivity;
+import com.DortaLio.SaveToHome.activity.main.ShampooBedDetailsActivity;
+import com.DortaLio.SaveToHome.activity.main.WaterHeaterChartsStatisticsActivity;
+
+import org.junit.Test;
+
+import lecho.lib.hellocharts.view.LineChartView;
+
+/** Job 8: statistics: this month's use, a past month picked with the date picker, the charts. */
+public class StatisticsTest extends DeviceAppTest {
+
+    @Test
+    public void thisMonthPastMonthAndCharts() throws Exception {
+        HotDevicesListActivity list = openList(R.id.hot_device_ll);
+        ShampooBedDetailsActivity heater = openDevice(list, "客厅热水器");
+        DevicesStatisticsActivity stats = fromMenu(heater, R.id.statistics_tv);
+        waitUntil(() -> text(stats, R.id.tv_CummlativeDurationMachine).length() > 0
+                && "zhangsan".equals(text(stats, R.id.tv_device_owner)));
+        assertTrue(text(stats, R.id.tv_CummlativeDurationMachine).matches("\\d+小时\\d+分钟"));
+        assertTrue(text(stats, R.id.tv_CummlativeUseElectricity).matches("[0-9.]+度"));
+        assertTrue(text(stats, R.id.tv_tCummlativeHeatWater).matches("[0-9.]+吨"));
+        assertEquals(View.VISIBLE, stats.findViewById(R.id.ll_CummlativeElectricitySving).getVisibility());
+
+        // 历史查询 → one month.
+        click(stats, R.id.tv_title_right);
+        popup().getContentView().findViewById(R.id.tv_OneMon).performClick();
+        HistoryStatisticsActivity history = next(stats);
+        tap(history, R.id.btn_query);
+        assertEquals("请选择查询日期", toast());
+
+        String lastMonth = lastMonth();
+        String picked = pickMonth(history, R.id.tv_query_onemonth, 1);
+        assertNotEquals(lastMonth, picked);
+        tap(history, R.id.btn_query);
+        waitUntil(() -> rows(history) == 1);
+        assertEquals(picked.substring(0, 4) + "年" + picked.substring(4) + "月", rowText(history, 0, R.id.tv_month));
+        assertTrue(rowText(history, 0, R.id.tv_CummlativeHeatWater).matches("[0-9.]+吨"));
+
+        // 历史查询 → charts: one point per month from the activation (6 months ago) to last month.
+        click(stats, R.id.tv_title_right);
+        popup().getContentView().findViewById(R.id.tv_charts).performClick();
+        WaterHeaterChartsStatisticsActivity charts = next(stats);
+        LineChartView chart = charts.findViewById(R.id.chart);
+        waitUntil(() -> chart.getLineChartData().getAxisXBottom() != null);
+        assertEquals(6, chart.getLineChartData().getLines().get(0).getValues().size());
+        assertEquals(lastMonth, new String(chart.getLineChartData().getAxisXBottom().getValues().get(5).getLabelAsChars()));
+        assertEquals(6, ((LineChartView) charts.findViewById(R.id.uechart)).getLineChartData().getLines().get(0).getValues().size());
+    }
+}
