@@ -203,7 +203,8 @@ public class LoginApi {
         List<Map<String, Object>> types = new ArrayList<>();
         Map<String, Object> body = s.ok("accountid", a.id, "walletid", a.walletId, "username", a.userName,
                 "phone", a.phone, "picture", a.picture, "role", a.role, "auto_chargeback", a.data.getOrDefault("auto_chargeback", "0"), "hasiimdevice", 0,
-                "userLevel", 1, "isNewUserForMallNpZone", 0, "isHasBl", 0, "isHasDoorstepPhotoPic", 0, "records", types);
+                "userLevel", 1, "isNewUserForMallNpZone", s.mall.isNewUser(a) ? 1 : 0,
+                "isHasBl", a.data.getOrDefault("isHasBl", 0), "isHasDoorstepPhotoPic", a.data.getOrDefault("isHasDoorstepPhotoPic", 0), "records", types);
         return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8")
                 .setHeader("Set-Cookie", session).setHeader("sdj-auth-token", token).setBody(s.gson.toJson(body));
     }

@@ -104,8 +104,7 @@ public class ShopGoodsPresenterImpl implements ShopGoodsPresenter {
     }
 
     /**
-     * Following and unfollowing both report through followShopsHandler, so the view has to
-     * remember which request it made.
+     * Following reports through followShopsHandler, unfollowing through disFollowShopsHandler.
      */
     @Override
     public void followShop(int accountId, Long shopId) throws Exception {
@@ -164,7 +163,7 @@ public class ShopGoodsPresenterImpl implements ShopGoodsPresenter {
                         Type type = new TypeToken<Result<String>>() {}.getType();
                         Result<String> result = new Gson().fromJson(response.body(), type);
                         if (result.getCode() == 0) {
-                            view.followShopsHandler(result.getData());
+                            view.disFollowShopsHandler(result.getData());
                         }  else {
                             view.onErr(result.getMessage());
                         }

@@ -1,0 +1,96 @@
+package com.DortaLio.SaveToHome.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.DortaLio.SaveToHome.R;
+import com.DortaLio.SaveToHome.activity.main.MainActivity;
+import com.DortaLio.SaveToHome.activity.mall.CreateDirectOrderActivity;
+import com.DortaLio.SaveToHome.activity.mall.ShopGoodsActivity;
+import com.DortaLio.SaveToHome.activity.mall.ShopMainPhotoActivity;
+import com.DortaLio.SaveToHome.activity.mall.SkuListByZoneActivity;
+import com.DortaLio.SaveToHome.activity.mall.SkuMainActivity;
+
+import org.junit.Test;
+
+/**
+ * Rules the mall jobs rest on: following a shop both ways, sorting the products, buying without an
+ * address, and the new-user zone's prompt once a photo is in.
+ */
+public class MallRulesTest extends MallTestBase {
+
+    /** The shop page shows a shop as not followed again once it is unfollowed there. */
+    @Test
+    public void unfollowAndFollowOnTheShopPage() throws Exception {
+        MainActivity main = login();
+        RecyclerView goods = mallTab(main).getView().findViewById(R.id.recycler_view);
+        tap(row(goods, 0));
+        SkuMainActivity product = next(main);
+        waitUntil(() -> "丝滑修护洗发水".equals(text(product.getWindow().getDecorView(), R.id.tv_title)));
+        click(product, R.id.ll_shop);
+        ShopGoodsActivity shop = next(product);
+        View page = shop.getWindow().getDecorView();
+        waitUntil(() -> "已关注".equals(text(page, R.id.tv_focus)));
+        click(shop, R.id.tv_focus);
+        waitUntil(() -> "关注".equals(text(page, R.id.tv_focus)));
+        click(shop, R.id.tv_focus);
+        waitUntil(() -> "已关注".equals(text(page, R.id.tv_focus)));
+    }
+
+    /** The product grid sorts by sales, then by price up and down. */
+    @Test
+    public void productsSortBySalesAndPrice() throws Exception {
+        View home = mallTab(login()).getView();
+        RecyclerView goods = home.findViewById(R.id.recycler_view);
+        tap(home.findViewById(R.id.tv_sell_count));
+        waitUntil(() -> "清爽沐浴露".equals(text(row(goods, 0), R.id.tv_title)));
+        tap(home.findViewById(R.id.ll_sell_price));
+        waitUntil(() -> "新人专享牙膏套装".equals(text(row(goods, 0), R.id.tv_title)));
+        tap(home.findViewById(R.id.ll_sell_price));
+        waitUntil(() -> "家用净水器".equals(text(row(goods, 0), R.id.tv_title)));
+        assertEquals(6, items(goods));
+    }
+
+    /** An order needs a delivery address: a user without one is stopped before the order is made. */
+    @Test
+    public void buyingWithoutAddressIsStopped() throws Exception {
+        SkuListByZoneActivity zone = newUserZone("13900000004");
+        RecyclerView goods = zone.findViewById(R.id.recycler_view);
+        waitForItems(goods, 1);
+        tap(row(goods, 0));
+        SkuMainActivity product = next(zone);
+        waitUntil(() -> "新人专享牙膏套装".equals(text(product.getWindow().getDecorView(), R.id.tv_title)));
+        click(product, R.id.btn_buy);
+        View chooser = latestDialog();
+        assertEquals("请填写收货人及收货地址", text(chooser, R.id.tv_rec_address));
+        tap(chooser.findViewById(R.id.ll_pay));
+        CreateDirectOrderActivity order = next(product);
+        click(order, R.id.ll_pay);
+        assertEquals("请先选择收货人及收货地址", toast());
+        assertNull(shadowOf(order).getNextStartedActivity());
+    }
+
+    /** Once the door photo is in, the new-user zone no longer asks for it. */
+    @Test
+    public void newUserZoneStopsAskingAfterTheDoorPhoto() throws Exception {
+        SkuListByZoneActivity zone = newUserZone("13900000003");
+        chooseDialogItem(0);
+        ShopMainPhotoActivity door = next(zone);
+        type(door, R.id.edit_door, "小李水果店");
+        click(door, R.id.iv_camera);
+        pickPhoto(door);
+        click(door, R.id.btn_sure);
+        waitForToast("门头照已上传");
+        zone.finish();
+
+        tap(mallFragment.getView().findViewById(R.id.iv_new_area));
+        SkuListByZoneActivity again = next(mallFragment.getActivity());
+        assertEquals("新人专区", text(again.getWindow().getDecorView(), R.id.title_tv));
+        assertEquals(false, choiceDialogShown());
+    }
+}
