@@ -60,6 +60,7 @@ public final class StubServer extends Dispatcher {
     /** Starts the one server of this JVM (once) and points the app's clients at it. */
     public static synchronized StubServer start() {
         if (instance == null) {
+            java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
             StubServer s = new StubServer();
             try {
                 s.web.setDispatcher(s);
