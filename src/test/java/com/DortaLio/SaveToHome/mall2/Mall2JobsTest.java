@@ -62,7 +62,8 @@ public class Mall2JobsTest extends Mall2Test {
         assertEquals("1", text(row(rows, 0), R.id.tv_buy_num));
         assertEquals("家用净水器", text(row(rows, 1), R.id.tv_product_name));
         assertEquals("2", text(row(rows, 1), R.id.tv_buy_num));
-        assertEquals("张三 13800000001 广东省广州市天河区体育西路1号", text(cart.getView(), R.id.tv_rec_address));
+        // The default address comes by a request of its own.
+        waitUntil(() -> "张三 13800000001 广东省广州市天河区体育西路1号".equals(text(cart.getView(), R.id.tv_rec_address)));
 
         // One more of the heater, one less of the purifier.
         clickIn(row(rows, 0), R.id.ll_buy_num);
