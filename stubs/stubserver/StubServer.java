@@ -53,6 +53,14 @@ public final class StubServer extends Dispatcher {
     public SaasApi saas;
     public ForumApi forum;
 
+    /** Requests being answered, and when the last answer went out: tests wait for the app to go quiet. */
+    private final AtomicInteger answering = new AtomicInteger();
+    private volatile long lastAnswer;
+
+    public boolean quiet(long forMillis) {
+        return answering.get() == 0 && System.currentTimeMillis() - lastAnswer >= forMillis;
+    }
+
     public interface Route {
         Object handle(Req req) throws Exception;
     }
@@ -154,6 +162,16 @@ public final class StubServer extends Dispatcher {
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
+        answering.incrementAndGet();
+        try {
+            return answer(request);
+        } finally {
+            lastAnswer = System.currentTimeMillis();
+            answering.decrementAndGet();
+        }
+    }
+
+    private MockResponse answer(RecordedRequest request) {
         Req req = new Req(request);
         Route route;
         synchronized (this) {

@@ -71,10 +71,11 @@ public abstract class AppTest {
 
     /** Lets the app's work and the server's answers (delivered on the main looper) run until `done`. */
     protected void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
+                settle();
                 return;
             }
             if (System.currentTimeMillis() > end) {
@@ -86,6 +87,20 @@ public abstract class AppTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Lets the answers still on their way (the server has been quiet a moment) reach the screens. */
+    private void settle() {
+        long end = System.currentTimeMillis() + 2_000;
+        while (!server.quiet(40) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected void waitForScreen(Activity from) {

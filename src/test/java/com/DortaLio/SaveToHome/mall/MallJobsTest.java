@@ -43,6 +43,7 @@ import com.DortaLio.SaveToHome.activity.mall.SkuMainActivity;
 import com.DortaLio.SaveToHome.fragment.MallFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The jobs of the mall v1 part, each from the login screen through the mall tab.
@@ -218,11 +219,13 @@ public class MallJobsTest extends MallTestBase {
         waitUntil(() -> "共3件商品".equals(text(screen, R.id.tv_good_total)) && items(lines) == 2
                 && "2".equals(((TextView) ((ViewGroup) row(lines, 0).findViewById(R.id.num_control)).getChildAt(1)).getText().toString())
                 && "1".equals(((TextView) ((ViewGroup) row(lines, 1).findViewById(R.id.num_control)).getChildAt(1)).getText().toString()));
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the reload after the change is in
 
         // Remove the second line in edit mode.
         click(cart, R.id.btn_manager);
         tap(row(lines, 1).findViewById(R.id.checkbox));
         click(cart, R.id.btn_del);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         waitForItems(lines, 1);
         assertEquals("共2件商品", text(screen, R.id.tv_good_total));
 
