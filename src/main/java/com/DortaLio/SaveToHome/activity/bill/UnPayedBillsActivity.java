@@ -750,6 +750,8 @@ public class UnPayedBillsActivity extends BaseActivity implements BillsHistoryVi
             mPaymentTotal.setText(""+realcompanybillstotalamount);
 
             bList = bean.getMonthstatisticsrecord();
+            isRefresh = true;
+            mNextRequestPage = 1;
             getUnPayedBillsByDevice();
 
             initUnPayedDeviceInfoAdapter();
