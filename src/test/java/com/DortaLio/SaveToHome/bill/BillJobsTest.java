@@ -78,7 +78,7 @@ public class BillJobsTest extends BillTest {
         resultBack.run();
         waitUntil(() -> "清泉净水设备有限公司".equals(text(unpaid, R.id.tv_company_name)));
         assertEquals("60.00", text(unpaid, R.id.payment_total));
-        assertEquals(1, rows(unpaid, R.id.bill_list));   // the other company's bill, the paid ones gone
+        waitUntil(() -> rows(unpaid, R.id.bill_list) == 1);   // the other company's bill, the paid ones gone
         assertEquals(5, book("13800000001").paid.size());
     }
 
