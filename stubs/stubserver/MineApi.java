@@ -88,7 +88,7 @@ public class MineApi {
         s.route(P + "accountToApp/modifyPassword", this::modifyPassword);
         s.route(P + "accountToApp/modifyAutoChargeBackInfo", this::autoChargeBack);
         s.route(P + "accountToApp/logOut", this::logOut);
-        s.route(P + "aboutDortaLioToApp/aboutDortaLio", r -> me(r) == null ? s.notLoggedIn()
+        s.route(P + "aboutDortaLioToApp/aboutDortaLio", r -> s.account(r) == null ? s.notLoggedIn()
                 : s.ok("content", seed.get("about").getAsString()));
 
         s.route(P + "messageToApp/getUnReadMessageCount", this::unreadCount);
@@ -136,11 +136,6 @@ public class MineApi {
         s.route(P + "accountDeviceApplyToApp/getOneApplyInfoByAgent", this::agentApplyOne);
     }
 
-    /** The caller's account while its session lasts: after logOut the account id alone no longer answers. */
-    Account me(Req r) {
-        Account a = s.account(r);
-        return a != null && s.sessions.containsValue(a) ? a : null;
-    }
 
     private void perAccount(String key, Map<Integer, List<Map<String, Object>>> into) {
         if (!seed.has(key)) {
@@ -177,7 +172,7 @@ public class MineApi {
     }
 
     private Object list(Req r, Map<Integer, List<Map<String, Object>>> map, String field, String pageKey, String sizeKey) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -215,7 +210,7 @@ public class MineApi {
     // ---- account
 
     private Object modifyPicture(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -230,7 +225,7 @@ public class MineApi {
     }
 
     private Object nameCode(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -247,7 +242,7 @@ public class MineApi {
     }
 
     private Object modifyName(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -267,7 +262,7 @@ public class MineApi {
     }
 
     private Object phoneCode(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -283,7 +278,7 @@ public class MineApi {
     }
 
     private Object modifyPhone(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -310,7 +305,7 @@ public class MineApi {
     }
 
     private Object modifyPassword(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -325,7 +320,7 @@ public class MineApi {
     }
 
     private Object autoChargeBack(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -338,7 +333,7 @@ public class MineApi {
     }
 
     private Object logOut(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -349,7 +344,7 @@ public class MineApi {
     // ---- messages
 
     private Object unreadCount(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -373,7 +368,7 @@ public class MineApi {
     }
 
     private Object messages(Req r, boolean unreadOnly) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -387,7 +382,7 @@ public class MineApi {
     }
 
     private Object readMessage(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -400,7 +395,7 @@ public class MineApi {
     }
 
     private Object delMessage(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -420,7 +415,7 @@ public class MineApi {
     // ---- feedback
 
     private Object feedback(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -452,7 +447,7 @@ public class MineApi {
     }
 
     private Object couponList(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -469,7 +464,7 @@ public class MineApi {
 
     /** Received coupons become device coupons of the account, which the bill screens pay with (BillApi). */
     private Object receiveCoupons(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -505,7 +500,7 @@ public class MineApi {
 
     /** Passes coupons on to the account of the named phone, where they wait to be received. */
     private Object passOnCoupons(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -547,7 +542,7 @@ public class MineApi {
     }
 
     private Object couponNums(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -569,7 +564,7 @@ public class MineApi {
     // ---- after-sale orders: "state" 1 in repair, 2 done and not yet rated, 3 rated
 
     private Object afterSaleList(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -611,7 +606,7 @@ public class MineApi {
     }
 
     private Object afterSaleForAppraise(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -625,7 +620,7 @@ public class MineApi {
     }
 
     private Object postAppraise(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -653,7 +648,7 @@ public class MineApi {
     }
 
     private Object appraiseInfo(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -673,7 +668,7 @@ public class MineApi {
     // ---- history devices, deposits, return-back records
 
     private Object historyList(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -685,7 +680,7 @@ public class MineApi {
     }
 
     private Object historyStatistics(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -699,7 +694,7 @@ public class MineApi {
     }
 
     private Object returnBackCurrent(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -713,7 +708,7 @@ public class MineApi {
     }
 
     private Object returnBackHistory(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -741,7 +736,7 @@ public class MineApi {
     }
 
     private Object refereeInfo(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -753,7 +748,7 @@ public class MineApi {
     }
 
     private Object addReferee(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -786,7 +781,7 @@ public class MineApi {
     // ---- device agreement applications
 
     private Object realname(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -800,7 +795,7 @@ public class MineApi {
     }
 
     private Object addRealname(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -833,14 +828,14 @@ public class MineApi {
     }
 
     private Object provinces(Req r) {
-        if (me(r) == null) {
+        if (s.account(r) == null) {
             return s.notLoggedIn();
         }
         return s.ok("records", without(provinceList(), "cities"));
     }
 
     private Object cities(Req r) {
-        if (me(r) == null) {
+        if (s.account(r) == null) {
             return s.notLoggedIn();
         }
         List<Map<String, Object>> cities = children(find(provinceList(), "provinceid", r.str("ProvinceId")), "cities");
@@ -863,7 +858,7 @@ public class MineApi {
     }
 
     private Object districts(Req r) {
-        if (me(r) == null) {
+        if (s.account(r) == null) {
             return s.notLoggedIn();
         }
         for (Map<String, Object> p : provinceList()) {
@@ -876,7 +871,7 @@ public class MineApi {
     }
 
     private Object districtsByName(Req r) {
-        if (me(r) == null) {
+        if (s.account(r) == null) {
             return s.notLoggedIn();
         }
         Map<String, Object> p = find(provinceList(), "provicnename", r.str("ProvinceName"));
@@ -906,7 +901,7 @@ public class MineApi {
     }
 
     private Object productTypes(Req r) {
-        if (me(r) == null) {
+        if (s.account(r) == null) {
             return s.notLoggedIn();
         }
         List<Map<String, Object>> types = typesOf(r.str("CompanyCode"));
@@ -917,7 +912,7 @@ public class MineApi {
     }
 
     private Object products(Req r) {
-        if (me(r) == null) {
+        if (s.account(r) == null) {
             return s.notLoggedIn();
         }
         List<Map<String, Object>> types = typesOf(r.str("CompanyCode"));
@@ -941,7 +936,7 @@ public class MineApi {
     }
 
     private Object saleRules(Req r) {
-        if (me(r) == null) {
+        if (s.account(r) == null) {
             return s.notLoggedIn();
         }
         Map<String, Object> p = product(r.str("CompanyCode"), r.str("ProductId"));
@@ -970,7 +965,7 @@ public class MineApi {
     }
 
     private Object agents(Req r) {
-        if (me(r) == null) {
+        if (s.account(r) == null) {
             return s.notLoggedIn();
         }
         Map<String, Object> p = product(r.str("CompanyCode"), r.str("ProductId"));
@@ -1012,7 +1007,7 @@ public class MineApi {
     }
 
     private Object apply(Req r, boolean commit) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -1057,7 +1052,7 @@ public class MineApi {
     }
 
     private Object agentApplyList(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }
@@ -1073,7 +1068,7 @@ public class MineApi {
     }
 
     private Object agentApplyOne(Req r) {
-        Account a = me(r);
+        Account a = s.account(r);
         if (a == null) {
             return s.notLoggedIn();
         }

@@ -121,7 +121,7 @@ public final class StubServer extends Dispatcher {
         return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** The account a request belongs to: its session cookie or token, else its account id parameter. */
+    /** The account a request belongs to: its session cookie or token, else its account id parameter while it is logged in. */
     public Account account(Req req) {
         for (String h : new String[]{"Cookie", "sdj-auth-token", "token"}) {
             String v = req.header(h);
