@@ -77,10 +77,6 @@ public abstract class BillTest extends AppTest {
         return next(from);
     }
 
-    protected String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     protected RecyclerView list(Activity a, int id) {
         RecyclerView rv = a.findViewById(id);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

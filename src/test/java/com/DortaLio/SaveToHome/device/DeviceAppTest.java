@@ -170,8 +170,4 @@ public abstract class DeviceAppTest extends AppTest {
         Drawable d = background ? v.getBackground() : ((ImageView) v).getDrawable();
         return shadowOf(d).getCreatedFromResId();
     }
-
-    protected String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 }

@@ -138,14 +138,6 @@ public abstract class ForumTestBase extends AppTest {
         return holder.itemView;
     }
 
-    protected static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     protected void waitForToast(String text) {
         waitUntil(() -> text.equals(toast()));
     }

@@ -114,10 +114,6 @@ public abstract class MallTestBase extends AppTest {
         return holder.itemView;
     }
 
-    protected static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     /** The drawable resource an image view shows. */
     protected static int drawableOf(Activity a, int id) {
         android.graphics.drawable.Drawable d = ((android.widget.ImageView) a.findViewById(id)).getDrawable();
@@ -230,5 +226,4 @@ public abstract class MallTestBase extends AppTest {
         }
         return null;
     }
-
 }

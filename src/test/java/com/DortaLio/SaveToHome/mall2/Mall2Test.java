@@ -88,14 +88,6 @@ public abstract class Mall2Test extends AppTest {
         return holder.itemView;
     }
 
-    protected String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    protected String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     protected void clickIn(View root, int id) {
         View v = root.findViewById(id);
         assertNotNull(v);

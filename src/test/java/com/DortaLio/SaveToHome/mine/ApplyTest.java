@@ -40,10 +40,6 @@ public class ApplyTest extends MineTest {
         OCR.setTestIDCardResult(null);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Opens a list screen from the form, taps one of its rows and hands its answer back. */
     private void choose(MyApplyActivity form, int field, int position) throws Exception {
         Activity list = open(form, field);

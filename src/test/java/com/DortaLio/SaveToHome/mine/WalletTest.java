@@ -27,10 +27,6 @@ import java.math.BigDecimal;
 /** Job 2: the wallet balance per company, top-up by WeChat or Alipay, wallet details, return-back records. */
 public class WalletTest extends MineTest {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private MyMoneyBagActivity wallet() throws Exception {
         MainActivity main = mine();
         MyMoneyBagActivity bag = open(main, R.id.my_wallet_tv);

@@ -76,14 +76,6 @@ public abstract class SaasTest extends AppTest {
         return next(from);
     }
 
-    protected String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    protected String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** Presses the positive button of the dialog shown last. */
     protected void positive() {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
