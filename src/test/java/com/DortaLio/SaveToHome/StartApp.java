@@ -3,8 +3,6 @@ package com.DortaLio.SaveToHome;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,16 +11,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import stubserver.StubServer;
 
 /**
  * The start command (not part of the normal test run):
@@ -30,26 +24,13 @@ import stubserver.StubServer;
  * Starts the stand-in server, launches the manifest's launcher activity under Robolectric, prints what the
  * first screen shows and writes a screenshot to target/start.png.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
-
-    static {
-        // Retrofit 2.9 answers on the main looper (as on a phone) only on its Android platform, which it
-        // picks when java.vm.name is "Dalvik"; otherwise the screens are called on OkHttp's threads.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
+public class StartApp extends AppTest {
 
     @Test
     public void start() throws Exception {
-        StubServer server = StubServer.start();
         System.out.println("stand-in server: " + server.url());
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
-        main.setClassName(info.activityInfo.packageName, info.activityInfo.name);
-        Activity screen = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), main)
-                .setup().get();
+        Activity screen = launch();
         // Let the server's answers and the pictures arrive (real time; the screen's own timers do not run).
         long end = System.currentTimeMillis() + 3000;
         while (System.currentTimeMillis() < end) {
@@ -57,7 +38,7 @@ public class StartApp {
             Thread.sleep(50);
         }
         View root = screen.getWindow().getDecorView();
-        System.out.println("first screen: " + info.activityInfo.name);
+        System.out.println("first screen: " + screen.getClass().getName());
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

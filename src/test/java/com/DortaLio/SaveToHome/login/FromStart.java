@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.widget.CheckBox;
 
@@ -17,7 +16,6 @@ import com.DortaLio.SaveToHome.activity.login.GuideActivity;
 import com.DortaLio.SaveToHome.activity.login.LoginActivity;
 import com.youth.banner.Banner;
 
-import org.robolectric.RuntimeEnvironment;
 
 
 /**
@@ -29,15 +27,6 @@ abstract class FromStart extends AppTest {
     protected void click(AlertDialog dialog, int button) {
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The launcher activity, resolved as the system does from MAIN/LAUNCHER. */
-    protected GuideActivity launch() throws ClassNotFoundException {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
-        assertNotNull("no launcher", info);
-        return start(main.setClassName(info.activityInfo.packageName, info.activityInfo.name));
     }
 
     protected Banner<?, ?> banner(GuideActivity guide) {
