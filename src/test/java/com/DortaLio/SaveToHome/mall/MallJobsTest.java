@@ -345,6 +345,9 @@ public class MallJobsTest extends MallTestBase {
         tap(cooker.findViewById(R.id.tv_goto_pay));
         AfterSaleActivity request = next(orders);
         assertEquals("退款退货", text(request.getWindow().getDecorView(), R.id.tv_afterSale_type));
+        tap(request.findViewById(R.id.ll_afterSale_type));
+        choosePopupItem(0);
+        assertEquals("仅退款", text(request.getWindow().getDecorView(), R.id.tv_afterSale_type));
         type(request, R.id.ev_reason, "内胆有划痕");
         type(request, R.id.ev_phone, "1380000");
         click(request, R.id.btn_commit);

@@ -198,6 +198,10 @@ public class AfterSaleActivity extends BaseActivity implements ImagePickerAdapte
                 selectType = 2;
                 selectType(2);
                 break;
+            case R.id.ll_afterSale_type:
+                selectType = 1;
+                selectType(1);
+                break;
         }
     }
 
