@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,10 +59,10 @@ public class SaasStoresTest extends SaasTest {
         click(create, R.id.bt_create_stores_next_step);
         assertEquals("请定位", toast());
 
-        // the location screen the app would open here does not exist (getLocation is empty): its answer is given
-        Intent place = new Intent().putExtra("ProvinceName", "广东省").putExtra("CityName", "深圳市")
-                .putExtra("DistinctName", "宝安区").putExtra("address", "新安街道").putExtra("company", "1号");
-        shadowOf(create).callOnActivityResult(5, Activity.RESULT_OK, place);
+        click(create, R.id.ll_stores_position);
+        pickArea(create, 1, 1, 0);
+        assertEquals("广东省深圳市罗湖区", text(create, R.id.tv_stores_address_map));
+        type(create, R.id.edit_stores_address_map_detail, "东门街道1号");
         SaasCreateStoresNextActivity details = open(create, R.id.bt_create_stores_next_step);
         click(details, R.id.bt_create_stores_next_step);
         assertEquals("请输入简介", toast());
@@ -74,6 +73,7 @@ public class SaasStoresTest extends SaasTest {
         waitUntil(() -> "创建店铺成功".equals(toast()));
         SaasApi.Shop created = server.saas.shops.values().toArray(new SaasApi.Shop[0])[1];
         assertEquals("广东省", created.info.get("shopAddressProvince").getAsString());
+        assertEquals("罗湖区", created.info.get("shopAddressDistrict").getAsString());
         assertEquals(1, created.info.get("shopRunStatus").getAsInt());
         assertTrue(created.info.get("shopBusinessLicenceUrl").getAsString().startsWith(server.url()));
 

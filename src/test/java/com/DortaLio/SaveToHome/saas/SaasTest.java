@@ -11,12 +11,14 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.DortaLio.SaveToHome.AppTest;
 import com.DortaLio.SaveToHome.R;
+import com.DortaLio.SaveToHome.activity.mine.SelectAreaActivity;
 import com.DortaLio.SaveToHome.activity.saas.SaasMainActivity;
 import com.DortaLio.SaveToHome.activity.saas.SelectSaasOrDeviceActivity;
 import com.DortaLio.SaveToHome.utils.SaasConst;
@@ -131,6 +133,23 @@ public abstract class SaasTest extends AppTest {
         ViewGroup bar = (ViewGroup) ((ViewGroup) grid.getParent()).getChildAt(0);
         bar.getChildAt(1).performClick();
         answer(from, asked, chooser);
+    }
+
+    /** `from` has opened the area picker: picks the province, city and district rows of the server's lists, then Done. */
+    protected void pickArea(Activity from, int... rows) throws Exception {
+        SelectAreaActivity area = next(from);
+        Intent asked = shadowOf(from).peekNextStartedActivityForResult().intent;
+        int[] levels = {R.id.ll_province, R.id.ll_city, R.id.ll_district};
+        for (int i = 0; i < levels.length; i++) {
+            click(area, levels[i]);
+            waitForScreen(area);
+            Intent level = shadowOf(area).peekNextStartedActivityForResult().intent;
+            Activity names = next(area);
+            ((ListView) ((ViewGroup) names.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, rows[i], rows[i]);
+            answer(area, level, names);
+        }
+        click(area, R.id.title_right);
+        answer(from, asked, area);
     }
 
     /** Hands the result `screen` finished with back to `from`, which opened it with `asked`. */

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.DortaLio.SaveToHome.R;
+import com.DortaLio.SaveToHome.activity.mine.SelectAreaActivity;
 import com.DortaLio.SaveToHome.adapter.ImagePickerAdapter;
 import com.DortaLio.SaveToHome.base.BaseActivity;
 import com.DortaLio.SaveToHome.entity.saas.responses.EnterpriseCode;
@@ -592,6 +593,7 @@ public class SaasCreateStoresActivity extends BaseActivity implements SaasCreate
     }
 
     private void getLocation() {
+        startActivityForResult(new Intent(this, SelectAreaActivity.class), REQUESTCODE_MAP);
     }
 
 }

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.DortaLio.SaveToHome.R;
+import com.DortaLio.SaveToHome.activity.mine.SelectAreaActivity;
 import com.DortaLio.SaveToHome.base.BaseActivity;
 import com.DortaLio.SaveToHome.entity.saas.responses.UserMoreInfoEntity;
 import com.DortaLio.SaveToHome.presenter.saas.Impl.SaasMyMoreInfoPresenterImpl;
@@ -193,6 +194,7 @@ public class SaasMoreInfoActivity extends BaseActivity implements SaasMyMoreInfo
     }
 
     private void getLocation() {
+        startActivityForResult(new Intent(this, SelectAreaActivity.class), REQUESTCODE_MAP);
     }
 
     private void getImage() {
