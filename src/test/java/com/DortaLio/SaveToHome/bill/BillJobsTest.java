@@ -1,6 +1,7 @@
 package com.DortaLio.SaveToHome.bill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,6 +156,8 @@ public class BillJobsTest extends BillTest {
         MainActivity main = billTab();
         UnChargedBillsActivity devices = open(main, R.id.ll_unrent);
         waitUntil(() -> rows(devices, R.id.bill_list) == 2);
+        assertFalse(devices.findViewById(R.id.tv_pay).isShown());   // no pay bar: each row opens its own pay screen
+        assertFalse(devices.findViewById(R.id.payment_total).isShown());
 
         clickRow(devices, R.id.bill_list, 1, 0);
         UnChargedBillsConformActivity contract = next(devices);
