@@ -167,6 +167,7 @@ public class BillApi {
         s.route(P + "accountToApp/alipayapi/unifiedOrder", r -> mine(r, (q, payer, owner) -> rechargeOrder(q, payer, "Walletid", "AliTotalFee", false)));
         s.route(P + "accountToApp/wxpayapi/unifiedOrderNormal", r -> mine(r, (q, payer, owner) -> rechargeOrder(q, payer, "walletID", "wx_total_fee", true)));
         s.route(P + "accountToApp/alipayapi/payAckSyncNotify", this::payAck);
+        s.route(P + "accountToApp/wxpayapi/payNotify", this::wxNotify);
         s.route(P + "accountToApp/wxpayapi/orderquery", r -> mine(r, (q, payer, owner) -> query(q.str("wx_out_trade_no"))));
         s.route(P + "accountToApp/wxpayapi/queryOrder", r -> mine(r, (q, payer, owner) -> query(q.str("wx_out_trade_no"))));
 
@@ -590,6 +591,20 @@ public class BillApi {
         }
         Matcher m = Pattern.compile("out_trade_no\"?\\s*[:=]\\s*\"?(\\w+)").matcher(r.str("result"));
         Order o = m.find() ? orders.get(m.group(1)) : null;
+        if (o == null) {
+            return s.err(1, "订单不存在");
+        }
+        if (!o.paid) {
+            o.paid = true;
+            o.onPaid.run();
+        }
+        return s.ok();
+    }
+
+    /** WeChat's pay notify (its stand-in sends it when a test has set a paid answer): it settles the order of the prepay id. */
+    private Object wxNotify(Req r) {
+        String prepayId = r.str("prepay_id");
+        Order o = prepayId.startsWith("P") ? orders.get(prepayId.substring(1)) : null;
         if (o == null) {
             return s.err(1, "订单不存在");
         }

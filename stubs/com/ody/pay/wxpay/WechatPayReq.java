@@ -1,12 +1,18 @@
 // Stand-in for com.ody.pay's WechatPayReq (a WeChat Pay request helper, billing; not served by any
 // registry). No payment is made: send() answers the PayListener with onPayFailure(-2, the user
-// cancelled) unless a test has set a paid answer with setTestPaid. Answers arrive on the main
-// thread.
+// cancelled) unless a test has set a paid answer with setTestPaid. A paid answer is first told to
+// the stand-in server (system property savetohome.server, when set) as WeChat's server-to-server
+// pay notify for the prepay id the app passed. Answers arrive on the main thread.
 package com.ody.pay.wxpay;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 
 public class WechatPayReq {
 
@@ -23,6 +29,8 @@ public class WechatPayReq {
 
     private PayListener payListener;
 
+    private String prepayId;
+
     /** For tests only: makes send() answer paid with this transaction; null restores "cancelled". */
     public static void setTestPaid(String transaction) {
         testTransaction = transaction;
@@ -34,6 +42,9 @@ public class WechatPayReq {
             return;
         }
         final String transaction = testTransaction;
+        if (transaction != null) {
+            notifyPaid(prepayId);
+        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -44,6 +55,23 @@ public class WechatPayReq {
                 }
             }
         });
+    }
+
+    /** WeChat's pay notify to the merchant's server: the order of this prepay id is paid. */
+    private static void notifyPaid(String prepayId) {
+        String server = System.getProperty("savetohome.server");
+        if (server == null || prepayId == null) {
+            return;
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server + "freemall/accountToApp/wxpayapi/payNotify?prepay_id="
+                    + URLEncoder.encode(prepayId, "UTF-8")).openConnection();
+            c.setRequestMethod("POST");
+            c.getResponseCode();
+            c.disconnect();
+        } catch (IOException e) {
+            // not heard: the server's order stays unpaid
+        }
     }
 
     public static class Builder {
@@ -62,6 +90,7 @@ public class WechatPayReq {
         }
 
         public Builder setPrepayId(String prepayId) {
+            req.prepayId = prepayId;
             return this;
         }
 

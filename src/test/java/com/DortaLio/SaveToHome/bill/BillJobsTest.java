@@ -23,6 +23,7 @@ import com.DortaLio.SaveToHome.activity.bill.UseDeviceCouponsActivity;
 import com.DortaLio.SaveToHome.activity.bill.otherpeoplepay.OtherPeopleFindActivity;
 import com.DortaLio.SaveToHome.activity.bill.otherpeoplepay.OtherPeopleUnPayedBillsActivity;
 import com.DortaLio.SaveToHome.activity.main.MainActivity;
+import com.ody.pay.wxpay.WechatPayReq;
 
 import org.junit.Test;
 
@@ -267,5 +268,23 @@ public class BillJobsTest extends BillTest {
         assertEquals("钱包余额不足，请充值", toast());
         FromBilltoRechargeActivity topUp = next(unpaid);
         assertEquals("37.00", text(topUp, R.id.moretotal));
+    }
+
+    /** Job 11: with WeChat on the phone, a payment WeChat answers paid settles the server's order and the bills. */
+    @Test
+    public void payByWechat() throws Exception {
+        wechatInstalled();
+        UnPayedBillsActivity unpaid = unpaidBills(billTab());
+        payNow(unpaid, R.id.tv_pay);
+        pickPayWay("微信支付");
+        waitUntil(() -> "您取消了此次支付".equals(toast()));
+
+        WechatPayReq.setTestPaid("wx-paid");
+        payNow(unpaid, R.id.tv_pay);
+        pickPayWay("微信支付");
+        waitUntil(() -> "支付成功".equals(toast()));
+        waitUntil(() -> "清泉净水设备有限公司".equals(text(unpaid, R.id.tv_company_name)));
+        assertEquals(1, book("13800000001").unpaid.size());
+        assertEquals("微信付款", book("13800000001").paid.get(0).get("remark").getAsString());
     }
 }
