@@ -214,10 +214,9 @@ public class CartFragment extends ReflectionBaseFragment<FragmentCartBinding> im
                                 .setMessage("您确定需要移除本商品吗?")
                                 .setPositiveButton("确定", (a, b) -> {
                                     // Removed locally first so the list updates at once. refresh()
-                                    // then clears it and reloads from the server.
+                                    // then clears it and reloads it when the delete is answered.
                                     cartItems.remove(item);
                                     deleteCartItem(buyProduct);
-                                    refresh();
                                 })
                                 .setNegativeButton("取消", (a, b) -> {
                                     a.dismiss();
@@ -344,6 +343,7 @@ public class CartFragment extends ReflectionBaseFragment<FragmentCartBinding> im
     @Override
     public void deleteCartHandler(String message) {
         dialog.dismiss();
+        refresh();
     }
 
     @Override

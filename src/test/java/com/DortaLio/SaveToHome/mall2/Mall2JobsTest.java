@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RadioButton;
@@ -82,9 +83,16 @@ public class Mall2JobsTest extends Mall2Test {
         assertEquals(2, count(rows));
         clickIn(row(rows, 1), R.id.iv_dec);
         ask = (AlertDialog) latestDialog();
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitForServer("buyer/order/cart/get", "I21", false);
-        reopenCart(main);
+        // Confirmed, it goes; the cart is loaded again after the delete's answer, not beside the delete (that
+        // load may be answered first). The server holds the delete while the confirmation runs; the answers
+        // then wait on the main looper until the server is quiet; only once they are in does a load go out.
+        synchronized (server) {
+            ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (long end = System.currentTimeMillis() + 5_000; server.quiet(0) && System.currentTimeMillis() < end; ) Thread.sleep(5);
+        }
+        while (!server.quiet(300)) Thread.sleep(5);
+        waitUntil(() -> !server.quiet(300));
         waitUntil(() -> count(rows) == 1);
         assertEquals("即热式电热水器", text(row(rows, 0), R.id.tv_product_name));
     }
@@ -312,7 +320,8 @@ public class Mall2JobsTest extends Mall2Test {
                 .putExtra("ProvinceName", "江苏省").putExtra("CityName", "南京市").putExtra("DistinctName", "鼓楼区"));
         assertEquals("江苏省 南京市 鼓楼区", text(form.findViewById(R.id.tv_area), R.id.tv_area));
         form.findViewById(R.id.btn_save).performClick();
-        waitUntil(() -> !form.isShowing());
+        waitUntil(() -> !form.isShowing() && count(rows) == 3);
+        assertEquals("李四", text(row(rows, 2), R.id.tv_name));
 
         clickIn(row(rows, 1), R.id.tv_change);
         Dialog edit = latestDialog();
@@ -321,19 +330,13 @@ public class Mall2JobsTest extends Mall2Test {
         edit.findViewById(R.id.btn_save).performClick();
         waitUntil(() -> !edit.isShowing());
         clickIn(row(rows, 1), R.id.rb_default);
-        clickIn(row(rows, 0), R.id.iv_close);
-        waitForServer("buyer/member/freight/getMemberAddressList", "体育西路1号", false);
         waitForServer("buyer/member/freight/getMemberAddressList", "\"location\":\"文三路8号\",\"default\":true", true);
-
-        // Opened again, the list shows what was kept.
-        click(main, R.id.tv_rec_address);
-        MemberAddressActivity again = nextForResult(main, MemberAddressActivity.class, opened);
-        RecyclerView rowsAgain = list(again, R.id.rl_view);
-        waitUntil(() -> count(rowsAgain) == 2);
-        assertEquals("浙江省杭州市西湖区文三路8号", text(row(rowsAgain, 0), R.id.tv_address));
-        assertTrue(((RadioButton) row(rowsAgain, 0).findViewById(R.id.rb_default)).isChecked());
-        assertEquals("李四", text(row(rowsAgain, 1), R.id.tv_name));
-        assertEquals("江苏省南京市鼓楼区中山路3号", text(row(rowsAgain, 1), R.id.tv_address));
+        clickIn(row(rows, 0), R.id.iv_close);
+        waitUntil(() -> count(rows) == 2);
+        assertEquals("浙江省杭州市西湖区文三路8号", text(row(rows, 0), R.id.tv_address));
+        assertTrue(((RadioButton) row(rows, 0).findViewById(R.id.rb_default)).isChecked());
+        assertEquals("李四", text(row(rows, 1), R.id.tv_name));
+        assertEquals("江苏省南京市鼓楼区中山路3号", text(row(rows, 1), R.id.tv_address));
 
         Mall2CouponListActivity coupons = fromMine(main, R.id.ll_redpacket);
         RecyclerView couponRows = list(coupons, R.id.rl_view);

@@ -371,6 +371,7 @@ public class MemberAddressActivity extends ReflectionBaseActivity<ActivityMember
         // The dialog is closed only here on success, so a failed add leaves it open with the input
         // intact.
         selectDialog.dismiss();
+        refresh();
     }
 
     @Override
@@ -381,7 +382,7 @@ public class MemberAddressActivity extends ReflectionBaseActivity<ActivityMember
 
     @Override
     public void deleteMemberAddressHandler(String message) {
-
+        refresh();
     }
 
     @Override
