@@ -159,6 +159,15 @@ public class LoginJobsTest extends FromStart {
         agree(login, true);
         waitUntil(() -> "1.0".equals(ConstantUtils.LASTEST_VERSION));
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+
+        // installs already allowed: a newer version is offered at once
+        shadowOf(login.getPackageManager()).setCanRequestPackageInstalls(true);
+        server.login.versionCode = "3";
+        server.login.latestVersion = "1.2";
+        agree(login, false);
+        agree(login, true);
+        waitUntil(() -> "1.2".equals(ConstantUtils.LASTEST_VERSION));
+        assertEquals("发现新版本 1.2", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test

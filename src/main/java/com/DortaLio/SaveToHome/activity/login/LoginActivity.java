@@ -557,6 +557,12 @@ public class LoginActivity extends BaseActivity implements LoginView {
             boolean b = getPackageManager().canRequestPackageInstalls();
             if (b) {
                 //已允许安装未知来源应用
+                String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    showRequestPermissionDes("需要申请存储权限用于应用升级", permissions, 1230);
+                    return;
+                }
+                manager.checkUpdate();
             } else {
                 if (permissionUnKnownAPPRequest == 2) {
                     //拒绝后默认只提示一次
