@@ -42,7 +42,10 @@ public class LoginApi {
         JsonObject seed = s.seed("login");
         for (JsonElement e : seed.getAsJsonArray("accounts")) {
             JsonObject o = e.getAsJsonObject();
-            add(o.get("phone").getAsString(), o.get("userName").getAsString(), o.get("password").getAsString());
+            Account a = add(o.get("phone").getAsString(), o.get("userName").getAsString(), o.get("password").getAsString());
+            if (o.has("hasiimdevice")) {
+                a.data.put("hasiimdevice", o.get("hasiimdevice").getAsInt());
+            }
         }
         JsonObject version = seed.getAsJsonObject("version");
         versionCode = version.get("versioncode").getAsString();
@@ -202,7 +205,7 @@ public class LoginApi {
         s.sessions.put(token, a);
         List<Map<String, Object>> types = new ArrayList<>();
         Map<String, Object> body = s.ok("accountid", a.id, "walletid", a.walletId, "username", a.userName,
-                "phone", a.phone, "picture", a.picture, "role", a.role, "auto_chargeback", a.data.getOrDefault("auto_chargeback", "0"), "hasiimdevice", 0,
+                "phone", a.phone, "picture", a.picture, "role", a.role, "auto_chargeback", a.data.getOrDefault("auto_chargeback", "0"), "hasiimdevice", a.data.getOrDefault("hasiimdevice", 0),
                 "userLevel", 1, "isNewUserForMallNpZone", s.mall.isNewUser(a) ? 1 : 0,
                 "isHasBl", a.data.getOrDefault("isHasBl", 0), "isHasDoorstepPhotoPic", a.data.getOrDefault("isHasDoorstepPhotoPic", 0), "records", types);
         return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8")

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -28,9 +29,13 @@ public class SettingsTest extends MineTest {
     @Test
     public void readAboutTechSupportAndCopyright() throws Exception {
         MainActivity main = mine();
-        // The tech-support row shows for accounts with an IIM device (Appconfig.IS_IIM, set at login); its
-        // listener is the same for all.
-        AboutActivity about = open(main, R.id.my_myinfo_tv);
+        assertEquals(View.GONE, main.findViewById(R.id.my_myinfo_tv).getVisibility());
+        // The tech-support row shows for accounts with an IIM device (Appconfig.IS_IIM, set at login): lisi's.
+        MainActivity iim = login("13800000002", "pass5678");
+        press(iim, R.id.ll_more);
+        waitUntil(() -> iim.findViewById(R.id.my_name_tv) != null);
+        assertEquals(View.VISIBLE, iim.findViewById(R.id.my_myinfo_tv).getVisibility());
+        AboutActivity about = open(iim, R.id.my_myinfo_tv);
         waitUntil(() -> ((TextView) about.findViewById(R.id.tv_about)).getText().toString().startsWith("技术支持"));
 
         MyCopyRightActivity copyright = open(main, R.id.ll_version);
