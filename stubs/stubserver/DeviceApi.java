@@ -456,7 +456,7 @@ public class DeviceApi {
         order.put("productfaultcontent", URLDecoder.decode(r.str("ProductFaultContent"), StandardCharsets.UTF_8));
         order.put("linkman", URLDecoder.decode(r.str("linkman"), StandardCharsets.UTF_8));
         order.put("phone", URLDecoder.decode(r.str("phone"), StandardCharsets.UTF_8));
-        order.put("pictures", r.files.size());
+        order.put("pictures", r.files.getOrDefault("file", new ArrayList<>()));
         order.put("createtime", TIME.format(LocalDateTime.now()));
         ((List<Map<String, Object>>) ((Account) da[1]).data.computeIfAbsent("afterSaleOrders", k -> new ArrayList<>())).add(order);
         return s.ok();

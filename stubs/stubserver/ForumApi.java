@@ -400,8 +400,7 @@ public class ForumApi {
         p.status = status;
         p.updateDate = System.currentTimeMillis();
         p.pics.clear();
-        byte[] picture = r.files.get("files");
-        if (picture != null) {
+        for (byte[] picture : r.files.getOrDefault("files", new ArrayList<>())) {
             String name = s.nextId() + ".jpg";
             pictures.put(name, picture);
             p.pics.add(s.url() + "freemall/forum/pic/" + name);

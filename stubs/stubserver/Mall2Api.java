@@ -1060,7 +1060,7 @@ public class Mall2Api {
     // ---- after-sales ----
 
     private Object upload(Req r, Account a) {
-        byte[] file = r.files.get("file");
+        byte[] file = r.file("file");
         if (file == null || file.length == 0) {
             return fail("请选择文件");
         }

@@ -214,7 +214,7 @@ public class MineApi {
         if (a == null) {
             return s.notLoggedIn();
         }
-        final byte[] picture = r.files.get("file");
+        final byte[] picture = r.file("file");
         if (picture == null || picture.length == 0) {
             return s.err(1, "请选择头像图片");
         }
@@ -1015,7 +1015,7 @@ public class MineApi {
         if (refusal != null) {
             return s.err(1, refusal);
         }
-        if (commit && (r.files.get("SignImage") == null || r.files.get("SignImage").length == 0)) {
+        if (commit && (r.file("SignImage") == null || r.file("SignImage").length == 0)) {
             return s.err(1, "请上传签名");
         }
         final String page = "<html><body><h3>设备申请协议</h3><p>申请人：" + r.str("RealName") + "</p><p>安装地址："

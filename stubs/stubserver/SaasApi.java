@@ -375,7 +375,7 @@ public class SaasApi {
     }
 
     private Object headPicture(Req r, Account a) {
-        byte[] file = r.files.get("file");
+        byte[] file = r.file("file");
         if (file == null || file.length == 0) {
             throw new No("请选择图片");
         }
@@ -651,7 +651,7 @@ public class SaasApi {
     /** Takes the store fields the app sent; each picture flagged 1 gets the address of its uploaded file. */
     private void takeShopInfo(Req r, JsonObject info) {
         JsonObject sent = json(r.str("shopinfo"), "店铺信息");
-        byte[] file = r.files.get("shopfiles");
+        byte[] file = r.file("shopfiles");
         for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
             if (!e.getKey().equals("shopId") && !Arrays.asList(SHOP_PICTURES).contains(e.getKey())) {
                 info.add(e.getKey(), e.getValue());
@@ -958,7 +958,7 @@ public class SaasApi {
             shopMember.add("listShopMemberLabel", memberLabels(sh, sent.get("listShopMemberLabel")));
         }
         if (integer(sent, "memberHeadPicUrlFlag") == 1) {
-            byte[] file = r.files.get("shopmemberfile");
+            byte[] file = r.file("shopmemberfile");
             if (file == null) {
                 throw new No("缺少上传的头像");
             }
@@ -1106,7 +1106,7 @@ public class SaasApi {
         }
         String picture = level == null ? "" : str(level, "levelPicUrl");
         if (integer(sent, "levelPicUrlFlag") == 1) {
-            byte[] file = r.files.get("shopmemberlevelfile");
+            byte[] file = r.file("shopmemberlevelfile");
             if (file == null) {
                 throw new No("请添加对应级别图标");
             }

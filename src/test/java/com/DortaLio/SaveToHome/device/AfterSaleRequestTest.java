@@ -28,15 +28,17 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 
-/** Job 9: a one-button after-sale request with a photo. */
+/** Job 9: a one-button after-sale request with two photos. */
 public class AfterSaleRequestTest extends DeviceAppTest {
 
     @Test
     public void sendAfterSaleRequestWithPhoto() throws Exception {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "fault.jpg"))) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        for (String name : new String[]{"fault.jpg", "fault2.jpg"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(pictures, name))) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
         }
 
         HotDevicesListActivity list = openList(R.id.hot_device_ll);
@@ -48,7 +50,7 @@ public class AfterSaleRequestTest extends DeviceAppTest {
         tap(form, R.id.add_devices);
         assertEquals("请输入故障描述", toast());
 
-        // The add tile → "相册" → the picker: pick the photo, "完成".
+        // The add tile → "相册" → the picker: pick both photos, "完成".
         row(form, R.id.recyclerView, 0).performClick();
         ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
         choices.performItemClick(null, 1, 1);
@@ -56,10 +58,11 @@ public class AfterSaleRequestTest extends DeviceAppTest {
         ImageGridActivity picker = start(pick);
         GridView grid = find(picker.getWindow().getDecorView(), GridView.class);
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
         find(picker.getWindow().getDecorView(), Button.class).performClick();
         shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         laidOut(form, R.id.recyclerView);
-        assertEquals(2, ((RecyclerView) form.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) form.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         type(form, R.id.posting_content_et, "出水忽冷忽热");
         type(form, R.id.user_name, "张三");
@@ -71,7 +74,7 @@ public class AfterSaleRequestTest extends DeviceAppTest {
         assertEquals(1, orders.size());
         assertEquals("出水忽冷忽热", orders.get(0).get("faultcontent"));
         assertEquals("张三", orders.get(0).get("linkman"));
-        assertEquals(1, orders.get(0).get("pictures"));
+        assertEquals(2, ((List<?>) orders.get(0).get("pictures")).size());
     }
 
     private static <T extends View> T find(View v, Class<T> type) {

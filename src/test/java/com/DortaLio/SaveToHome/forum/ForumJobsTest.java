@@ -118,7 +118,7 @@ public class ForumJobsTest extends ForumTestBase {
         assertEquals("标题党", sent.remark);
     }
 
-    /** Job 3: write a post with a photo and an area; save a draft; close a post. */
+    /** Job 3: write a post with two photos and an area; save a draft; close a post. */
     @Test
     public void postWithPhotoAndAreaDraftAndClose() throws Exception {
         MainActivity main = login();
@@ -140,7 +140,10 @@ public class ForumJobsTest extends ForumTestBase {
         tap(row(photos, 0));
         chooseDialogItem(1);
         pickPhoto(posting);
-        assertEquals(2, photos.getAdapter().getItemCount());
+        tap(row(photos, 1));
+        chooseDialogItem(1);
+        pickPhoto(posting);
+        assertEquals(3, photos.getAdapter().getItemCount());
         click(posting, R.id.sure);
         waitUntil(posting::isFinishing);
         assertEquals("发布成功", toast());
@@ -148,7 +151,7 @@ public class ForumJobsTest extends ForumTestBase {
         assertEquals("出一台九成新空气净化器", post.title);
         assertEquals("杭州市", post.cityName);
         assertEquals(1, post.plateId);
-        assertEquals(1, post.pics.size());
+        assertEquals(2, post.pics.size());
 
         tap(forum(home).getView().findViewById(R.id.bt_new_bbs));
         NewPostingActivity draft = next(home);
