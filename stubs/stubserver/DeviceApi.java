@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in backend (see StubServer): the device endpoints (accountDeviceToApp, accountDeviceListToApp,
- * deviceServer2ToApp, carousel, device types, statistics, after-sale, the red packets of the main screen) and the
- * device server's APP/DEVICE and APP. Each device is a machine the stand-in plays: its state (power, clean,
- * temperature, filters, TDS, child lock) lives here and changes with the commands the app sends.
+ * deviceServer2ToApp, carousel, device types, statistics, after-sale, the red packets of the main screen: MineApi's
+ * coupons not yet received) and the device server's APP/DEVICE and APP. Each device is a machine the stand-in
+ * plays: its state (power, clean, temperature, filters, TDS, child lock) lives here and changes with the commands the
+ * app sends.
  */
 package stubserver;
 
@@ -53,7 +54,6 @@ public class DeviceApi {
     private final List<Map<String, Object>> faults = new ArrayList<>();
     /** Per account: the code, serials and sign of the last add-device request. */
     private final Map<Integer, String[]> pendingAdd = new HashMap<>();
-    private final Map<Integer, List<Map<String, Object>>> redPackets = new HashMap<>();
     private final Random random = new Random();
 
     @SuppressWarnings("unchecked")
@@ -86,13 +86,6 @@ public class DeviceApi {
                 d.owner = s.login.byPhoneOrName(d.ownerPhone, "").id;
             }
             devices.put(d.serial, d);
-        }
-        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("redPackets").entrySet()) {
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (JsonElement p : e.getValue().getAsJsonArray()) {
-                list.add(s.gson.fromJson(p, Map.class));
-            }
-            redPackets.put(s.login.byPhoneOrName(e.getKey(), "").id, list);
         }
 
         s.route("freemall/accountCompanyInfoToApp/getCompanyCarouselPictureNums", this::carousel);
@@ -194,9 +187,13 @@ public class DeviceApi {
         if (a == null) {
             return s.notLoggedIn();
         }
-        List<Map<String, Object>> list = redPackets.getOrDefault(a.id, new ArrayList<>());
+        List<Map<String, Object>> list = new ArrayList<>();
         double sum = 0;
-        for (Map<String, Object> p : list) {
+        for (Map<String, Object> c : s.mine.unreceived(a)) {
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("couponTypeDesp", c.get("couponTypeDesp"));
+            p.put("couponNominalValue", c.get("couponTotalSum"));
+            list.add(p);
             sum += ((Number) p.get("couponNominalValue")).doubleValue();
         }
         Map<String, Object> data = new LinkedHashMap<>();
@@ -212,7 +209,7 @@ public class DeviceApi {
             return s.notLoggedIn();
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("recordnums", redPackets.getOrDefault(a.id, new ArrayList<>()).size());
+        data.put("recordnums", s.mine.unreceived(a).size());
         return s.ok("data", data);
     }
 

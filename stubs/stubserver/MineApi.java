@@ -446,6 +446,18 @@ public class MineApi {
         return of(coupons, a);
     }
 
+    /** The account's coupons that may still be received (status 1 or 2): the red packets that DeviceApi serves to the
+     *  main and bill screens. */
+    public List<Map<String, Object>> unreceived(Account a) {
+        List<Map<String, Object>> waiting = new ArrayList<>();
+        for (Map<String, Object> c : of(coupons, a)) {
+            if (status(c) == 1 || status(c) == 2) {
+                waiting.add(c);
+            }
+        }
+        return waiting;
+    }
+
     private Object couponList(Req r) {
         Account a = s.account(r);
         if (a == null) {

@@ -29,9 +29,9 @@ public class RedPacketTest extends DeviceAppTest {
         assertFalse(packet.isShowing());
         RedPacketInfoActivity info = next(main);
         assertEquals("红包明细", text(info, R.id.title_tv));
-        assertEquals("2", text(info, R.id.tv_coupon_num));
-        assertEquals("14.30", text(info, R.id.tv_coupon_total));
-        assertEquals("新用户红包", ((TextView) row(info, R.id.recyclerView, 0).findViewById(R.id.tv_instr)).getText().toString());
-        assertEquals("8.80元", ((TextView) row(info, R.id.recyclerView, 1).findViewById(R.id.tv_coupon_price)).getText().toString());
+        assertEquals("3", text(info, R.id.tv_coupon_num));
+        assertEquals("45.00", text(info, R.id.tv_coupon_total));
+        assertEquals("节能共享代金券", ((TextView) row(info, R.id.recyclerView, 0).findViewById(R.id.tv_instr)).getText().toString());
+        assertEquals("15.00元", ((TextView) row(info, R.id.recyclerView, 1).findViewById(R.id.tv_coupon_price)).getText().toString());
     }
 }
