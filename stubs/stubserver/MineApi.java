@@ -214,7 +214,7 @@ public class MineApi {
         if (a == null) {
             return s.notLoggedIn();
         }
-        final byte[] picture = r.files.get("file");
+        final byte[] picture = r.file("file");
         if (picture == null || picture.length == 0) {
             return s.err(1, "请选择头像图片");
         }
@@ -444,6 +444,18 @@ public class MineApi {
     /** The account's coupons awaiting receipt (and the used ones). */
     public List<Map<String, Object>> coupons(Account a) {
         return of(coupons, a);
+    }
+
+    /** The account's coupons that may still be received (status 1 or 2): the red packets that DeviceApi serves to the
+     *  main and bill screens. */
+    public List<Map<String, Object>> unreceived(Account a) {
+        List<Map<String, Object>> waiting = new ArrayList<>();
+        for (Map<String, Object> c : of(coupons, a)) {
+            if (status(c) == 1 || status(c) == 2) {
+                waiting.add(c);
+            }
+        }
+        return waiting;
     }
 
     private Object couponList(Req r) {
@@ -1015,7 +1027,7 @@ public class MineApi {
         if (refusal != null) {
             return s.err(1, refusal);
         }
-        if (commit && (r.files.get("SignImage") == null || r.files.get("SignImage").length == 0)) {
+        if (commit && (r.file("SignImage") == null || r.file("SignImage").length == 0)) {
             return s.err(1, "请上传签名");
         }
         final String page = "<html><body><h3>设备申请协议</h3><p>申请人：" + r.str("RealName") + "</p><p>安装地址："
