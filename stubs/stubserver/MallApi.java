@@ -1118,7 +1118,7 @@ public class MallApi {
 
     /**
      * A payment order for an unpaid order at the amount it costs. Nothing marks it paid here: that
-     * would take the payment service's notice, which the billing stand-ins never give.
+     * would take the payment service's notice, which the billing stand-ins give for bill orders only (BillApi).
      */
     private Object payOrder(Req r, Account a, boolean wechat) {
         Order o = order(a, longParam(r, "parentOrderId"));
