@@ -591,20 +591,18 @@ public class BillApi {
         }
         Matcher m = Pattern.compile("out_trade_no\"?\\s*[:=]\\s*\"?(\\w+)").matcher(r.str("result"));
         Order o = m.find() ? orders.get(m.group(1)) : null;
-        if (o == null) {
-            return s.err(1, "订单不存在");
-        }
-        if (!o.paid) {
-            o.paid = true;
-            o.onPaid.run();
-        }
-        return s.ok();
+        return settle(o);
     }
 
     /** WeChat's pay notify (its stand-in sends it when a test has set a paid answer): it settles the order of the prepay id. */
     private Object wxNotify(Req r) {
         String prepayId = r.str("prepay_id");
         Order o = prepayId.startsWith("P") ? orders.get(prepayId.substring(1)) : null;
+        return settle(o);
+    }
+
+    /** Marks the server's own order paid (once) and pays what it was for; an order it does not know is refused. */
+    private Object settle(Order o) {
         if (o == null) {
             return s.err(1, "订单不存在");
         }
