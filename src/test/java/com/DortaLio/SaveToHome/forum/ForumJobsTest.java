@@ -77,7 +77,7 @@ public class ForumJobsTest extends ForumTestBase {
         PostDetailActivity detail = next(home);
         RecyclerView replies = detail.findViewById(R.id.rl_reply);
         // Two first-level replies, the first with two replies under it.
-        waitUntil(() -> items(replies) == 4);
+        waitUntil(() -> items(replies) == 4 && !text(detail, R.id.tv_title).isEmpty());
         assertEquals("小区附近有靠谱的家电维修吗", text(detail, R.id.tv_title));
         assertEquals("zhangsan", text(detail, R.id.tv_username));
         assertEquals("4", text(detail, R.id.tv_count));
