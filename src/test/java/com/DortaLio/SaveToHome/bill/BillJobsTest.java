@@ -26,6 +26,7 @@ import com.DortaLio.SaveToHome.activity.main.MainActivity;
 import com.ody.pay.wxpay.WechatPayReq;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class BillJobsTest extends BillTest {
 
@@ -208,12 +209,7 @@ public class BillJobsTest extends BillTest {
         waitUntil(() -> "该手机号未注册".equals(toast()));
         assertEquals(View.GONE, find.findViewById(R.id.ll_user_info).getVisibility());
 
-        type(find, R.id.et_user_phone, "13800000002");
-        waitUntil(() -> "lisi".equals(text(find, R.id.user_name)));
-        assertEquals("安居热能科技有限公司", text(find, R.id.company_name));
-
-        OtherPeopleUnPayedBillsActivity theirs = open(find, R.id.re_to_bill);
-        waitUntil(() -> "52.00".equals(text(theirs, R.id.payment_total)));
+        OtherPeopleUnPayedBillsActivity theirs = lisisBills(find);
         assertEquals(1, rows(theirs, R.id.bill_list));   // one month
         assertEquals("100.00元", text(theirs, R.id.tv_CompanyAmount));
         payNow(theirs, R.id.tv_pay);
@@ -223,6 +219,31 @@ public class BillJobsTest extends BillTest {
         assertEquals("58.00元", text(result, R.id.tv_Companyamount));
         assertEquals(0, book("13800000002").unpaid.size());
         assertEquals("zhangsan", book("13800000002").paid.get(0).get("payusername").getAsString());
+    }
+
+    /** Finds lisi by phone on `find` and opens lisi's unpaid bills (52.00). */
+    private OtherPeopleUnPayedBillsActivity lisisBills(OtherPeopleFindActivity find) throws Exception {
+        type(find, R.id.et_user_phone, "13800000002");
+        waitUntil(() -> "lisi".equals(text(find, R.id.user_name)));
+        assertEquals("安居热能科技有限公司", text(find, R.id.company_name));
+        OtherPeopleUnPayedBillsActivity theirs = open(find, R.id.re_to_bill);
+        waitUntil(() -> "52.00".equals(text(theirs, R.id.payment_total)));
+        return theirs;
+    }
+
+    /** Job 8 by WeChat: WeChat answers paid; the screen shows 支付成功 and reloads to nothing left to pay. */
+    @Test
+    public void payAnotherUsersBillsByWechat() throws Exception {
+        wechatInstalled();
+        WechatPayReq.setTestPaid("wx-paid");
+        OtherPeopleUnPayedBillsActivity theirs = lisisBills(open(billTab(), R.id.ll_other_pay));
+        payNow(theirs, R.id.tv_pay);
+        pickPayWay("微信支付");
+        waitUntil(() -> "暂无未付款账单".equals(toast()));
+        assertTrue(ShadowToast.showedToast("支付成功"));
+        assertEquals(View.GONE, theirs.findViewById(R.id.ll_bill_info).getVisibility());
+        assertEquals("", text(theirs, R.id.payment_total));
+        assertEquals("微信付款", book("13800000002").paid.get(0).get("remark").getAsString());
     }
 
     /** Job 9: a wallet top-up from the bill screen; Alipay's stand-in answers unpaid and the balance stays. */

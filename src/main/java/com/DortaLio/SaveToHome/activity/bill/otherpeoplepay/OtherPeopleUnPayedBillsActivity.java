@@ -864,8 +864,18 @@ public class OtherPeopleUnPayedBillsActivity extends BaseActivity implements Oth
                     @Override
                     public void onPaySuccess(String orderId) {
                         accountID = ConstantUtils.ACCOUNT_ID;
+                        IMEI = ConstantUtils.imei;
+                        nonce_str = StringTools.getRandomString(32);
+                        Map<String, String> mapB = new HashMap<>();
+                        mapB.put("accountid", accountID + "");
+                        mapB.put("wx_out_trade_no", out_trade_no);
+                        mapB.put("imei", IMEI);
+                        mapB.put("nonce_str", nonce_str);
+                        //MD5签名
+                        String queryRechargeSign = StringTools.MD5(StringTools.getSign(mapB) + "&key=" + KEY);
                         try {
                             Log.d("LF wxPay", "wxpay result query: try");
+                            mPresenter.queryRecharge(accountID, out_trade_no, IMEI, nonce_str, queryRechargeSign);
                         } catch (Exception e) {
                             Log.d(TAG, "操作失败");
                         }
