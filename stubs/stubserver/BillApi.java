@@ -584,21 +584,21 @@ public class BillApi {
                 "noncestr", info.get("nonceStr"), "timestamp", info.get("timeStamp"), "sign", info.get("sign"), "out_trade_no", o.no);
     }
 
-    /** Alipay's synchronous result: only a 9000 result that names an order of this server settles it. */
+    /** Alipay's synchronous result: only a 9000 result that names an order of this server settles it; a trade not a bill's goes on to the mall. */
     private Object payAck(Req r) {
         if (!"9000".equals(r.str("resultStatus"))) {
             return s.err(1, "支付未完成");
         }
         Matcher m = Pattern.compile("out_trade_no\"?\\s*[:=]\\s*\"?(\\w+)").matcher(r.str("result"));
-        Order o = m.find() ? orders.get(m.group(1)) : null;
-        return settle(o);
+        String no = m.find() ? m.group(1) : "";
+        return orders.containsKey(no) ? settle(orders.get(no)) : s.mall.settle(no);
     }
 
-    /** WeChat's pay notify (its stand-in sends it when a test has set a paid answer): it settles the order of the prepay id. */
+    /** WeChat's pay notify (its stand-in sends it when a test has set a paid answer): it settles the order of the prepay id (a mall one's is "wx" + its trade). */
     private Object wxNotify(Req r) {
         String prepayId = r.str("prepay_id");
         Order o = prepayId.startsWith("P") ? orders.get(prepayId.substring(1)) : null;
-        return settle(o);
+        return o == null && prepayId.startsWith("wx") ? s.mall.settle(prepayId.substring(2)) : settle(o);
     }
 
     /** Marks the server's own order paid (once) and pays what it was for; an order it does not know is refused. */

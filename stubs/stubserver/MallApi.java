@@ -248,7 +248,7 @@ public class MallApi {
     private final List<AfterSale> afterSales = new ArrayList<>();
     private final Map<Integer, State> states = new HashMap<>();
     /** Payment orders handed out: out trade number to parent order id. */
-    private final Map<String, Long> trades = new HashMap<>();
+    public final Map<String, Long> trades = new HashMap<>();
 
     private static final Map<Integer, String> STATUS = new HashMap<>();
 
@@ -1117,8 +1117,8 @@ public class MallApi {
     }
 
     /**
-     * A payment order for an unpaid order at the amount it costs. Nothing marks it paid here: that
-     * would take the payment service's notice, which the billing stand-ins give for bill orders only (BillApi).
+     * A payment order for an unpaid order at the amount it costs. Nothing marks it paid here: the
+     * payment service's notice does, which BillApi hands on for a trade that is not a bill order's (settle).
      */
     private Object payOrder(Req r, Account a, boolean wechat) {
         Order o = order(a, longParam(r, "parentOrderId"));
@@ -1158,7 +1158,24 @@ public class MallApi {
         if (id == null || order(a, id) == null) {
             return s.err(1, "支付订单不存在");
         }
-        return s.err(1, "订单未支付");
+        return order(a, id).children.stream().allMatch(c -> c.isPayed == 1) ? s.ok() : s.err(1, "订单未支付");
+    }
+
+    /** A verified payment of one of the trades handed out: its order's unpaid items are paid (once) and go to 待发货. */
+    Object settle(String tradeNo) {
+        Long id = trades.get(tradeNo);
+        Order o = orders.stream().filter(x -> x.id.equals(id)).findFirst().orElse(null);
+        if (o == null) {
+            return s.err(1, "订单不存在");
+        }
+        for (Child c : o.children) {
+            if (c.orderStatus == 1) {
+                setStatus(c, 2);
+                c.isPayed = 1;
+                c.actualPaymentAmount = c.payableTotalAmount;
+            }
+        }
+        return s.ok();
     }
 
     // ---- comments, after-sales ----

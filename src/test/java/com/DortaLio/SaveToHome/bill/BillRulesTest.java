@@ -16,7 +16,7 @@ import java.util.Set;
 public class BillRulesTest extends BillTest {
 
     /** What Alipay's app answers for a paid order. */
-    private static Map<String, String> alipayPaid(String outTradeNo) {
+    public static Map<String, String> alipayPaid(String outTradeNo) {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", "9000");
         result.put("result", "{\"alipay_trade_app_pay_response\":{\"out_trade_no\":\"" + outTradeNo + "\",\"code\":\"10000\"}}");

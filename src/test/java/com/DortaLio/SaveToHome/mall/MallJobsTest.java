@@ -1,5 +1,7 @@
 package com.DortaLio.SaveToHome.mall;
 
+import static com.DortaLio.SaveToHome.bill.BillRulesTest.alipayPaid;
+import static com.DortaLio.SaveToHome.bill.BillTest.wechatInstalled;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,9 +43,14 @@ import com.DortaLio.SaveToHome.activity.mall.SkuListByCategoryActivity;
 import com.DortaLio.SaveToHome.activity.mall.SkuListByZoneActivity;
 import com.DortaLio.SaveToHome.activity.mall.SkuMainActivity;
 import com.DortaLio.SaveToHome.fragment.MallFragment;
+import com.alipay.sdk.app.PayTask;
+import com.ody.pay.wxpay.WechatPayReq;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.AbstractMap;
+import java.util.Set;
 
 /**
  * The jobs of the mall v1 part, each from the login screen through the mall tab.
@@ -132,7 +139,7 @@ public class MallJobsTest extends MallTestBase {
         waitUntil(() -> R.drawable.ic_collected == drawableOf(again, R.id.iv_collect));
     }
 
-    /** Job 3: buy now with a new address and a shop coupon; the stand-in pay leaves it unpaid. */
+    /** Job 3: buy now with a new address and a shop coupon; Alipay's stand-in leaves it unpaid, WeChat's paid one pays it. */
     @Test
     public void buyNowWithNewAddressAndCoupon() throws Exception {
         MainActivity main = login();
@@ -193,10 +200,16 @@ public class MallJobsTest extends MallTestBase {
         assertEquals("您还没有安装微信或版本过低，请安装最新微信客户端", toast());
         choosePopupItem(1);
         waitForToast("用户中途取消 ");
+        // With WeChat on the phone and its stand-in answering paid, the order goes to 待发货.
+        wechatInstalled();
+        WechatPayReq.setTestPaid("wx-paid");
+        choosePopupItem(0);
+        waitForToast("支付成功");
 
         tap(mall.getView().findViewById(R.id.btn_center));
         MallCenterActivity center = next(main);
-        waitUntil(() -> "2".equals(text(center.getWindow().getDecorView(), R.id.need_pay_size)));
+        waitUntil(() -> "1".equals(text(center.getWindow().getDecorView(), R.id.need_pay_size))
+                && "1".equals(text(center.getWindow().getDecorView(), R.id.send_size)));
     }
     /** Job 4: the cart: one more, one less, remove, settle (the cart is the mall2 server's). */
     @Test
@@ -469,5 +482,28 @@ public class MallJobsTest extends MallTestBase {
         click(licence, R.id.btn_sure);
         waitForToast("营业执照已上传");
         assertEquals(true, licence.isFinishing());
+    }
+
+    /** Job 10: 去付款 on an unpaid order, Alipay answering paid for the trade the server handed out: it goes to 待发货. */
+    @Test
+    public void payUnpaidOrderByAlipay() throws Exception {
+        MallCenterActivity center = mallCenter(login());
+        click(center, R.id.ll_order_needpay);
+        MyOrdersActivity orders = next(center);
+        RecyclerView list = orders.findViewById(R.id.rl_orders);
+        waitForItems(list, 1);
+        PayTask.setTestResult(new AbstractMap<String, String>() {
+            @Override
+            public Set<Entry<String, String>> entrySet() {
+                return alipayPaid(server.mall.trades.keySet().iterator().next()).entrySet();
+            }
+        });
+        tap(row(list, 0).findViewById(R.id.tv_goto_pay));
+        choosePopupItem(1);
+        waitForToast("阿里支付成功");
+        click(orders, R.id.tv_pre_send);
+        waitForItems(list, 1);
+        assertEquals("五常大米5kg", text(row(list, 0), R.id.tv_title));
+        assertEquals("待发货", text(row(list, 0), R.id.tv_order_status));
     }
 }

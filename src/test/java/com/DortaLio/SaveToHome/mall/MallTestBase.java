@@ -20,7 +20,11 @@ import com.DortaLio.SaveToHome.activity.main.MainActivity;
 import com.DortaLio.SaveToHome.activity.mall.MallCenterActivity;
 import com.DortaLio.SaveToHome.activity.mall.SkuListByZoneActivity;
 import com.DortaLio.SaveToHome.fragment.MallFragment;
+import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ody.pay.wxpay.WechatPayReq;
+
+import org.junit.After;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +33,13 @@ import java.io.FileOutputStream;
  * Helpers of the mall v1 job tests: the mall tab, rows of the screens' lists, the picture picker.
  */
 public abstract class MallTestBase extends AppTest {
+
+    /** The billing stand-ins answer unpaid again after a test that set them paid. */
+    @After
+    public void unpaidAgain() {
+        PayTask.setTestResult(null);
+        WechatPayReq.setTestPaid(null);
+    }
 
     /** Opens the mall tab of the main screen and waits for its first page of products. */
     protected MallFragment mallTab(MainActivity main) {
