@@ -651,7 +651,8 @@ public class SaasApi {
     /** Takes the store fields the app sent; each picture flagged 1 gets the address of its uploaded file. */
     private void takeShopInfo(Req r, JsonObject info) {
         JsonObject sent = json(r.str("shopinfo"), "店铺信息");
-        byte[] file = r.file("shopfiles");
+        List<byte[]> files = r.files.getOrDefault("shopfiles", new ArrayList<>());
+        int next = 0;
         for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
             if (!e.getKey().equals("shopId") && !Arrays.asList(SHOP_PICTURES).contains(e.getKey())) {
                 info.add(e.getKey(), e.getValue());
@@ -659,10 +660,10 @@ public class SaasApi {
         }
         for (String picture : SHOP_PICTURES) {
             if (integer(sent, picture + "UploadFlag") == 1) {
-                if (file == null) {
+                if (next >= files.size()) {
                     throw new No("缺少上传的图片");
                 }
-                info.addProperty(picture, keepFile(file, picture));
+                info.addProperty(picture, keepFile(files.get(next++), picture));
             }
             info.addProperty(picture + "UploadFlag", 0);
         }

@@ -2,6 +2,7 @@ package com.DortaLio.SaveToHome.saas;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,11 @@ import com.baidu.ocr.sdk.model.OcrResponseResult;
 import org.junit.Test;
 
 import java.nio.file.Files;
+import java.util.Arrays;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import stubserver.SaasApi;
 
@@ -69,6 +75,9 @@ public class SaasStoresTest extends SaasTest {
         type(details, R.id.edit_stores_describe, "新开的门店");
         type(details, R.id.edit_stores_phone, "0755-86000003");
         click(details, R.id.item_stores_status1);
+        picture("shop.png");
+        click(details, R.id.iv_shopImage1);
+        pickPicture(details);
         click(details, R.id.bt_create_stores_next_step);
         waitUntil(() -> "创建店铺成功".equals(toast()));
         SaasApi.Shop created = server.saas.shops.values().toArray(new SaasApi.Shop[0])[1];
@@ -76,6 +85,7 @@ public class SaasStoresTest extends SaasTest {
         assertEquals("罗湖区", created.info.get("shopAddressDistrict").getAsString());
         assertEquals(1, created.info.get("shopRunStatus").getAsInt());
         assertTrue(created.info.get("shopBusinessLicenceUrl").getAsString().startsWith(server.url()));
+        assertFalse(Arrays.equals(kept(created, "shopBusinessLicenceUrl"), kept(created, "shopPicUrl1")));
 
         SaasMyStoresListActivity again = start(SaasMyStoresListActivity.class);
         RecyclerView both = list(again, R.id.rl_stores_list);
@@ -89,5 +99,13 @@ public class SaasStoresTest extends SaasTest {
         click(editDetails, R.id.bt_create_stores_next_step);
         waitUntil(() -> "修改店铺成功".equals(toast()));
         assertEquals("省到家宝安旗舰店", created.info.get("blShopName").getAsString());
+    }
+
+    /** The file the server keeps for one picture of a store. */
+    private static byte[] kept(SaasApi.Shop shop, String picture) throws Exception {
+        Request request = new Request.Builder().url(shop.info.get(picture).getAsString()).build();
+        try (Response answer = new OkHttpClient().newCall(request).execute()) {
+            return answer.body().bytes();
+        }
     }
 }

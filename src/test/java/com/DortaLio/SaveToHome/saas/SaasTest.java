@@ -113,13 +113,15 @@ public abstract class SaasTest extends AppTest {
         return texts;
     }
 
-    /** A picture in the device's pictures folder, where the picture chooser looks. */
+    /** A picture in the device's pictures folder, where the picture chooser looks; each name has its own colour. */
     protected File picture(String name) throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(name.hashCode() | 0xFF000000);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
     }
