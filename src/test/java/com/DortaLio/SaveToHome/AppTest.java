@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.DortaLio.SaveToHome.activity.login.LoginActivity;
 import com.DortaLio.SaveToHome.activity.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +53,12 @@ public abstract class AppTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /** Answers still on their way reach this test's screens, not the next test's start (where they would find no app). */
+    @After
+    public void quietAgain() {
+        settle();
     }
 
     protected <T extends Activity> T start(Class<T> screen) {
