@@ -1155,10 +1155,11 @@ public class MallApi {
 
     private Object queryWxOrder(Req r, Account a, State st) {
         Long id = trades.get(r.str("outTradeNo"));
-        if (id == null || order(a, id) == null) {
+        Order o = id == null ? null : order(a, id);
+        if (o == null) {
             return s.err(1, "支付订单不存在");
         }
-        return order(a, id).children.stream().allMatch(c -> c.isPayed == 1) ? s.ok() : s.err(1, "订单未支付");
+        return o.children.stream().allMatch(c -> c.isPayed == 1) ? s.ok() : s.err(1, "订单未支付");
     }
 
     /** A verified payment of one of the trades handed out: its order's unpaid items are paid (once) and go to 待发货. */
