@@ -12,16 +12,27 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Supplier;
 
 public class BillRulesTest extends BillTest {
 
     /** What Alipay's app answers for a paid order. */
-    public static Map<String, String> alipayPaid(String outTradeNo) {
+    private static Map<String, String> alipayPaid(String outTradeNo) {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", "9000");
         result.put("result", "{\"alipay_trade_app_pay_response\":{\"out_trade_no\":\"" + outTradeNo + "\",\"code\":\"10000\"}}");
         result.put("memo", "");
         return result;
+    }
+
+    /** Alipay's paid answer for the order that `outTradeNo` names when the app asks Alipay, not before. */
+    public static Map<String, String> alipayPaidLater(Supplier<String> outTradeNo) {
+        return new AbstractMap<String, String>() {
+            @Override
+            public Set<Entry<String, String>> entrySet() {
+                return alipayPaid(outTradeNo.get()).entrySet();
+            }
+        };
     }
 
     /**
@@ -40,16 +51,13 @@ public class BillRulesTest extends BillTest {
         assertEquals(4, book("13800000001").unpaid.size());
 
         // paid, for the order the server has just made (known only once the app has asked for it)
-        PayTask.setTestResult(new AbstractMap<String, String>() {
-            @Override
-            public Set<Entry<String, String>> entrySet() {
-                String last = null;
-                for (String no : server.bill.orders.keySet()) {
-                    last = no;
-                }
-                return alipayPaid(last).entrySet();
+        PayTask.setTestResult(alipayPaidLater(() -> {
+            String last = null;
+            for (String no : server.bill.orders.keySet()) {
+                last = no;
             }
-        });
+            return last;
+        }));
         payNow(unpaid, R.id.tv_pay);
         pickPayWay("支付宝支付");
         waitUntil(() -> "支付成功".equals(toast()));

@@ -1,6 +1,6 @@
 package com.DortaLio.SaveToHome.mall;
 
-import static com.DortaLio.SaveToHome.bill.BillRulesTest.alipayPaid;
+import static com.DortaLio.SaveToHome.bill.BillRulesTest.alipayPaidLater;
 import static com.DortaLio.SaveToHome.bill.BillTest.wechatInstalled;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,9 +48,6 @@ import com.ody.pay.wxpay.WechatPayReq;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.AbstractMap;
-import java.util.Set;
 
 /**
  * The jobs of the mall v1 part, each from the login screen through the mall tab.
@@ -492,12 +489,7 @@ public class MallJobsTest extends MallTestBase {
         MyOrdersActivity orders = next(center);
         RecyclerView list = orders.findViewById(R.id.rl_orders);
         waitForItems(list, 1);
-        PayTask.setTestResult(new AbstractMap<String, String>() {
-            @Override
-            public Set<Entry<String, String>> entrySet() {
-                return alipayPaid(server.mall.trades.keySet().iterator().next()).entrySet();
-            }
-        });
+        PayTask.setTestResult(alipayPaidLater(() -> server.mall.trades.keySet().iterator().next()));
         tap(row(list, 0).findViewById(R.id.tv_goto_pay));
         choosePopupItem(1);
         waitForToast("阿里支付成功");
