@@ -2,7 +2,7 @@
 // a RecyclerView adapter over a data list. Each row is inflated from the item layout and bound by
 // convert(holder, item); item, item-long and child clicks reach the listeners with the row's
 // position; with a load-more listener a footer row follows the data and asks for the next page
-// when it is bound, until loadMoreEnd.
+// when it is bound, until loadMoreEnd; after loadMoreFail a tap on the footer asks again.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -29,6 +29,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private static final int STATUS_DEFAULT = 1;
     private static final int STATUS_LOADING = 2;
+    private static final int STATUS_FAIL = 3;
     private static final int STATUS_END = 4;
 
     protected Context mContext;
@@ -191,6 +192,24 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** The page asked for failed: the footer offers a retry, and a tap on it asks for the page again. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        mLoading = false;
+        mLoadMoreStatus = STATUS_FAIL;
+        notifyItemChanged(mData.size());
+    }
+
+    public boolean isLoading() {
+        return mLoading;
+    }
+
+    public boolean isLoadMoreEnable() {
+        return mLoadMoreEnable;
+    }
+
     private int getLoadMoreViewCount() {
         if (mRequestLoadMoreListener == null || !mLoadMoreEnable) {
             return 0;
@@ -257,6 +276,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             footer.setPadding(0, 24, 0, 24);
             footer.setLayoutParams(new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            footer.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mLoadMoreStatus == STATUS_FAIL) {
+                        mLoadMoreStatus = STATUS_DEFAULT;
+                        notifyItemChanged(mData.size());
+                    }
+                }
+            });
             return (K) new BaseViewHolder(footer);
         }
         View view = mLayoutInflater.inflate(getLayoutId(viewType), parent, false);
@@ -290,6 +318,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             TextView footer = (TextView) holder.itemView;
             if (mLoadMoreStatus == STATUS_END) {
                 footer.setText("没有更多数据");
+            } else if (mLoadMoreStatus == STATUS_FAIL) {
+                footer.setText("加载失败，点击重试");
+                return;
             } else {
                 footer.setText("正在加载...");
             }
