@@ -149,6 +149,7 @@ public class DeviceOwingStatusActivity extends BaseActivity implements BillsHist
         // arrives.
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         billList = list;
         // Replace the list only for the answer to refresh(); a load-more answer is appended. The
         // flag is cleared so later pages append.
@@ -170,6 +171,7 @@ public class DeviceOwingStatusActivity extends BaseActivity implements BillsHist
         // An error on any page, including load-more, empties the whole list.
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         toastLong(err);
         billList.clear();
         setData(true, billList);
@@ -178,6 +180,7 @@ public class DeviceOwingStatusActivity extends BaseActivity implements BillsHist
     @Override
     public void onLogout(String message) {
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         diag.dismiss();
         // Only this exact server message sends the user to login and closes all activities; other
         // logout messages only stop the indicators.
@@ -242,10 +245,13 @@ public class DeviceOwingStatusActivity extends BaseActivity implements BillsHist
     private void loadMore() {
         try {
             // The page number is advanced only by setData, after a successful answer.
+            // Pull-to-refresh stays off until this page answers, so its answer is never taken as a refresh.
+            mSwipeRefreshLayout.setEnabled(false);
             mBillPresenter.DeviceOwing(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei, mNextRequestPage, PAGE_SIZE);
         } catch (Exception e) {
             diag.dismiss();
             mSwipeRefreshLayout.setRefreshing(false);
+            mSwipeRefreshLayout.setEnabled(true);
             Log.d(TAG, "操作失败");
         }
     }
