@@ -173,8 +173,12 @@ public class PayOffAccountBillsActivity extends BaseActivity implements BillsHis
     public void onErr(String errString) {
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
-        // The "no more data" footer is hidden only when the failed request was a refresh.
-        mAdapter.loadMoreEnd(isRefresh);
+        // A failed refresh ends paging with the footer hidden, and a failed load-more offers a retry.
+        if (isRefresh) {
+            mAdapter.loadMoreEnd(true);
+        } else {
+            mAdapter.loadMoreFail();
+        }
         toastLong(errString);
     }
     
