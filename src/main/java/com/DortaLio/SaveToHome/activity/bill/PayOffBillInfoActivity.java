@@ -79,9 +79,13 @@ public class PayOffBillInfoActivity extends BaseActivity
             mTvPayablecoupon.setText(bill.getPayablecoupon()+"元");
             mTvBillsamount.setText(bill.getBillsamount()+"元");
             mTvBillscoupon.setText(bill.getBillscoupon()+"元");
-            // The pay type arrives as text and must be a decimal integer before it is mapped to a
-            // label.
-            mTvBillspayype.setText(checkPaytype(Integer.parseInt(bill.getBillspayype())));
+            // The pay type arrives as text; text that is not a decimal integer, null included,
+            // shows the fallback label.
+            try {
+                mTvBillspayype.setText(checkPaytype(Integer.parseInt(bill.getBillspayype())));
+            } catch (NumberFormatException e) {
+                mTvBillspayype.setText(checkPaytype(-1));
+            }
             mTvCurrperiod.setText(bill.getCurrperiod());
             mTvRemark.setText(bill.getRemark());
             mTvPayusername.setText(bill.getPayusername());
