@@ -343,6 +343,7 @@ public class PayWayActivity extends BaseActivity implements WalletInfoView, PayB
                     String oldMoney = billCheckCompany.getBillmoney();
                     String newMoney = ""+(Double.valueOf(oldMoney)+Double.valueOf(s.getBillmoney()));
                     billCheckCompany.setBillmoney(newMoney);
+                    billCheckCompany.setIsenough(Double.valueOf(newMoney)<=(Double.valueOf(billCheckCompany.getCompanywallet())+Double.valueOf(billCheckCompany.getCompanycoupons())));
                     map.put(s.getCompanycode(),billCheckCompany);
                 }
             }
