@@ -205,9 +205,13 @@ public class UnPayedBillsInfoActivity extends BaseActivity  implements BillsHist
     public void onErr(String err) {
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
-        // Passing isRefresh hides the no-more footer when page 1 failed. The flag stays set, so
-        // the next response is still treated as a refresh.
-        mAdapter.loadMoreEnd(isRefresh);
+        // A failed page 1 hides the no-more footer; a failed later page shows the retry footer.
+        // The flag stays set, so the next response is still treated as a refresh.
+        if (isRefresh) {
+            mAdapter.loadMoreEnd(true);
+        } else {
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
