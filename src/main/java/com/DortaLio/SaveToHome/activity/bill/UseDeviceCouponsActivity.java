@@ -310,23 +310,25 @@ public class UseDeviceCouponsActivity extends BaseActivity implements MallCoupon
             int num = data.getRecordNums();
             tvCouponNum.setText(num + "张");
             if (data.getRecords() != null) {
-                couponsList = data.getRecords();
-                // An empty page skips setData, so the page number and the load-more state stay as
-                // they were.
-                if (null != couponsList && couponsList.size() > 0) {
+                List<MallCoupons> records = data.getRecords();
+                // An empty page skips setData and ends load-more.
+                if (null != records && records.size() > 0) {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Filtering runs after the server has paged, so a filtered page can come
                         // back shorter than PAGE_SIZE and end load-more. Below API 24 the excluded
                         // ids still appear.
-                        couponsList = couponsList.stream().filter(x -> !couponIds.contains(x.getId())).collect(Collectors.toList());
+                        records = records.stream().filter(x -> !couponIds.contains(x.getId())).collect(Collectors.toList());
                     }
                     if (isRefresh) {
+                        couponsList = records;
                         setData(true, couponsList);
                         isRefresh = false;
                     } else {
-                        setData(false, couponsList);
+                        setData(false, records);
                     }
+                } else {
+                    mAdapter.loadMoreEnd(isRefresh);
                 }
                 mAdapter.notifyDataSetChanged();
             } else {
