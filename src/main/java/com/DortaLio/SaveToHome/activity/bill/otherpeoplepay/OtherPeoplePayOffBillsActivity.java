@@ -212,8 +212,12 @@ public class OtherPeoplePayOffBillsActivity extends BaseActivity implements Othe
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
         // After a failed refresh the footer is hidden (gone = true). After a failed page load the
-        // "no more data" footer is shown.
-        mAdapter.loadMoreEnd(isRefresh);
+        // footer offers a retry of the same page.
+        if (isRefresh) {
+            mAdapter.loadMoreEnd(true);
+        } else {
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
