@@ -192,6 +192,10 @@ public class OtherPeopleUnPayedBillsActivity extends BaseActivity implements Oth
     @OnClick(R.id.ll_mall_coupon)
     public void selectCoupon() {
         //选择现金券
+        if (companybillstotalamount == null) {
+            toastLong("请选择账单");
+            return;
+        }
         calculateBills();
         Intent intent = new Intent();
         intent.putExtra("type", 1);
@@ -680,6 +684,7 @@ public class OtherPeopleUnPayedBillsActivity extends BaseActivity implements Oth
                 //MD5签名
                 sign = StringTools.MD5(stringSignTemp);
                 try {
+                    tag = 1;
                     diag.setMessage("正在支付...");
                     diag.show();
                     mPresenter.chargebackByUserBillsForOtherPhone(accountID, IMEI, otherAccountId, companycode, companyamount, companycoupon, realcompanybillstotalamount + "", nonce_str, sign);
