@@ -221,7 +221,11 @@ public class OtherPeopleUnPayedBillsInfoActivity extends BaseActivity implements
         mSwipeRefreshLayout.setRefreshing(false);
         // During a refresh this passes true, which hides the "no more data" footer just as a short
         // first page does.
-        mAdapter.loadMoreEnd(isRefresh);
+        if (isRefresh) {
+            mAdapter.loadMoreEnd(true);
+        } else {
+            mAdapter.loadMoreFail();
+        }
         toastLong(message);
     }
 
