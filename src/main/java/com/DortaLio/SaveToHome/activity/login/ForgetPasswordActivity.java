@@ -142,7 +142,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
             display_password.setImageResource(R.drawable.eyec);
         } else {
             // show
-            edtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             display_password.setImageResource(R.drawable.eyeo);
         }
     }
