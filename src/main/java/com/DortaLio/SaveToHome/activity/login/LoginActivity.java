@@ -320,7 +320,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
             display_password.setImageResource(R.drawable.eyec);
         } else {
             //要显示密码
-            memberPasswd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            memberPasswd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             display_password.setImageResource(R.drawable.eyeo);
         }
     }
@@ -328,7 +328,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     @Override
     protected void initAction() {
         //注册协议
-        mRegisterAgreement.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        mRegisterAgreement.setPaintFlags(mRegisterAgreement.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         mRegisterAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -337,7 +337,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
             }
         });
         //隐私权限
-        mPrivacyAgreement.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        mPrivacyAgreement.setPaintFlags(mPrivacyAgreement.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         mPrivacyAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -474,7 +474,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         }
-        if (resultCode == Activity.RESULT_OK && requestCode == 10086) {
+        if (requestCode == 10086 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getPackageManager().canRequestPackageInstalls()) {
             permissionUnKnownAPPRequest = 1;//未知来源权限
             Log.d("LF", "activity result permissionUnKnownAPPRequest: " + permissionUnKnownAPPRequest);
 
