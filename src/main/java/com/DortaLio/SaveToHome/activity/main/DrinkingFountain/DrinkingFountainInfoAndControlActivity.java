@@ -401,6 +401,7 @@ public class DrinkingFountainInfoAndControlActivity extends BaseActivity impleme
         titleTv.setText(SharedPreferenceUtil.getSharedPreferenceUtil(activity).getInfoFromShared("DeviceName"));
         // onStop removes the pending run, so polling only happens between onResume and onStop. The
         // first query waits the full 5 s.
+        timeHandler.removeCallbacks(timeRunnable);
         timeHandler.postDelayed(timeRunnable, TIME);
     }
 
@@ -823,7 +824,7 @@ public class DrinkingFountainInfoAndControlActivity extends BaseActivity impleme
             }
             /**滤芯1设置时常(寿命)**/
             String lifeandremaining = statusInfoEntity.getFilter_cartridge_age_1();
-            Log.i("filter1_age", lifeandremaining);
+            Log.i("filter1_age", String.valueOf(lifeandremaining));
             if (StringTools.isNotEmpty(lifeandremaining)) {
                 int filterelement1_age = Integer.parseInt(lifeandremaining);
                 filter_element_settime.setText("可用：" + filterelement1_age + "小时");
@@ -843,7 +844,7 @@ public class DrinkingFountainInfoAndControlActivity extends BaseActivity impleme
             }
             /**滤芯2设置时常(寿命)**/
             String lifeandremaining2 = statusInfoEntity.getFilter_cartridge_age_2();
-            Log.i("filter2_age", lifeandremaining2);
+            Log.i("filter2_age", String.valueOf(lifeandremaining2));
             if (StringTools.isNotEmpty(lifeandremaining2)) {
                 int filterelement2_age = Integer.parseInt(lifeandremaining2);
                 filter_element_settime2.setText("可用：" + filterelement2_age + "小时");
@@ -863,7 +864,7 @@ public class DrinkingFountainInfoAndControlActivity extends BaseActivity impleme
             }
             /**滤芯3设置时常(寿命)**/
             String lifeandremaining3 = statusInfoEntity.getFilter_cartridge_age_3();
-            Log.i("filter3_age", lifeandremaining3);
+            Log.i("filter3_age", String.valueOf(lifeandremaining3));
             if (StringTools.isNotEmpty(lifeandremaining3)) {
                 int filterelement3_age = Integer.parseInt(lifeandremaining3);
                 filter_element_settime3.setText("可用：" + filterelement3_age + "小时");
@@ -884,7 +885,7 @@ public class DrinkingFountainInfoAndControlActivity extends BaseActivity impleme
             }
             /**滤芯4设置时常(寿命)**/
             String lifeandremaining4 = statusInfoEntity.getFilter_cartridge_age_4();
-            Log.i("filter4_age", lifeandremaining4);
+            Log.i("filter4_age", String.valueOf(lifeandremaining4));
             if (StringTools.isNotEmpty(lifeandremaining4)) {
                 int filterelement4_age = Integer.parseInt(lifeandremaining4);
                 filter_element_settime4.setText("可用：" + filterelement4_age + "小时");
@@ -1064,7 +1065,7 @@ public class DrinkingFountainInfoAndControlActivity extends BaseActivity impleme
         }
         /**滤芯1设置时常(寿命)**/
         String filterelement1_age = freshenDeviceStatusEntity.getFilterelement1_age();
-        Log.i("filter1_age", filterelement1_age);
+        Log.i("filter1_age", String.valueOf(filterelement1_age));
         if (StringTools.isNotEmpty(filterelement1_age)) {
             String front = filterelement1_age.substring(0, 2);
             String after = filterelement1_age.substring(2);
@@ -1097,7 +1098,7 @@ public class DrinkingFountainInfoAndControlActivity extends BaseActivity impleme
         }
         /**滤芯2设置时常(寿命)**/
         String filterelement2_age = freshenDeviceStatusEntity.getFilterelement2_age();
-        Log.i("filter2_age", filterelement2_age);
+        Log.i("filter2_age", String.valueOf(filterelement2_age));
         if (StringTools.isNotEmpty(filterelement2_age)) {
             String front = filterelement2_age.substring(0, 2);
             String after = filterelement2_age.substring(2);
@@ -1122,7 +1123,7 @@ public class DrinkingFountainInfoAndControlActivity extends BaseActivity impleme
         }
         /**滤芯3设置时常(寿命)**/
         String filterelement3_age = freshenDeviceStatusEntity.getFilterelement3_age();
-        Log.i("filter3_age", filterelement3_age);
+        Log.i("filter3_age", String.valueOf(filterelement3_age));
         if (StringTools.isNotEmpty(filterelement3_age)) {
             String front = filterelement3_age.substring(0, 2);
             String after = filterelement3_age.substring(2);
@@ -1147,7 +1148,7 @@ public class DrinkingFountainInfoAndControlActivity extends BaseActivity impleme
         }
         /**滤芯4设置时常(寿命)**/
         String filterelement4_age = freshenDeviceStatusEntity.getFilterelement4_age();
-        Log.i("filter4_age", filterelement4_age);
+        Log.i("filter4_age", String.valueOf(filterelement4_age));
         if (StringTools.isNotEmpty(filterelement4_age)) {
             String front = filterelement4_age.substring(0, 2);
             String after = filterelement4_age.substring(2);
