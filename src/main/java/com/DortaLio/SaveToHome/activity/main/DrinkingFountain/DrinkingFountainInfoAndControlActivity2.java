@@ -201,11 +201,12 @@ public class DrinkingFountainInfoAndControlActivity2  extends BaseActivity imple
         titleLeft.setImageResource(R.drawable.ic_back);
         titleRight.setImageResource(R.drawable.more);
         // The name is stored under "DeviceName" so that onResume and the return from
-        // DeviceDetailActivity can reread it. An empty name leaves the previously stored name in
-        // place.
+        // DeviceDetailActivity can reread it. An empty name clears the previously stored name.
         if (StringUtils.isNotEmpty(record.getDevicename())) {
             SharedPreferenceUtil.getSharedPreferenceUtil(activity).setInfoToShared("DeviceName",
                     record.getDevicename());
+        } else {
+            SharedPreferenceUtil.getSharedPreferenceUtil(activity).setInfoToShared("DeviceName", "");
         }
 
         mPresenter = new DeviceServer2PresenterImpl(this);
@@ -218,6 +219,7 @@ public class DrinkingFountainInfoAndControlActivity2  extends BaseActivity imple
             // false.
             int deviceonofflinestatus = Integer.parseInt(record.getDeviceonofflinestatus());
             if (deviceonofflinestatus == 0) {//离线
+                deviceStatus = "离线";
                 try {
                     mPresenter.getDeviceOffLineInfo(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei, record.getSerialnumber());
                 } catch (Exception e) {
@@ -249,6 +251,8 @@ public class DrinkingFountainInfoAndControlActivity2  extends BaseActivity imple
             // Both loops start here and are cancelled in onStop; the first status poll waits TIME
             // and the first repeated report waits REPORTTIME, because initData already sent one of
             // each.
+            timeHandler.removeCallbacks(timeRunnable);
+            timeHandler2.removeCallbacks(timeRunnable2);
             timeHandler.postDelayed(timeRunnable,TIME);
             timeHandler2.postDelayed(timeRunnable2,REPORTTIME);
 
@@ -594,7 +598,7 @@ public class DrinkingFountainInfoAndControlActivity2  extends BaseActivity imple
                 usedTime=0;
             }
             String filter1_age=entity.getFilter_cartridge_age_1();
-            Log.i("filter1_age",filter1_age);
+            Log.i("filter1_age",""+filter1_age);
             if(StringTools.isNotEmpty(filter1_age)) {
                 int filter_1_age = Integer.parseInt(filter1_age);
                 filter_element_settime.setText("可用："  + filter_1_age + "小时");
@@ -618,7 +622,7 @@ public class DrinkingFountainInfoAndControlActivity2  extends BaseActivity imple
                 usedTime=0;
             }
             String filter2_age=entity.getFilter_cartridge_age_2();
-            Log.i("filter2_age",filter2_age);
+            Log.i("filter2_age",""+filter2_age);
             if(StringTools.isNotEmpty(filter2_age)) {
                 int filter_2_age = Integer.parseInt(filter2_age);
                 filter_element_settime2.setText("可用："  + filter_2_age + "小时");
@@ -640,7 +644,7 @@ public class DrinkingFountainInfoAndControlActivity2  extends BaseActivity imple
                 usedTime=0;
             }
             String filter3_age=entity.getFilter_cartridge_age_3();
-            Log.i("filter3_age",filter3_age);
+            Log.i("filter3_age",""+filter3_age);
             if(StringTools.isNotEmpty(filter3_age)) {
                 int filter_3_age = Integer.parseInt(filter3_age);
                 filter_element_settime3.setText("可用："  + filter_3_age + "小时");
@@ -659,7 +663,7 @@ public class DrinkingFountainInfoAndControlActivity2  extends BaseActivity imple
                 usedTime=0;
             }
             String filter4_age=entity.getFilter_cartridge_age_4();
-            Log.i("filter4_age",filter4_age);
+            Log.i("filter4_age",""+filter4_age);
             if(StringTools.isNotEmpty(filter4_age)) {
                 int filter_4_age = Integer.parseInt(filter4_age);
                 filter_element_settime4.setText("可用："  + filter_4_age + "小时");
@@ -791,7 +795,7 @@ public class DrinkingFountainInfoAndControlActivity2  extends BaseActivity imple
             usedTime=0;
         }
         String filter1_age=freshenDeviceStatusEntity.getFilter_cartridge_age_1();
-        Log.i("filter1_age",filter1_age);
+        Log.i("filter1_age",""+filter1_age);
         if(StringTools.isNotEmpty(filter1_age)) {
             int filter_1_age = Integer.parseInt(filter1_age);
             filter_element_settime.setText("可用："  + filter_1_age + "小时");
@@ -810,7 +814,7 @@ public class DrinkingFountainInfoAndControlActivity2  extends BaseActivity imple
             usedTime=0;
         }
         String filter2_age=freshenDeviceStatusEntity.getFilter_cartridge_age_2();
-        Log.i("filter2_age",filter2_age);
+        Log.i("filter2_age",""+filter2_age);
         if(StringTools.isNotEmpty(filter2_age)) {
             int filter_2_age = Integer.parseInt(filter2_age);
             filter_element_settime2.setText("可用："  + filter_2_age + "小时");
@@ -830,7 +834,7 @@ public class DrinkingFountainInfoAndControlActivity2  extends BaseActivity imple
             usedTime=0;
         }
         String filter3_age=freshenDeviceStatusEntity.getFilter_cartridge_age_3();
-        Log.i("filter3_age",filter3_age);
+        Log.i("filter3_age",""+filter3_age);
         if(StringTools.isNotEmpty(filter3_age)) {
             int filter_3_age = Integer.parseInt(filter3_age);
             filter_element_settime3.setText("可用："  + filter_3_age + "小时");
@@ -850,7 +854,7 @@ public class DrinkingFountainInfoAndControlActivity2  extends BaseActivity imple
             usedTime=0;
         }
         String filter4_age=freshenDeviceStatusEntity.getFilter_cartridge_age_4();
-        Log.i("filter4_age",filter4_age);
+        Log.i("filter4_age",""+filter4_age);
         if(StringTools.isNotEmpty(filter4_age)) {
             int filter_4_age = Integer.parseInt(filter4_age);
             filter_element_settime4.setText("可用："  + filter_4_age + "小时");
