@@ -263,11 +263,11 @@ public class WaterCleanerChartsStatisticsActivity extends BaseActivity implement
 
     /**
      * Returns num / total with at most scale decimals, rounded half up: 45/60 at scale 2 gives
-     * 0.75, 20/60 gives 0.33. The text uses the default locale's number format, and callers feed
+     * 0.75, 20/60 gives 0.33. The text uses the US number format, and callers feed
      * it to Float.parseFloat.
      */
     public String accuracy(double num, double total, int scale) {
-        DecimalFormat df = (DecimalFormat) NumberFormat.getInstance();
+        DecimalFormat df = (DecimalFormat) NumberFormat.getInstance(Locale.US);
         //设置保留的小数位数
         df.setMaximumFractionDigits(scale);
         //数字四舍五入
@@ -289,15 +289,15 @@ public class WaterCleanerChartsStatisticsActivity extends BaseActivity implement
                 //处理累计制备时长
                 String cummlativedurationmachine = records.get(i).getCummlativedurationmachine();
                 // Durations come as "xHyM": "3H30M" becomes 3 + 30/60 = 3.5 hours. Without "H",
-                // "45M" becomes 0.75. An empty string goes to the else branch, where
-                // Double.parseDouble throws NumberFormatException.
+                // "45M" becomes 0.75. An empty string goes to the else branch, where it counts as
+                // 0 minutes.
                 if(cummlativedurationmachine.length()>0 && cummlativedurationmachine.contains("H")){
                     String hour = cummlativedurationmachine.split("H")[0];  //小时
                     String hours = accuracy(Double.parseDouble(cummlativedurationmachine.split("H")[1].replaceAll("M","")),60,2);  //分钟
                     String last = String.valueOf(Float.parseFloat(hour) + Float.parseFloat(hours));
                     duration_machine_list.add(Float.parseFloat(last));
                 }else{
-                    String hours = accuracy(Double.parseDouble(cummlativedurationmachine.replaceAll("M","")),60,2);  //分钟
+                    String hours = accuracy(cummlativedurationmachine.length()>0 ? Double.parseDouble(cummlativedurationmachine.replaceAll("M","")) : 0,60,2);  //分钟
 
                     duration_machine_list.add(Float.parseFloat(hours));
                 }
@@ -310,7 +310,7 @@ public class WaterCleanerChartsStatisticsActivity extends BaseActivity implement
                     String last = String.valueOf(Float.parseFloat(hour) + Float.parseFloat(hours));
                     heat_time_list.add(Float.parseFloat(last));
                 }else{
-                    String hours = accuracy(Double.parseDouble(cummlativeheattime.replaceAll("M","")),60,2);
+                    String hours = accuracy(cummlativeheattime.length()>0 ? Double.parseDouble(cummlativeheattime.replaceAll("M","")) : 0,60,2);
                     heat_time_list.add(Float.parseFloat(hours));
                 }
                 //处理加热水量
