@@ -216,9 +216,9 @@ public class HistoryStatisticsActivity extends BaseActivity implements DevStatis
                 toastLong("请选择截止日期");
                 return;
             }
-            // The picked values are compared as strings. Zero-padded year-month-day order matches
-            // date order, so a start later than the end is rejected before any request.
-            if (startMonth.compareTo(endMonth) > 0) {
+            // The picked months are compared as strings. Zero-padded year-month order matches
+            // month order, so a start later than the end is rejected before any request.
+            if (startMonthText.compareTo(endMonthText) > 0) {
                 diag.dismiss();
                 toastLong("开始日期请小于截止日期");
                 return;
