@@ -414,6 +414,7 @@ public class HotDevicesListActivity extends BaseActivity implements DeviceView {
                         setData(false, records);
                     }
                 } else {
+                    mListAdapter.loadMoreEnd(isRefresh);
                     if (mNextRequestPage == 1) {
                         showNoDataUI();
                     }
@@ -426,6 +427,7 @@ public class HotDevicesListActivity extends BaseActivity implements DeviceView {
                 //关闭所有Activity
                 ActivityCollector.finishAll();
             }else {
+                mListAdapter.loadMoreFail();
                 toastLong(AppParmas.checkServerCode(code));
             }
         }
