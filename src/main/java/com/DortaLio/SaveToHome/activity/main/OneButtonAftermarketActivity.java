@@ -295,7 +295,8 @@ public class OneButtonAftermarketActivity extends BaseActivity implements AfterS
                     ConstantUtils.imei, faultDescription, specification, customer, faultType, record.getSerialnumber(), record.getMainboardserialnumber(), aftersale_pictures);
         } catch (Exception e) {
             progress.dismiss();
-            Log.d(TAG, "操作出错");
+            Log.d(TAG, "操作出错", e);
+            toastShort("操作出错");
         }
     }
 
@@ -314,7 +315,8 @@ public class OneButtonAftermarketActivity extends BaseActivity implements AfterS
             mAfterSalePresenter.getCompanyAfterSalePhone(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei, record.getSerialnumber());
         } catch (Exception e) {
             progress.dismiss();
-            Log.d(TAG, "操作出错");
+            Log.d(TAG, "操作出错", e);
+            toastShort("操作出错");
         }
         // The fault type is prefilled from the "breakdownContext" extra. If it is absent, the view
         // shows empty text.
