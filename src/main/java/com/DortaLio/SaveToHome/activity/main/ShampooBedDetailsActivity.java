@@ -272,6 +272,7 @@ public class ShampooBedDetailsActivity extends BaseActivity implements View.OnCl
                 getInfoFromShared("DeviceName"));
         // Polling starts one TIME interval after resume. initData has already requested the first
         // snapshot.
+        timeHandler.removeCallbacks(timeRunnable);
         timeHandler.postDelayed(timeRunnable, TIME);//轮询机制-定时刷新数据
     }
 
@@ -384,8 +385,8 @@ public class ShampooBedDetailsActivity extends BaseActivity implements View.OnCl
         paramss = new ControlParms();
         switch (position) {
             case CLOCK:
-                // controltype is a single field. The success handler reads whatever command was
-                // built last, and only uses it to choose the toast and log text.
+                // controltype is a single field. controlCode captures it when the command is sent,
+                // and the success handler only uses it to choose the toast and log text.
                 controltype = CLOCK;
                 url = paramss.append("0001", states);
                 break;
@@ -499,6 +500,7 @@ public class ShampooBedDetailsActivity extends BaseActivity implements View.OnCl
      * 指令下发
      */
     private void controlCode(final String controlParams) {
+        final int sentType = controltype;
         String urlapi = DeviceServerUrl.URL + "APP";
         ControlParms controlParms = new ControlParms();
         controlParms.setHeadParams("0012");
@@ -534,10 +536,10 @@ public class ShampooBedDetailsActivity extends BaseActivity implements View.OnCl
                             if (status.equals("0")) {//0代表成功
                                 Log.i(TAG, "控制指令下发获取应答成功code：" + controlParams);
                                 Message message = new Message();
-                                // The command type travels in msg.obj. By the time this reply
-                                // arrives, controltype may already belong to a newer command.
+                                // The command type travels in msg.obj. It is the type captured
+                                // when this command was sent.
                                 message.what = 7;
-                                message.obj = controltype;
+                                message.obj = sentType;
                                 mHandler.sendMessage(message);
                             } else {//返回错误信息
                                 Log.i(TAG, "控制指令下发获取应答指令失败code：" + controlParams);
