@@ -228,6 +228,8 @@ public class ShampooBedDetailsActivity2 extends BaseActivity implements View.OnC
             // The name goes through shared preferences so onResume and the rename result in
             // onActivityResult both read the same stored value.
             SharedPreferenceUtil.getSharedPreferenceUtil(activity).setInfoToShared("DeviceName",record.getDevicename());
+        } else {
+            SharedPreferenceUtil.getSharedPreferenceUtil(activity).setInfoToShared("DeviceName", "");
         }
 
         titleRight.setImageResource(R.drawable.more);
@@ -253,6 +255,8 @@ public class ShampooBedDetailsActivity2 extends BaseActivity implements View.OnC
         titleTv.setText(SharedPreferenceUtil.getSharedPreferenceUtil(activity).getInfoFromShared("DeviceName"));
         // The first timed refresh fires after 3 s and the first timed heartbeat after 30 s;
         // initData has already sent one query and one heartbeat straight away.
+        timeHandler.removeCallbacks(timeRunnable);
+        timeHandler2.removeCallbacks(timeRunnable2);
         timeHandler.postDelayed(timeRunnable, TIME);
         timeHandler2.postDelayed(timeRunnable2, REPORTTIME);
     }
@@ -629,7 +633,7 @@ public class ShampooBedDetailsActivity2 extends BaseActivity implements View.OnC
                 breakdownContext = "";
             } else {
                 breakdownContext =
-                        freshenDeviceStatusEntity.getAlarmdesp();
+                        StringUtils.defaultString(freshenDeviceStatusEntity.getAlarmdesp());
                 if (warningCode.equalsIgnoreCase("1b")) {
                     tv_warncode.setVisibility(View.GONE);
                     breakdownContext = "";
