@@ -47,6 +47,9 @@ public class RedPacketViewHolder {
     }
 
     private void startAnim() {
+        if (mOpenAnim != null) {
+            mOpenAnim.cancel();
+        }
         mOpenAnim = ObjectAnimator.ofFloat(binding.ivOpen, "rotationY", 0f, 360f);
         mOpenAnim.setDuration(800);
         mOpenAnim.setRepeatCount(ValueAnimator.INFINITE);
