@@ -357,6 +357,8 @@ public class AfterSaleActivity extends BaseActivity implements ImagePickerAdapte
                 filePaths.add(path);
             } catch (Exception e) {
                 Log.e("LF", "Img file compress err");
+                toastLong("图片处理失败，请重新选择图片");
+                return;
             }
         }
         dialog.show();
