@@ -239,6 +239,9 @@ public class AfterSaleListActivity extends BaseActivity implements AfterSaleList
     @Override
     public void onErr(String err) {
         dialog.dismiss();
+        if (!isRefresh) {
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
