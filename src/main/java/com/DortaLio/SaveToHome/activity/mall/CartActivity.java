@@ -76,6 +76,11 @@ public class CartActivity extends BaseActivity implements CartView {
      * In edit mode the delete button replaces the order button.
      */
     private boolean isEdit = false;
+    /**
+     * The item whose quantity change awaits the server, and its quantity before the change.
+     */
+    private CartItemVo pendingItem;
+    private int pendingOld;
 
     @Override
     public int getLayoutId() {
@@ -230,6 +235,8 @@ public class CartActivity extends BaseActivity implements CartView {
             return;
         }
         item.setNum(value);
+        pendingItem = item;
+        pendingOld = old;
         showTotal();
         try {
             dialog.show();
@@ -240,7 +247,17 @@ public class CartActivity extends BaseActivity implements CartView {
             }
         } catch (Exception e) {
             dialog.dismiss();
+            revertNum();
             toastLong("请求失败");
+        }
+    }
+
+    private void revertNum() {
+        if (pendingItem != null) {
+            pendingItem.setNum(pendingOld);
+            pendingItem = null;
+            mAdapter.notifyDataSetChanged();
+            showTotal();
         }
     }
 
@@ -260,23 +277,30 @@ public class CartActivity extends BaseActivity implements CartView {
     @Override
     public void addCartHandler(String res) {
         dialog.dismiss();
+        pendingItem = null;
     }
 
     @Override
     public void deleteCartHandler(String res) {
         dialog.dismiss();
-        getCartList();
+        if (pendingItem == null) {
+            getCartList();
+        } else {
+            pendingItem = null;
+        }
     }
 
     @Override
     public void onErr(String err) {
         dialog.dismiss();
+        revertNum();
         toastLong(err);
     }
 
     @Override
     public void onErrData(ResultMessage<?> result) {
         dialog.dismiss();
+        revertNum();
         if (result != null) {
             toastLong(result.getMessage());
         }
@@ -289,6 +313,7 @@ public class CartActivity extends BaseActivity implements CartView {
     @Override
     public void onLogout(String err) {
         dialog.dismiss();
+        revertNum();
         toastLong(err);
     }
 
@@ -306,6 +331,9 @@ public class CartActivity extends BaseActivity implements CartView {
             helper.setChecked(R.id.checkbox, item.isSelect());
             if (StringUtils.isNotEmpty(item.getFullThumbnail())) {
                 Glide.with(mContext).load(item.getFullThumbnail()).into((ImageView) helper.getView(R.id.im_view));
+            } else {
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.im_view));
+                helper.setImageDrawable(R.id.im_view, null);
             }
             String title = item.getProductName();
             if (StringUtils.isNotEmpty(item.getSparam())) {
