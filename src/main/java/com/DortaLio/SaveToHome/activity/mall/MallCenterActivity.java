@@ -155,6 +155,7 @@ public class MallCenterActivity extends BaseActivity implements MallCenterView {
             dialog.show();
             presenter.getMessageNum(ConstantUtils.ACCOUNT_ID);
         } catch (Exception e) {
+            dialog.dismiss();
             toastLong("请求失败");
         }
     }
@@ -191,29 +192,38 @@ public class MallCenterActivity extends BaseActivity implements MallCenterView {
         dialog.dismiss();
         // Null data only closes the dialog, and the badges stay as they were.
         if (data != null) {
-            // A badge is shown only for a nonzero count. This method never hides one, so a count
-            // of 0 leaves the badge as it was.
+            // A badge is shown only for a nonzero count. A count of 0 hides the badge.
             if (data.getOrderStatusToBePayed() != 0) {
                 needPaySize.setVisibility(View.VISIBLE);
                 // The "" + prefix turns the count into text. Passing the int directly would make
                 // setText treat it as a string resource id.
                 needPaySize.setText("" + data.getOrderStatusToBePayed());
+            } else {
+                needPaySize.setVisibility(View.GONE);
             }
             if (data.getOrderStatusToBeDeliverGoods() != 0) {
                 sendSize.setVisibility(View.VISIBLE);
                 sendSize.setText("" + data.getOrderStatusToBeDeliverGoods());
+            } else {
+                sendSize.setVisibility(View.GONE);
             }
             if (data.getOrderStatusTobeReceiveGoods() != 0) {
                 recSize.setVisibility(View.VISIBLE);
                 recSize.setText("" + data.getOrderStatusTobeReceiveGoods());
+            } else {
+                recSize.setVisibility(View.GONE);
             }
             if (data.getOrderStatustoBeAppraise() != 0) {
                 commentSize.setVisibility(View.VISIBLE);
                 commentSize.setText("" + data.getOrderStatustoBeAppraise());
+            } else {
+                commentSize.setVisibility(View.GONE);
             }
             if (data.getOrderStatusAfterSaleToBeDeal() != 0) {
                 afterSaleSize.setVisibility(View.VISIBLE);
                 afterSaleSize.setText("" + data.getOrderStatusAfterSaleToBeDeal());
+            } else {
+                afterSaleSize.setVisibility(View.GONE);
             }
         }
     }
