@@ -284,6 +284,8 @@ public class MallShopCouponActivity extends BaseActivity implements MallCouponsV
         isRefresh = true;
         // isRefresh makes the next response replace the list instead of appending to it.
         mNextRequestPage = 1;
+        totalCouponLimit = BigDecimal.ZERO;
+        couponsSelect.clear();
         if (couponsList != null && couponsList.size() > 0) {
             //清空集合数据
             couponsList.clear();
@@ -374,7 +376,7 @@ public class MallShopCouponActivity extends BaseActivity implements MallCouponsV
             // Shows the total record count from the server, not the size of this page.
             tvCouponNum.setText(total +"张");
             if (data.getRecords() != null) {
-                couponsList = data.getRecords();
+                List<MallCoupons> couponsList = data.getRecords();
                 if (couponsList != null && couponsList.size() > 0) {
                     for(MallCoupons coupon : couponsList) {
                         if(couponIds.contains(coupon.getId())){
@@ -400,15 +402,16 @@ public class MallShopCouponActivity extends BaseActivity implements MallCouponsV
                             Log.d("LF","not contain:" + coupon.getId());
                         }
                     }
+                    this.couponsList.addAll(couponsList);
+                }
 
-                    // Only the first response after refresh() replaces the list. Later pages
-                    // append.
-                    if (isRefresh) {
-                        setData(true, couponsList);
-                        isRefresh = false;
-                    } else {
-                        setData(false, couponsList);
-                    }
+                // Only the first response after refresh() replaces the list. Later pages
+                // append.
+                if (isRefresh) {
+                    setData(true, couponsList);
+                    isRefresh = false;
+                } else {
+                    setData(false, couponsList);
                 }
                 mAdapter.notifyDataSetChanged();
             } else {
