@@ -224,7 +224,8 @@ public class MyCollectGoodsActivity extends BaseActivity implements MyCollectGoo
 
     /**
      * Shows one page and advances the page counter. Null data counts as size 0. With PAGE_SIZE 10,
-     * a page of 7 ends loading, while a page of 10 allows another load-more request.
+     * a page of 7 SKUs ends loading, while a page of 10 SKUs allows another load-more request; shop
+     * header rows do not count.
      */
     private void setData(boolean isRefresh, List data) {
         mNextRequestPage++;
@@ -236,13 +237,25 @@ public class MyCollectGoodsActivity extends BaseActivity implements MyCollectGoo
                 mAdapter.addData(data);
             }
         }
-        if (size < PAGE_SIZE) {
+        if (countSkuRows(data) < PAGE_SIZE) {
             // Passing true on a refresh hides the end-of-list footer when the first page is also
             // the only one.
             mAdapter.loadMoreEnd(isRefresh);
         } else {
             mAdapter.loadMoreComplete();
         }
+    }
+
+    private int countSkuRows(List data) {
+        int count = 0;
+        if (data != null) {
+            for (Object row : data) {
+                if (row instanceof MultiItemEntity && ((MultiItemEntity) row).getItemType() == 1) {
+                    count++;
+                }
+            }
+        }
+        return count;
     }
     /**
      * The search key stays null until the first search. An exception from the presenter becomes a
@@ -258,6 +271,9 @@ public class MyCollectGoodsActivity extends BaseActivity implements MyCollectGoo
     @Override
     public void onErr(String err) {
         dialog.dismiss();
+        if (mAdapter.isLoading()) {
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
@@ -289,7 +305,7 @@ public class MyCollectGoodsActivity extends BaseActivity implements MyCollectGoo
     }
 
     /**
-     * A null response is ignored. An empty list leaves the current rows as they are.
+     * A null response is ignored. An empty list ends loading, and on a refresh it clears the rows.
      */
     @Override
     public void getCollectGoodsListHandler(List<MyCollectEntity> data) {
@@ -298,21 +314,26 @@ public class MyCollectGoodsActivity extends BaseActivity implements MyCollectGoo
             return;
         }
         if (data == null || data.size() <= 0) {
-
+            if (isRefresh) {
+                collectList = new ArrayList<>();
+            }
+            setData(isRefresh, new ArrayList<MultiItemEntity>());
+            isRefresh = false;
         } else {
             //还有数据,可以加载更多
             mAdapter.setEnableLoadMore(true);
             List<MultiItemEntity> list = convertList(data);
 
-            // collectList is replaced by this page's rows, and the removal button reads selections
-            // from it.
-            collectList = list;
+            // collectList keeps the rows of every shown page, and the removal button reads
+            // selections from it.
             if (isRefresh) {
-                setData(true, collectList);
+                collectList = new ArrayList<>(list);
+                setData(true, list);
                 // Cleared so that later pages append.
                 isRefresh = false;
             } else {
-                setData(false, collectList);
+                collectList.addAll(list);
+                setData(false, list);
             }
         }
     }
