@@ -187,6 +187,7 @@ public class MyCouponsShowActivity extends BaseActivity implements MallCouponsVi
         mNextRequestPage = 1;
         if (couponsList != null && couponsList.size() > 0) {
             couponsList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         mAdapter.setEnableLoadMore(false);
         getCoupons();
@@ -198,7 +199,7 @@ public class MyCouponsShowActivity extends BaseActivity implements MallCouponsVi
     }
 
     /**
-     * Advances the page counter once per non-empty response. Example with PAGE_SIZE 10: page 1
+     * Advances the page counter once per response. Example with PAGE_SIZE 10: page 1
      * returns 10 items, so load-more stays open for page 2. Page 2 returns 4, so
      * loadMoreEnd(false) shows the end footer.
      */
@@ -260,8 +261,8 @@ public class MyCouponsShowActivity extends BaseActivity implements MallCouponsVi
     }
 
     /**
-     * An empty or null record list changes nothing but the count label. The page counter does not
-     * advance, and isRefresh stays true.
+     * A null record list changes nothing but the count label. The page counter does not advance,
+     * and isRefresh stays true. An empty list still ends load-more, and on refresh clears the list.
      */
     @Override
     public void getShopCouponsHandler(RecordsUtil<MallCoupons> data) {
@@ -272,14 +273,14 @@ public class MyCouponsShowActivity extends BaseActivity implements MallCouponsVi
             tvCouponNum.setText(recordNum + "张");
             if (data.getRecords() != null) {
                 couponsList = data.getRecords();
-                if (couponsList != null && couponsList.size() > 0) {
+                if (couponsList != null) {
                     for (MallCoupons coupons : couponsList) {
                         //默认选中已经选择的优惠券
                         if(couponIds.contains(coupons.getId())){
                             coupons.setIsSelect(true);
                         }
                     }
-                    // Only the first non-empty page after a refresh replaces the list. Later pages
+                    // Only the first page after a refresh replaces the list. Later pages
                     // are appended.
                     if (isRefresh) {
                         setData(true, couponsList);
@@ -309,7 +310,7 @@ public class MyCouponsShowActivity extends BaseActivity implements MallCouponsVi
             tvCouponNum.setText(recordNum + "张");
             if (data.getRecords() != null) {
                 couponsList = data.getRecords();
-                if (couponsList != null && couponsList.size() > 0) {
+                if (couponsList != null) {
                     for (MallCoupons coupons : couponsList) {
                         if(couponIds.contains(coupons.getId())){
                             coupons.setIsSelect(true);
