@@ -329,10 +329,16 @@ public class MyOrdersActivity extends BaseActivity implements MyOrdersView, Mall
         mNextRequestPage = 1;
         if (orders != null && orders.size() > 0) {
             orders.clear();
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
         }
 
         if (prepayOrderList != null && prepayOrderList.size() > 0) {
             prepayOrderList.clear();
+            if (prepayAdapter != null) {
+                prepayAdapter.notifyDataSetChanged();
+            }
         }
 
         if (orderType != 1) {
