@@ -180,8 +180,9 @@ public class OrderDetailActivity extends BaseActivity {
             userphone.setText(orderChild.getPhone());
         }
 
-        if (StringTools.isNotEmpty(orderChild.getAddressProvince() + orderChild.getAddressCity() + orderChild.getAddressDistrict() + orderChild.getAddressDetail())) {
-            address.setText(orderChild.getAddressProvince() + orderChild.getAddressCity() + orderChild.getAddressDistrict() + orderChild.getAddressDetail());
+        String fullAddress = orEmpty(orderChild.getAddressProvince()) + orEmpty(orderChild.getAddressCity()) + orEmpty(orderChild.getAddressDistrict()) + orEmpty(orderChild.getAddressDetail());
+        if (StringTools.isNotEmpty(fullAddress)) {
+            address.setText(fullAddress);
         }
 
         // Status 1 to 5 map to awaiting payment, awaiting shipment, awaiting receipt, awaiting
@@ -288,6 +289,10 @@ public class OrderDetailActivity extends BaseActivity {
     @OnClick(R.id.title_left)
     public void onClick() {
         finish();
+    }
+
+    private static String orEmpty(Object part) {
+        return part == null ? "" : part.toString();
     }
 
 }
