@@ -258,6 +258,9 @@ public class ProductTypeActivity extends BaseActivity implements ProductTypeView
     @Override
     public void onErr(String msg) {
         dialog.dismiss();
+        if (mAdapter.isLoading()) {
+            mAdapter.loadMoreFail();
+        }
         toastLong(msg);
     }
 
@@ -289,6 +292,9 @@ public class ProductTypeActivity extends BaseActivity implements ProductTypeView
     public void getCategoryLvNHandler(List<ShopCategory> list) {
         if(list!=null && list.size()>0){
             category2List = list;
+            initCategory2Adapter();
+        }else{
+            category2List = new ArrayList<>();
             initCategory2Adapter();
         }
     }
