@@ -64,8 +64,8 @@ public class RecAddressActivity extends BaseActivity implements RecAddressView {
     private int selectAddress=0;
 
     /**
-     * The address the form dialog edits. It is a fresh object for "add" and the list entry itself
-     * for "change", and area picks are written into it.
+     * The address the form dialog edits. It is a fresh object for "add" and a copy of the list
+     * entry for "change", and area picks are written into it.
      */
     private ConsumerAddress dialogAddress=new ConsumerAddress();
 
@@ -134,9 +134,9 @@ public class RecAddressActivity extends BaseActivity implements RecAddressView {
                         }
                         break;
                     case R.id.tv_change:
-                        // Reusing the list entry keeps its id, so saving goes through
+                        // A copy of the list entry keeps its id, so saving goes through
                         // updateAddress rather than addAddress.
-                        dialogAddress=address;
+                        dialogAddress=new Gson().fromJson(new Gson().toJson(address),ConsumerAddress.class);
                         showAddressDialog();
                         break;
                     case R.id.rb_default:
