@@ -258,6 +258,9 @@ public class ShopGoodsActivity extends BaseActivity implements ShopGoodsView {
     @Override
     public void onErr(String err) {
         dialog.dismiss();
+        if (mAdapter.isLoading()){
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
@@ -270,8 +273,7 @@ public class ShopGoodsActivity extends BaseActivity implements ShopGoodsView {
     @Override
     public void getGoodsHandler(List<ShopSkuEntity> data) {
         dialog.dismiss();
-        // An empty or null page is ignored: the list, page counter and load-more state are left as
-        // they were.
+        // An empty or null page ends loading; on a first page it also clears the list.
         if (data!=null && data.size()>0){
             rlList=data;
             mAdapter.setEnableLoadMore(true);
@@ -284,6 +286,9 @@ public class ShopGoodsActivity extends BaseActivity implements ShopGoodsView {
                 setData(false,data);
             }
 
+        }else {
+            setData(isRefresh,data);
+            isRefresh=false;
         }
 
     }
