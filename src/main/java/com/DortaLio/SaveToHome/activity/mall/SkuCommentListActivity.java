@@ -155,8 +155,8 @@ public class SkuCommentListActivity extends BaseActivity implements SkuCommentVi
     }
 
     /**
-     * size counts flattened rows, so follow-up comments count toward PAGE_SIZE. For example, 6
-     * comments with 4 follow-ups make 10 rows and are treated as a full page.
+     * The page is full when it holds PAGE_SIZE comments; follow-up rows do not count. For example,
+     * 6 comments with 4 follow-ups make 10 rows but are a short, last page.
      */
     private void setData(boolean isRefresh, List data) {
         mNextRequestPage++;
@@ -168,7 +168,7 @@ public class SkuCommentListActivity extends BaseActivity implements SkuCommentVi
                 mAdapter.addData(data);
             }
         }
-        if (size < PAGE_SIZE) {
+        if (countComments(data) < PAGE_SIZE) {
             //第一页如果不够一页就不显示没有更多数据布局
             mAdapter.loadMoreEnd(isRefresh);
         } else {
@@ -176,10 +176,25 @@ public class SkuCommentListActivity extends BaseActivity implements SkuCommentVi
         }
     }
 
+    private int countComments(List data) {
+        int count = 0;
+        if (data != null) {
+            for (Object row : data) {
+                if (row instanceof CommentItemLv0) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
 
     @Override
     public void onErr(String err) {
         dialog.dismiss();
+        if (!isRefresh) {
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
@@ -235,6 +250,7 @@ public class SkuCommentListActivity extends BaseActivity implements SkuCommentVi
         List<OrderComment> listT = data.getListT();
         // An empty page returns without calling setData, so the page counter does not advance.
         if (listT == null || listT.size() <= 0) {
+            mAdapter.loadMoreEnd(isRefresh);
             return;
         }
         mAdapter.setEnableLoadMore(true);
