@@ -233,6 +233,9 @@ public class SkuListByCategoryActivity extends BaseActivity implements ProductTy
     @Override
     public void onErr(String err) {
         dialog.dismiss();
+        if (mAdapter.isLoading()) {
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
@@ -257,6 +260,7 @@ public class SkuListByCategoryActivity extends BaseActivity implements ProductTy
         // The adapter is rebuilt because category2List now refers to a new list that the old
         // adapter does not hold.
         category2List = data;
+        category2List.get(0).setSelected(true);
         initCategory2Adapter();
         // The first category becomes the current one, and its products load immediately.
         categoryId = category2List.get(0).getCategoryId();
@@ -267,8 +271,10 @@ public class SkuListByCategoryActivity extends BaseActivity implements ProductTy
     @Override
     public void getSkuListHandler(List<ShopSkuEntity> data) {
         dialog.dismiss();
-        // An empty result leaves the grid and the page counter unchanged.
+        // An empty result clears the grid on a refresh and ends paging.
         if(data == null || data.size() <=0){
+            setData(isRefresh,data);
+            isRefresh = false;
             return;
         }
         rlList = data;
