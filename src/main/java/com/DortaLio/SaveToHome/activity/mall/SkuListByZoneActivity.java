@@ -179,10 +179,11 @@ public class SkuListByZoneActivity extends BaseActivity implements MallFragmentV
         finish();
         break;
       case R.id.iv_search:
-        searchkey = evSearch.getText().toString().trim();
-        // searchkey is stored before this check, so a key shorter than two characters is refused
-        // here but still sent by later sort or page requests.
-        if (searchkey.length()>=2) {
+        String key = evSearch.getText().toString().trim();
+        // searchkey is stored only after this check, so a key shorter than two characters is
+        // refused and later sort or page requests keep the previous key.
+        if (key.length()>=2) {
+          searchkey = key;
           isRefresh = true;
           mNextRequestPage = 1;
           getDataList();
@@ -289,7 +290,10 @@ public class SkuListByZoneActivity extends BaseActivity implements MallFragmentV
     isRefresh = true;
     mNextRequestPage = 1;
     // Load-more is switched off next so a scroll cannot ask for page 2 before page 1 comes back.
-    if (rlList != null && rlList.size() > 0) rlList.clear();
+    if (rlList != null && rlList.size() > 0) {
+      rlList.clear();
+      mAdapter.notifyDataSetChanged();
+    }
     mAdapter.setEnableLoadMore(false);
     getDataList();
   }
@@ -341,6 +345,9 @@ public class SkuListByZoneActivity extends BaseActivity implements MallFragmentV
   public void onErr(String err) {
     mLayoutSwipeRefresh.setRefreshing(false);
     dialog.dismiss();
+    if (mAdapter.isLoading()) {
+      mAdapter.loadMoreFail();
+    }
     // A null or empty message stops the indicators without a toast.
     if (StringUtils.isNotEmpty(err)) {
       toastLong(err);
