@@ -568,6 +568,7 @@ public class SkuMainActivity extends BaseActivity implements SkuMainView, MallOr
 
             }else{
                 orderChildReduceByCoupons = BigDecimal.ZERO;
+                salesPromotionReduceAmount = BigDecimal.ZERO;
                 tvUseCoupons.setText("");
             }
         }catch (Exception e){
@@ -868,6 +869,8 @@ public class SkuMainActivity extends BaseActivity implements SkuMainView, MallOr
      * Shows the sku selection and purchase dialog
      */
     private void showBuyGoodsDialog(){
+        if(productDetailRep == null || selectSku == null)
+            return;
         com.DortaLio.SaveToHome.utils.Log.e("LF","dialog selectSKu: " + selectSku.getSkuId());
         buyGoodsDialog = new Dialog(this, R.style.custom_dialog_high);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_sku_select_layout, null);
@@ -963,8 +966,8 @@ public class SkuMainActivity extends BaseActivity implements SkuMainView, MallOr
         ivCancel.setOnClickListener(v -> { buyGoodsDialog.dismiss();});
         if(consumerAddress != null){
             tvAddress.setText(consumerAddress.getUserName() + " " + consumerAddress.getPhone()
-                    + " " + consumerAddress.getAddressProvince() + consumerAddress.getAddressCity()
-                    + consumerAddress.getAddressDistrict() + consumerAddress.getAddressDetail());
+                    + " " + orEmpty(consumerAddress.getAddressProvince()) + orEmpty(consumerAddress.getAddressCity())
+                    + orEmpty(consumerAddress.getAddressDistrict()) + orEmpty(consumerAddress.getAddressDetail()));
         }else{
             tvAddress.setText("\u8bf7\u586b\u5199\u6536\u8d27\u4eba\u53ca\u6536\u8d27\u5730\u5740");
         }
@@ -1129,21 +1132,22 @@ public class SkuMainActivity extends BaseActivity implements SkuMainView, MallOr
                     }
                     propsAdapter.notifyDataSetChanged();
 
-                    selectSku = null;
+                    SkuInfoEntity matchSku = null;
                     if(skuInfoList != null && skuInfoList.size() > 0){
                         for(SkuInfoEntity skuEntity : skuInfoList){
                            if(skuEntity.getPropSale().equals(propName)){
-                               selectSku = skuEntity;
-                               com.DortaLio.SaveToHome.utils.Log.d("LF selectSkuId:",  "" + selectSku.getSkuId());
+                               matchSku = skuEntity;
+                               com.DortaLio.SaveToHome.utils.Log.d("LF selectSkuId:",  "" + matchSku.getSkuId());
                            }
                         }
                     }
 
-                    if(selectSku == null){
+                    if(matchSku == null){
                         toastLong("\u65e0\u6b64\u578b\u53f7");
                         llPay.setClickable(false);
                         llPay.setBackground(getResources().getDrawable(R.color.split_line));
                     }else{
+                        selectSku = matchSku;
                         llPay.setClickable(true);
                         llPay.setBackground(getResources().getDrawable(R.color.red_marker));
                         if(StringTools.isNotEmpty(selectSku.getPropSale()))
@@ -1227,6 +1231,7 @@ public class SkuMainActivity extends BaseActivity implements SkuMainView, MallOr
                     select3 = Integer.parseInt(etNum3du.getText().toString().trim());
 
                 }catch (Exception e){
+                    select3 = 0;
                 }
                 if( select3> 0){
                     stringBuffer.append("3\u00b0\u53cc\u6c27").append( "   \u00d7 ").append(select3 + "\u74f6").append( "\r\n");
@@ -1234,6 +1239,7 @@ public class SkuMainActivity extends BaseActivity implements SkuMainView, MallOr
                 try {
                     select6 = Integer.parseInt(etNum6du.getText().toString().trim());
                 }catch (Exception e){
+                    select6 = 0;
                 }
                 if( select6> 0){
                     stringBuffer.append("6\u00b0\u53cc\u6c27").append(  "   \u00d7 ").append(select6 + "\u74f6").append( "\r\n");
@@ -1241,7 +1247,7 @@ public class SkuMainActivity extends BaseActivity implements SkuMainView, MallOr
                 try {
                     select9 = Integer.parseInt(etNum9du.getText().toString().trim());
                 }catch (Exception e){
-
+                    select9 = 0;
                 }
                 if( select9> 0){
                     stringBuffer.append("9\u00b0\u53cc\u6c27").append(  "   \u00d7 ").append(select9 + "\u74f6").append( "\r\n");
@@ -1249,7 +1255,7 @@ public class SkuMainActivity extends BaseActivity implements SkuMainView, MallOr
                 try {
                     select12 = Integer.parseInt(etNum12du.getText().toString().trim());
                 }catch (Exception e){
-
+                    select12 = 0;
                 }
                 if( select12> 0){
                     stringBuffer.append("12\u00b0\u53cc\u6c27").append(  "   \u00d7 ").append(select12 + "\u74f6").append( "\r\n");
@@ -1355,8 +1361,8 @@ public class SkuMainActivity extends BaseActivity implements SkuMainView, MallOr
                 consumerAddress = new Gson().fromJson(address,ConsumerAddress.class);
                 if(consumerAddress != null){
                     tvAddress.setText(consumerAddress.getUserName() + " " + consumerAddress.getPhone()
-                            + " " + consumerAddress.getAddressProvince() + consumerAddress.getAddressCity()
-                            + consumerAddress.getAddressDistrict() + consumerAddress.getAddressDetail());
+                            + " " + orEmpty(consumerAddress.getAddressProvince()) + orEmpty(consumerAddress.getAddressCity())
+                            + orEmpty(consumerAddress.getAddressDistrict()) + orEmpty(consumerAddress.getAddressDetail()));
                     getFreightPrice(productDetailRep.getDeliveryModeId().intValue(),consumerAddress.getId().intValue());
                 }else{
                     tvAddress.setText("\u8bf7\u586b\u5199\u6536\u8d27\u4eba\u53ca\u6536\u8d27\u5730\u5740");
@@ -1559,7 +1565,7 @@ public class SkuMainActivity extends BaseActivity implements SkuMainView, MallOr
                 try {
                     String price = productDetailRep.getSkuMinPrice() + "-" + productDetailRep.getSkuMaxPrice();
                     tvProdPriceArea.setText(price);
-                    tvOriPrice.getPaint().setFlags( Paint.STRIKE_THRU_TEXT_FLAG );
+                    tvOriPrice.setPaintFlags(tvOriPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     llPrice.setVisibility(View.VISIBLE);
                 }catch (Exception e){
                     com.DortaLio.SaveToHome.utils.Log.e("LF","error productDetailRep.getprice");
@@ -1613,21 +1619,24 @@ public class SkuMainActivity extends BaseActivity implements SkuMainView, MallOr
             }
 
             skuInfoList = goodsDetail.getListSkuInfo();
+            boolean skuMatched = false;
             if(skuInfoList != null && skuInfoList.size() > 0){
                 for(SkuInfoEntity skuEntity : skuInfoList){
                     if(skuEntity.getSkuId().equals(skuId)){
                         selectSku = skuEntity;
+                        skuMatched = true;
                         com.DortaLio.SaveToHome.utils.Log.d("LF selectSkuId: ett",  "" + selectSku.getSkuId());
                     }
                 }
-            }else{
+            }
+            if(!skuMatched && skuInfoList != null && skuInfoList.size() > 0){
                 selectSku = skuInfoList.get(0);
                 com.DortaLio.SaveToHome.utils.Log.d("LF skuInfoList.get(0)",  "" + selectSku.getSkuId());
             }
 
-            com.DortaLio.SaveToHome.utils.Log.d("LF selectSkuId:", "" + selectSku.getSkuId());
+            com.DortaLio.SaveToHome.utils.Log.d("LF selectSkuId:", "" + (selectSku == null ? null : selectSku.getSkuId()));
 
-            if(selectSku.getShowMinOnePrice() != null && StringTools.isNotEmpty(selectSku.getShowMinOneUnit())){
+            if(selectSku != null && selectSku.getShowMinOnePrice() != null && StringTools.isNotEmpty(selectSku.getShowMinOneUnit())){
                 tvMiniUnitPrice.setVisibility(View.VISIBLE);
                 tvMiniUnitPrice.setText(selectSku.getShowMinOneUnit() + " \uffe5" + selectSku.getShowMinOnePrice() + "\u8d77");
             }else{
@@ -1654,9 +1663,9 @@ public class SkuMainActivity extends BaseActivity implements SkuMainView, MallOr
                         PropValueEntity valueEntity = gson.fromJson(valueStr,PropValueEntity.class);
                         com.DortaLio.SaveToHome.utils.Log.d("LF","valueEntity: " + valueEntity);
                         valueEntity.setType(1);
-                        com.DortaLio.SaveToHome.utils.Log.d("LF"," selectSku.getPropSale(): " + selectSku.getPropSale());
+                        com.DortaLio.SaveToHome.utils.Log.d("LF"," selectSku.getPropSale(): " + (selectSku == null ? null : selectSku.getPropSale()));
                         com.DortaLio.SaveToHome.utils.Log.d("LF"," valueEntity.getPropValue(): " + valueEntity.getPropValue());
-                        if(selectSku.getPropSale().contains(valueEntity.getPropValue())){
+                        if(selectSku != null && selectSku.getPropSale().contains(valueEntity.getPropValue())){
                             com.DortaLio.SaveToHome.utils.Log.d("LF"," prop select true");
                             valueEntity.setSelect(true);
                         }else{
@@ -1928,6 +1937,10 @@ public class SkuMainActivity extends BaseActivity implements SkuMainView, MallOr
         } else {
             toastLong("\u652f\u4ed8\u5931\u8d25");
         }
+    }
+
+    private static String orEmpty(String part) {
+        return part == null ? "" : part;
     }
 
 }
