@@ -30,6 +30,7 @@ import com.lzy.imagepicker.view.CropImageView;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -104,7 +105,7 @@ public class AfterSaleCommitActivity extends ReflectionBaseActivity<ActivityAfte
         if (payAmount != null) {
             // payAmount is in cents, e.g. 1999 is shown as "19.99".
             double price = (double) payAmount.intValue() / 100;
-            binding.evMoney.setText(String.format("%.2f", price));
+            binding.evMoney.setText(String.format(Locale.US, "%.2f", price));
         }
     }
 
@@ -171,9 +172,9 @@ public class AfterSaleCommitActivity extends ReflectionBaseActivity<ActivityAfte
             return;
         }
 
-        // Converts the typed yuan to cents so it can be compared with payAmount. The cast
-        // truncates toward zero, e.g. 12.5 becomes 1250.
-        int returnApplyMoney = (int) (moneyD * 100);
+        // Converts the typed yuan to cents so it can be compared with payAmount. The value
+        // is rounded to the nearest cent, e.g. 12.5 becomes 1250.
+        int returnApplyMoney = (int) Math.round(moneyD * 100);
         if (returnApplyMoney > orderItemWrapVo.getPayAmount()) {
             toastLong("申请退款金额不得超过订单总额");
             return;
