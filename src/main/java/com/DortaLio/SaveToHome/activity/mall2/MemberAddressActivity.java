@@ -133,6 +133,7 @@ public class MemberAddressActivity extends ReflectionBaseActivity<ActivityMember
         mNextRequestPage = 1;
         if (null != itemVos && itemVos.size() > 0) {
             itemVos.clear();
+            mAdapter.notifyDataSetChanged();
         }
         // Load-more stays off while the first page is fetched. getMemberAddressListHandler turns
         // it back on.
@@ -157,9 +158,9 @@ public class MemberAddressActivity extends ReflectionBaseActivity<ActivityMember
             MemberAddress item = (MemberAddress) baseQuickAdapter.getItem(position);
             switch (view.getId()) {
                 case R.id.tv_change:
-                    // Editing works on the list item itself, so field changes made in the dialog
-                    // land in itemVos before the server confirms them.
-                    dialogAddress = item;
+                    // Editing works on a copy of the list item, so field changes made in the dialog
+                    // stay out of itemVos until the server confirms them.
+                    dialogAddress = new Gson().fromJson(new Gson().toJson(item), MemberAddress.class);
                     showAddressDialog();
 
                     break;
@@ -376,8 +377,16 @@ public class MemberAddressActivity extends ReflectionBaseActivity<ActivityMember
 
     @Override
     public void editMemberAddressHandler(String data) {
-        // The edit dialog is likewise closed only once the edit succeeds.
+        // The edit dialog is likewise closed only once the edit succeeds; the edited copy then
+        // replaces its list item.
         selectDialog.dismiss();
+        List<MemberAddress> rows = mAdapter.getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (dialogAddress.getId().equals(rows.get(i).getId())) {
+                rows.set(i, dialogAddress);
+            }
+        }
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
