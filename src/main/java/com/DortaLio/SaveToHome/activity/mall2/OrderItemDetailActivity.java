@@ -95,7 +95,7 @@ public class OrderItemDetailActivity extends ReflectionBaseActivity<ActivityOrde
         });
         binding.tvCopyReceiveinfo.setOnClickListener(v -> {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setText(binding.tvCopyReceiveinfo.getText());
+            clipboard.setText(binding.tvRecriverInfo.getText());
             toastLong("复制成功");
         });
         binding.tvCopyTradesn.setOnClickListener(v -> {
@@ -284,11 +284,10 @@ public class OrderItemDetailActivity extends ReflectionBaseActivity<ActivityOrde
         } else {
             binding.ivDeliveryPrice.setText("￥ 0.00");
         }
-        // The receiver line is built only when a phone is present. Any other null part appears as
-        // the text "null".
+        // The receiver line is built only when a phone is present. Any other null part is left out.
         if (StringUtils.isNotEmpty(orderItemInfo.getReceiverPhone())) {
             try {
-                binding.tvRecriverInfo.setText(orderItemInfo.getReceiverName() + "," + orderItemInfo.getReceiverPhone() + "," + orderItemInfo.getReceiverProvince() + orderItemInfo.getReceiverCity() + orderItemInfo.getReceiverArea() + orderItemInfo.getReceiverLocation());
+                binding.tvRecriverInfo.setText(StringUtils.defaultString(orderItemInfo.getReceiverName()) + "," + orderItemInfo.getReceiverPhone() + "," + StringUtils.defaultString(orderItemInfo.getReceiverProvince()) + StringUtils.defaultString(orderItemInfo.getReceiverCity()) + StringUtils.defaultString(orderItemInfo.getReceiverArea()) + StringUtils.defaultString(orderItemInfo.getReceiverLocation()));
             } catch (Exception e) {
             }
         }
