@@ -63,8 +63,8 @@ public class OrderItemListActivity extends ReflectionBaseActivity<ActivityOrderI
         String receiverCity = orderWrapVo.getReceiverCity();
         String receiverArea = orderWrapVo.getReceiverArea();
         String receiverLocation = orderWrapVo.getReceiverLocation();
-        // The joined string always contains the two spaces, and null parts become "null".
-        setTextIfNotEmpty(binding.tvRecriverInfo, name + " " + phone + " " + receiverProvince + receiverCity + receiverArea + receiverLocation);
+        // Absent parts are left out, and the joined string is trimmed.
+        setTextIfNotEmpty(binding.tvRecriverInfo, (orEmpty(name) + " " + orEmpty(phone) + " " + orEmpty(receiverProvince) + orEmpty(receiverCity) + orEmpty(receiverArea) + orEmpty(receiverLocation)).trim());
 
         String sn = orderWrapVo.getSn();
         setTextIfNotEmpty(binding.tvOrderSn, sn);
@@ -77,6 +77,10 @@ public class OrderItemListActivity extends ReflectionBaseActivity<ActivityOrderI
 
         String date = orderWrapVo.getCreateTime();
         setTextIfNotEmpty(binding.tvCreateTime, date);
+    }
+
+    private static String orEmpty(String s) {
+        return s == null ? "" : s;
     }
 
     void initAdapter() {
