@@ -119,6 +119,7 @@ public class ProductListSearchVoActivity extends ReflectionBaseActivity<Activity
         mAdapter.setEnableLoadMore(false);
         if (productVoList != null && productVoList.size() > 0) {
             productVoList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         getList();
     }
@@ -180,7 +181,10 @@ public class ProductListSearchVoActivity extends ReflectionBaseActivity<Activity
         // them showing.
         mLayoutSwipeRefresh.setRefreshing(false);
         dialog.dismiss();
-        if (data == null) return;   //拉取数据为空，直接返回
+        if (data == null) {   //拉取数据为空，直接返回
+            mAdapter.loadMoreFail();
+            return;
+        }
         data.getTotal();
         //“上拉加载”中可用
         mAdapter.setEnableLoadMore(true);
@@ -195,11 +199,23 @@ public class ProductListSearchVoActivity extends ReflectionBaseActivity<Activity
             } else setData(false, rlList);
         } else {
             android.util.Log.d("LF", "rlList异常kong");
+            mAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void getWholeProductHandler(ProductWholeVo productWholeVo) {
 
+    }
+
+    @Override
+    public void onErr(String err) {
+        super.onErr(err);
+        // A failed page request stops the spinner, and the footer offers a retry.
+        mLayoutSwipeRefresh.setRefreshing(false);
+        if (mAdapter.isLoading() || !mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
     }
 }
