@@ -147,6 +147,7 @@ public class PromotionProductListActivity extends ReflectionBaseActivity<Activit
         mAdapter.setEnableLoadMore(false);
         if (null != this.productVoList && this.productVoList.size() > 0) {
             this.productVoList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         getList();
     }
@@ -223,7 +224,10 @@ public class PromotionProductListActivity extends ReflectionBaseActivity<Activit
                 }
             } else {
                 android.util.Log.d("LF", "rlList异常kong");
+                mAdapter.loadMoreFail();
             }
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -242,5 +246,16 @@ public class PromotionProductListActivity extends ReflectionBaseActivity<Activit
             this.promotionGroups = data;
         }
         initPromotionAdapter();
+    }
+
+    @Override
+    public void onErr(String err) {
+        super.onErr(err);
+        // A failed page request stops the spinner, and the footer offers a retry.
+        mLayoutSwipeRefresh.setRefreshing(false);
+        if (mAdapter.isLoading() || !mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
     }
 }
