@@ -149,14 +149,21 @@ public class SelectProductItemActivity extends ReflectionBaseActivity<ActivitySe
             getCost(freightId, selectAddress.getProvince(), selectAddress.getCity());
         }
 
-        String addressStr = selectAddress.getName() + " "
+        String addressStr = selectAddress == null ? "" : selectAddress.getName() + " "
                             + selectAddress.getMobile() + " "
                             + selectAddress.getProvince()
                             + selectAddress.getCity()
                             + selectAddress.getArea()
                             + selectAddress.getLocation();
 
-        binding.tvRecAddress.setText(addressStr);
+        if(selectAddress != null && selectAddress.getId() != null)
+        {
+            binding.tvRecAddress.setText(addressStr);
+        }
+        else
+        {
+            binding.tvRecAddress.setText("请选择收货地址");
+        }
     }
 
     @Override
@@ -237,8 +244,8 @@ public class SelectProductItemActivity extends ReflectionBaseActivity<ActivitySe
         //直接购买
         binding.llButtonTwo.btnSubmit.setOnClickListener(view -> {
 
-            // The field starts non-null, so this only catches a null assigned by a Gson parse.
-            if(selectAddress == null)
+            // Catches a null assigned by a Gson parse as well as the initial empty address.
+            if(selectAddress == null || selectAddress.getId() == null)
             {
                 toastLong("请选择收货地址");
                 return;
@@ -416,7 +423,7 @@ public class SelectProductItemActivity extends ReflectionBaseActivity<ActivitySe
 
             // Clicking the value that is already selected does nothing, so no new lookup or
             // refresh happens.
-            if(kvParam.isSelect())
+            if(kvParam.isSelect() || kvParam.getValue() == null)
             {
                 return;
             }
@@ -526,7 +533,7 @@ public class SelectProductItemActivity extends ReflectionBaseActivity<ActivitySe
     void initProductItemsAndAttr()
     {
         //1. 筛选(处理) 所有的attrParams
-        if(productItemVos.size()>0)
+        if(productItemVos != null && productItemVos.size()>0)
         {
 
             for(ProductItemVo itemVo : productItemVos)
