@@ -190,6 +190,10 @@ public class SettleActivity extends ReflectionBaseActivity<ActivitySettleBinding
             }
             orderParam.setUserCouponIds(couponIds);
             //拼接memberAddressId
+            if (selectAddress == null) {
+                toastLong("请选择收货地址");
+                return;
+            }
             orderParam.setMemberAddressId(selectAddress.getId());
             createMallOrder();
         });
@@ -353,8 +357,8 @@ public class SettleActivity extends ReflectionBaseActivity<ActivitySettleBinding
         // user toggles a coupon, the ticked ids are sent explicitly.
         if (!orderFirst.isAutoUseCoupon()){
             List<String> couponIds = new ArrayList<>();
-            List<String> sco = storeCouponHistoryVo.stream().filter(CouponHistoryVo::isUse).map(BaseEntity::getId).collect(Collectors.toList());
-            List<String> pco = platformCouponHistoryVo.stream().filter(CouponHistoryVo::isUse).map(BaseEntity::getId).collect(Collectors.toList());
+            List<String> sco = storeCouponHistoryVo == null ? new ArrayList<>() : storeCouponHistoryVo.stream().filter(CouponHistoryVo::isUse).map(BaseEntity::getId).collect(Collectors.toList());
+            List<String> pco = platformCouponHistoryVo == null ? new ArrayList<>() : platformCouponHistoryVo.stream().filter(CouponHistoryVo::isUse).map(BaseEntity::getId).collect(Collectors.toList());
             couponIds.addAll(sco);
             couponIds.addAll(pco);
             orderFirst.setUserCouponIds(couponIds);
@@ -414,7 +418,7 @@ public class SettleActivity extends ReflectionBaseActivity<ActivitySettleBinding
         }
 
         // Quantities are unboxed here, so every product's num must be non-null.
-        int totalNum = orderProductList.stream().mapToInt(OrderProductVo::getNum).sum();
+        int totalNum = orderProductList == null ? 0 : orderProductList.stream().mapToInt(OrderProductVo::getNum).sum();
         binding.tvProductItemNum.setText("共" + totalNum + "件商品");
         //展示实付金额和优惠金额
         Integer payAmount = data.getPayAmount();
