@@ -41,7 +41,7 @@ public class AlbumActivity extends BaseActivity{
 	private Button cancel;
 	private Button preview;
 	/**
-	 * Static, so it keeps the last created picker until another one overwrites it.
+	 * Static, so it keeps the last created picker until that picker is destroyed.
 	 */
 	public static Activity instance=null;
 	private AlbumHelper helper;
@@ -251,6 +251,9 @@ public class AlbumActivity extends BaseActivity{
 
 	@Override
     public void onDestroy() {
+		if (instance == this) {
+			instance = null;
+		}
 		super.onDestroy();
     }
 
