@@ -2,6 +2,7 @@ package com.DortaLio.SaveToHome.activity.mine;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -106,7 +107,7 @@ public class ForgettabePassActivity extends BaseActivity implements MyInfoView, 
     private Uri imageUri;
 
     //图片选择集合
-    private ArrayList<ImageItem> selImageList;
+    private ArrayList<ImageItem> selImageList = new ArrayList<>();
     //最大图片选择次数
     private int maxImgCount = 1;
     //结果数据
@@ -121,8 +122,8 @@ public class ForgettabePassActivity extends BaseActivity implements MyInfoView, 
     private RegisterPresenter presenter;
 
     /**
-     * The lists are created here and nowhere else. The image result branch in onActivityResult
-     * depends on this tap having happened first.
+     * The lists are reset here before each pick. The image result branch in onActivityResult
+     * also works when the screen was recreated since this tap.
      */
     @OnClick(R.id.my_image)
     protected void myImage() {
@@ -279,7 +280,7 @@ public class ForgettabePassActivity extends BaseActivity implements MyInfoView, 
 
         // The avatar is requested with the session cookie header. fallback covers a null path and
         // error covers a failed load.
-        GlideUrl glideUrl = new GlideUrl(imagePath, new LazyHeaders.Builder()
+        GlideUrl glideUrl = TextUtils.isEmpty(imagePath) ? null : new GlideUrl(imagePath, new LazyHeaders.Builder()
                 .addHeader("Cookie", ConstantUtils.COOKIE)
                 .build());
         RequestOptions requestOptions = new RequestOptions();
