@@ -77,6 +77,7 @@ public class GelleyActivity extends BaseActivity {
         gallery.setPageMargin(0);
         final int ID = getIntent().getIntExtra("ID", 0);
         gallery.setCurrentItem(ID);
+        location = gallery.getCurrentItem();
     }
 
     @Override
