@@ -233,7 +233,11 @@ public class MyAfterSaleActivity extends BaseActivity implements AfterSaleView {
     private void refresh() {
         isRefresh = true;
         mNextRequestPage = 1;
-        mAdapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
+        if (orderStatus == 2) {
+            mAdapter2.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
+        } else {
+            mAdapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
+        }
         try {
             mPresenter.getAfterSaleOrderList(
                     ConstantUtils.ACCOUNT_ID,
@@ -313,7 +317,7 @@ public class MyAfterSaleActivity extends BaseActivity implements AfterSaleView {
 
     /**
      * Re-enables load-more only on the adapter for the current status and stops the refresh
-     * spinner. A null or empty list leaves the rows and the page counter unchanged.
+     * spinner. A null or empty list is passed to setData as zero rows.
      */
     @Override
     public void getAfterSaleOrderList(List<AfterSaleList.RecordsBean> list) {
@@ -325,18 +329,16 @@ public class MyAfterSaleActivity extends BaseActivity implements AfterSaleView {
         }
         mLayoutSwipeRefresh.setRefreshing(false);
         if (list != null) {
-            if (list.size() > 0) {
-                // orderList now points to the response list, so the next tab switch or evaluation
-                // result clears this list.
-                orderList = list;
-                if (isRefresh) {
-                    setData(true, list);
-                    // isRefresh is cleared only after a non-empty refresh response.
-                    isRefresh = false;
-                } else {
-                    setData(false, list);
-                }
-            }
+            // orderList now points to the response list, so the next tab switch or evaluation
+            // result clears this list.
+            orderList = list;
+        }
+        if (isRefresh) {
+            setData(true, list);
+            // isRefresh is cleared after every refresh response.
+            isRefresh = false;
+        } else {
+            setData(false, list);
         }
     }
 
@@ -354,6 +356,13 @@ public class MyAfterSaleActivity extends BaseActivity implements AfterSaleView {
     public void onErr(String err) {
         diag.dismiss();
         mLayoutSwipeRefresh.setRefreshing(false);
+        if (!isRefresh) {
+            if (orderStatus == 2) {
+                mAdapter2.loadMoreFail();
+            } else {
+                mAdapter.loadMoreFail();
+            }
+        }
         toastLong(err);
     }
 
