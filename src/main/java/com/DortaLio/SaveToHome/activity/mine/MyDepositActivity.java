@@ -57,8 +57,7 @@ public class MyDepositActivity extends BaseActivity implements MyDepositView {
     private ProgressDialog diag;
     private List<DepositListInfo.RecordBean> depositList = new ArrayList<>();
     /**
-     * The next page to request. refresh() resets it to 1, and only setData advances it, so only a
-     * non-empty response moves paging forward.
+     * The next page to request. refresh() resets it to 1, and only setData advances it.
      */
     private int mNextRequestPage = 1;
     @Override
@@ -104,8 +103,12 @@ public class MyDepositActivity extends BaseActivity implements MyDepositView {
         // diag always exists here, because initGui calls refresh() before any request can answer.
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
-        // Passing isRefresh hides the end-of-list footer when the first page fails.
-        mAdapter.loadMoreEnd(isRefresh);
+        // A failed first page hides the end-of-list footer; a failed later page can be retried.
+        if (isRefresh) {
+            mAdapter.loadMoreEnd(true);
+        } else {
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
@@ -137,16 +140,16 @@ public class MyDepositActivity extends BaseActivity implements MyDepositView {
         // any page arrives.
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
-        // A null or empty page leaves the rows and the page counter unchanged.
+        // A null or empty page still ends loading, and on refresh it clears the old rows.
         if (depositListInfo != null && depositListInfo.size() > 0) {
             depositList = depositListInfo;
-            if (isRefresh) {
-                setData(true, depositListInfo);
-                // Cleared so that later pages are appended instead of replacing the list.
-                isRefresh = false;
-            } else {
-                setData(false, depositListInfo);
-            }
+        }
+        if (isRefresh) {
+            setData(true, depositListInfo);
+            // Cleared so that later pages are appended instead of replacing the list.
+            isRefresh = false;
+        } else {
+            setData(false, depositListInfo);
         }
     }
 
