@@ -102,14 +102,20 @@ public class MyHistoryDeviceActivity extends BaseActivity implements MyHistoryDe
         // diag always exists here, because initGui calls refresh() before any request can answer.
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         // Passing isRefresh hides the end-of-list footer when the first page fails.
-        mAdapter.loadMoreEnd(isRefresh);
+        if (isRefresh) {
+            mAdapter.loadMoreEnd(true);
+        } else {
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
     @Override
     public void onLogout(String message) {
         diag.dismiss();
+        mSwipeRefreshLayout.setEnabled(true);
         // Only this exact message sends the user to login. Any other logout message just closes
         // the dialog.
         if ("用户未登陆或已在其他设备登录".equals(message)) {
@@ -133,6 +139,7 @@ public class MyHistoryDeviceActivity extends BaseActivity implements MyHistoryDe
         // Load-more was disabled during refresh and is turned back on once any page arrives.
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         // A null or empty page leaves the rows and the page counter unchanged.
         if (unRegistDeviceList != null && unRegistDeviceList.size() > 0) {
             ulist = unRegistDeviceList;
@@ -143,6 +150,8 @@ public class MyHistoryDeviceActivity extends BaseActivity implements MyHistoryDe
             } else {
                 setData(false, unRegistDeviceList);
             }
+        } else {
+            mAdapter.loadMoreEnd(isRefresh);
         }
     }
 
@@ -211,11 +220,14 @@ public class MyHistoryDeviceActivity extends BaseActivity implements MyHistoryDe
     }
 
     private void loadMore() {
+        // Swipe-to-refresh is paused until this page answers, so its response cannot be taken as page 1.
+        mSwipeRefreshLayout.setEnabled(false);
         try {
             mPresenter.getAllUnRegistDevice(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei, mNextRequestPage, PAGE_SIZE);
         } catch (Exception e) {
             diag.dismiss();
             mSwipeRefreshLayout.setRefreshing(false);
+            mSwipeRefreshLayout.setEnabled(true);
             Log.d(TAG, "操作失败");
         }
     }
