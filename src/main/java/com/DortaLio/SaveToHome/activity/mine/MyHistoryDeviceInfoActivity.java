@@ -127,6 +127,8 @@ public class MyHistoryDeviceInfoActivity extends BaseActivity implements MyHisto
             } else {
                 setData(false, data);
             }
+        } else {
+            mAdapter.loadMoreEnd(isRefresh);
         }
     }
 
@@ -140,8 +142,12 @@ public class MyHistoryDeviceInfoActivity extends BaseActivity implements MyHisto
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
         // After a failed refresh, loadMoreEnd(true) hides the no-more-data footer; after a failed
-        // load-more it shows the footer.
-        mAdapter.loadMoreEnd(isRefresh);
+        // load-more, loadMoreFail() shows a footer that can be tapped to retry.
+        if (isRefresh) {
+            mAdapter.loadMoreEnd(true);
+        } else {
+            mAdapter.loadMoreFail();
+        }
         toastLong(msg);
     }
 
