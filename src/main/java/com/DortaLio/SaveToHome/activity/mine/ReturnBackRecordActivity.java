@@ -117,7 +117,7 @@ public class ReturnBackRecordActivity extends BaseActivity implements MyDepositV
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
 
-        // On a null or empty result, neither the page counter nor the load-more state changes.
+        // On a null or empty result, the page counter stays and load-more is ended.
         if (list != null && list.size() >0) {
             reList = list;
             // The flag is cleared once the first page is applied, so later pages are appended.
@@ -128,6 +128,7 @@ public class ReturnBackRecordActivity extends BaseActivity implements MyDepositV
                 setData(false, list);
             }
         } else {
+            mAdapter.loadMoreEnd(isRefresh);
             return;
         }
     }
