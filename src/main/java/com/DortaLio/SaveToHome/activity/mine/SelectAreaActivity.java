@@ -419,6 +419,9 @@ public class SelectAreaActivity extends BaseActivity implements AreaView, View.O
                     CityName = data.getStringExtra("name");
                     CityId = data.getStringExtra("id");
                     mTvCity.setText(CityName);
+                    mTvDistrict.setText("");
+                    DistinctName="";
+                    DistinctId="";
                 }
                 break;
             case 2:
