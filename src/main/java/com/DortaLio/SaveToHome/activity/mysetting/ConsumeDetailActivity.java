@@ -120,6 +120,7 @@ public class ConsumeDetailActivity extends BaseActivity implements WalletInfoVie
     }
 
     private void loadMore(){
+        mSwipeRefreshLayout.setEnabled(false);
         try {
             mWalletPresenter.walletDetailInfo(ConstantUtils.ACCOUNT_ID, ConstantUtils.WALLET_ID, mNextRequestPage, PAGE_SIZE, ConstantUtils.imei);
         } catch (Exception e) {
@@ -154,6 +155,7 @@ public class ConsumeDetailActivity extends BaseActivity implements WalletInfoVie
         // Both a reply and an error turn the spinner off and re-enable load-more.
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         billList = list;
         if (isRefresh) {
             setData(true, list);
@@ -202,6 +204,10 @@ public class ConsumeDetailActivity extends BaseActivity implements WalletInfoVie
     public void onErr(String err) {
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
+        if (!isRefresh) {
+            mAdapter.loadMoreFail();
+        }
         toastShort(err);
     }
 
