@@ -168,6 +168,8 @@ public class MyInfoActivity extends BaseActivity implements MessageInfoView,View
         // succeeded or failed.
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
+        // The reload after a delete has answered, so a later error no longer clears the list.
+        isDelete = false;
         // The latest response list is kept so that onErr can clear it when isDelete is set.
         accountList = list;
 
@@ -200,11 +202,11 @@ public class MyInfoActivity extends BaseActivity implements MessageInfoView,View
 
     @Override
     public void getDeleteMess(String message) {
-        // The flag, the select-all label and the button state are reset after a successful delete,
-        // and refresh() reloads page 1.
-        isDelete = true;
+        // refresh() reloads page 1; isDelete is set after it (refresh() clears it), so an error on
+        // that reload clears the deleted rows. The select-all label and the button are reset.
         toastLong(message);
         refresh();
+        isDelete = true;
         isSelectAll = false;
         mSelectAll.setText("全选");
         setBtnBackground(0);
@@ -293,6 +295,9 @@ public class MyInfoActivity extends BaseActivity implements MessageInfoView,View
         isDelete = false;
         mTvSelectNum.setText("0");
         positionSet = new HashSet<>();
+        index = 0;
+        valueSet = new ArrayList<>();
+        setBtnBackground(0);
         isRefresh =true;
         mNextRequestPage =1;
         mAdapter.setEnableLoadMore(false);
@@ -366,6 +371,7 @@ public class MyInfoActivity extends BaseActivity implements MessageInfoView,View
             int size = mAdapter.getData().size();
             for (int i = 0; i < size; i++) {
                 mAdapter.getData().get(i).setSelect(true);
+                positionSet.add(i);
             }
             // index and valueSet cover every loaded row, not only the visible ones.
             index = mAdapter.getData().size();
