@@ -131,7 +131,11 @@ public class MyRedPacketActivity extends BaseActivity implements CouponView {
     public void onErr(String err) {
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
-        mAdapter.loadMoreEnd(isRefresh);
+        if (isRefresh) {
+            mAdapter.loadMoreEnd(true);
+        } else {
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
@@ -261,7 +265,7 @@ public class MyRedPacketActivity extends BaseActivity implements CouponView {
         diag.dismiss();
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
-        if (data != null && data.getRecords().size() > 0) {
+        if (data != null) {
             mTvCouponNum.setText(data.getRecordNums() + "个");
             rList = data.getRecords();
             if (isRefresh) {
@@ -295,7 +299,8 @@ public class MyRedPacketActivity extends BaseActivity implements CouponView {
     @Override
     public void getResult(String result) {
         toastLong(result);
-        rList.clear();
+        rList = new ArrayList<>();
+        mAdapter.setNewData(rList);
         refresh();
     }
 
