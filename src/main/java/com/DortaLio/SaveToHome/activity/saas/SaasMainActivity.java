@@ -111,7 +111,7 @@ public class SaasMainActivity extends BaseActivity implements SaasMainActivityVi
      */
     private int selecttab = 0;
     /**
-     * Only endSelect updates this. The confirm button reads whatever value it holds.
+     * storesSelect seeds this with ShopsIndex and endSelect updates it. The confirm button reads whatever value it holds.
      */
     private int wheelIndex;
     private FragmentManager fragmentManager;// fragment管理者
@@ -225,6 +225,7 @@ public class SaasMainActivity extends BaseActivity implements SaasMainActivityVi
         // Names come from querySimpleShopsHandle. The wheel starts at the current ShopsIndex.
         wheelView.setData(SaasConst.MyShopsNameList);
         wheelView.setDefault(SaasConst.ShopsIndex);
+        wheelIndex = SaasConst.ShopsIndex;
         wheelView.setOnSelectListener(wheelListener);
         AlertDialog dialog;
         dialog = new AlertDialog.Builder(this)
@@ -281,7 +282,7 @@ public class SaasMainActivity extends BaseActivity implements SaasMainActivityVi
                 tvTitleRight.setVisibility(View.GONE);
                 ivHome.setImageResource(R.drawable.saas_main_high);
                 tvHome.setTextColor(getResources().getColor(R.color.base_color));
-                tvHome.setText("我的");
+                tvHome.setText("首页");
                 mFragmentTransaction.show(saasMainFragment);
                 llAcount.setVisibility(View.VISIBLE);
                 break;
