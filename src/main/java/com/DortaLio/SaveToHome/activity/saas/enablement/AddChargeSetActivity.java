@@ -726,6 +726,9 @@ public class AddChargeSetActivity extends BaseActivity implements AddChargeSetVi
                 if (moneyPlans != null) {
                     moneyPlans.add(customEntity);
                 }
+                if (cbMoneyAutoDouble.isChecked()) {
+                    dealWithSelectAutoDouble();
+                }
                 initMoneyFullGivenPlanAdapter();
                 break;
         }
@@ -770,7 +773,7 @@ public class AddChargeSetActivity extends BaseActivity implements AddChargeSetVi
                     // refused. The end must be strictly later than the start, so a day equal to
                     // the start is rejected.
                     endDate = sdf2.parse(birth);
-                    int i = endDate.compareTo(startDate);
+                    int i = startDate == null ? 1 : endDate.compareTo(startDate);
                     if (i > 0) {
                         String birthString = sdf2.format(endDate);
                         Log.e("LF", "endDate: " + birthString);
@@ -910,6 +913,10 @@ public class AddChargeSetActivity extends BaseActivity implements AddChargeSetVi
                 Log.d("LF", "endDate: " + sdf1.format(endDate));
             } catch (Exception e) {
                 toastLong("请选择起始时间");
+                return;
+            }
+            if (endDate.compareTo(startDate) <= 0) {
+                toastLong("您选择的结束日期需大于开始日期");
                 return;
             }
         } else {
