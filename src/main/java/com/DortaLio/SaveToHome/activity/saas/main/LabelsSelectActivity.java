@@ -199,6 +199,8 @@ public class LabelsSelectActivity extends BaseActivity implements LabelsSelectVi
     @Override
     public void onErr(String err) {
         dialog.dismiss();
+        mAdapter.setEnableLoadMore(true);
+        mAdapter.loadMoreFail();
         if (!StringUtils.isEmpty(err)){
             toastLong(err);
         }
@@ -224,13 +226,13 @@ public class LabelsSelectActivity extends BaseActivity implements LabelsSelectVi
         dialog.dismiss();
         if(lstr!=null) {
             mAdapter.setEnableLoadMore(true);
-            listLabel=lstr;
-            Log.d("LF", "listLabel:  " + listLabel.size());
+            Log.d("LF", "listLabel:  " + lstr.size());
             if (isRefresh) {
+                listLabel=lstr;
                 setData(true, listLabel);
                 isRefresh = false;
             } else {
-                setData(false, listLabel);
+                setData(false, lstr);
             }
         }
         else{
