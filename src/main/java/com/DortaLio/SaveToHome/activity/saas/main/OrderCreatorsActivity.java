@@ -183,6 +183,7 @@ public class OrderCreatorsActivity extends BaseActivity implements OrderCreators
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.title_left:
+            case R.id.cancel:
                 finish();
                 break;
             case R.id.sure:
