@@ -201,6 +201,7 @@ public class ProductCategorySelectActivity extends BaseActivity implements Payme
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.title_left:
+            case R.id.cancel:
                 finish();
                 break;
             case R.id.sure:
@@ -253,8 +254,8 @@ public class ProductCategorySelectActivity extends BaseActivity implements Payme
         dialog.dismiss();
         if(lstr!=null) {
             mAdapter.setEnableLoadMore(true);
-            listEntity=lstr;
             if (isRefresh) {
+                listEntity=lstr;
                 setData(true, lstr);
                 isRefresh = false;
             } else {
