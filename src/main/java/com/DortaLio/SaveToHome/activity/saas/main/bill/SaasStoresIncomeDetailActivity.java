@@ -135,24 +135,26 @@ public class SaasStoresIncomeDetailActivity extends BaseActivity {
                 // set back to grey line and text_3 colour.
                 viewLineTrade.setBackgroundColor(getResources().getColor(R.color.text_saas_orange));
                 tvTrade.setTextColor(getResources().getColor(R.color.text_saas_orange));
-                tvTrade.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                tvTrade.setPaintFlags(tvTrade.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
                 initAdapter(listTradeOrder);
 
                 viewLineRecharge.setBackgroundColor(getResources().getColor(R.color.grey_line));
                 tvRecharge.setTextColor(getResources().getColor(R.color.text_3));
+                tvRecharge.setPaintFlags(tvRecharge.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 
                 break;
             case R.id.ll_member_recharge_income:
                 // Mirror of the trade case: recharge is highlighted and trade is set back to grey.
                 viewLineRecharge.setBackgroundColor(getResources().getColor(R.color.text_saas_orange));
                 tvRecharge.setTextColor(getResources().getColor(R.color.text_saas_orange));
-                tvRecharge.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                tvRecharge.setPaintFlags(tvRecharge.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
                 initAdapter(listRechargeOrder);
 
                 viewLineTrade.setBackgroundColor(getResources().getColor(R.color.grey_line));
                 tvTrade.setTextColor(getResources().getColor(R.color.text_3));
+                tvTrade.setPaintFlags(tvTrade.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 break;
             default:
                 break;
