@@ -106,10 +106,9 @@ public class SaasStoresIncomeStatementActivity extends BaseActivity {
         int second = ca.get(Calendar.SECOND); // 秒
         int WeekOfYear = ca.getFirstDayOfWeek();
 
-        // Start time is the default calendar's first-day-of-week number as text, for example "2"
-        // where weeks start on Monday. End time is DateUtils.getDate(). The detail screen applies
-        // the same fallbacks only when these extras arrive null or empty.
-        mStartTime = "" + WeekOfYear;
+        // Start time and end time are both DateUtils.getDate(). The detail screen applies its own
+        // fallbacks only when these extras arrive null or empty.
+        mStartTime = DateUtils.getDate();
         mEndTime = DateUtils.getDate();
 
         Log.d(TAG, "today:" + mStartTime);
