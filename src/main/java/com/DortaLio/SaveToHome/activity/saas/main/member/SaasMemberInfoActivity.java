@@ -161,7 +161,7 @@ public class SaasMemberInfoActivity extends BaseActivity implements SaasMemberIn
             boolean isMale = false;
             // Compares against the same literal savaMember writes. Any other value, including
             // female, checks the female box.
-            if (shopMemberEntity.getMemberSexChinese().equals("男")) {
+            if ("男".equals(shopMemberEntity.getMemberSexChinese())) {
                 isMale = true;
             }
             if (isMale) {
@@ -468,6 +468,7 @@ public class SaasMemberInfoActivity extends BaseActivity implements SaasMemberIn
                         Picasso.with(SaasMemberInfoActivity.this).load(new File(picture.path)).error(R.drawable.saas_member_female).into(ivMemberPhoto);
                     }
                     shopMemberEntity.setMemberHeadPicUrlFlag(1);
+                    newPic = true;
                 }
             }
         } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {//查看大图页面返回的数据，因为大图页面可以进行删减图片的操作，因此会回调当前已选的图片数据
