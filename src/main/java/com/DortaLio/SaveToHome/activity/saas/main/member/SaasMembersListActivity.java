@@ -114,14 +114,21 @@ public class SaasMembersListActivity extends BaseActivity implements ToolsMember
 
             }
         }
-        else
+        else {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
             toastLong("没有相关数据");
+        }
     }
 
     @Override
     public void onErr(String err)
     {
         dialog.dismiss();
+        if (mAdapter!=null) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
         if (StringUtils.isNotEmpty(err))
             toastLong(err);
     }
@@ -266,6 +273,7 @@ public class SaasMembersListActivity extends BaseActivity implements ToolsMember
         pagenum=1;
         if (listMembers!=null&&listMembers.size()>0)
             listMembers.clear();
+        mAdapter.notifyDataSetChanged();
         getMembers();
     }
 
