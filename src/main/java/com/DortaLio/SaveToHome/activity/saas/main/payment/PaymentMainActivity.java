@@ -108,6 +108,7 @@ public class PaymentMainActivity extends BaseActivity implements PaymentMainView
     private Integer catelogId =null;
     private boolean isRefresh  = true;
     private int pagenum = 1;
+    private String goodsKeyword = null;
     private int pagesize = 10;
     private ProgressDialog dialog;
 
@@ -177,6 +178,7 @@ public class PaymentMainActivity extends BaseActivity implements PaymentMainView
                 // selected one only redraws the highlight.
                 if (!catelogId.equals(id)){
                     catelogId = id;
+                    goodsKeyword = null;
                     isRefresh = true;
                     // Changing category restarts paging and drops the old category's goods before
                     // the new request.
@@ -244,7 +246,11 @@ public class PaymentMainActivity extends BaseActivity implements PaymentMainView
         // Load-more stays disabled while a page is in flight, so scrolling cannot fire the same
         // page twice. Only a response carrying a data list turns it back on.
         mAdapter.setEnableLoadMore(false);
-        getGoodsBykey(catelogId,null);
+        if (goodsKeyword != null){
+            getGoodsBykey(null,goodsKeyword);
+        }else {
+            getGoodsBykey(catelogId,null);
+        }
     }
     private void setData(boolean isRefresh, List data){
         // Every goods response advances pagenum, so the next load-more asks for the following
@@ -416,6 +422,7 @@ public class PaymentMainActivity extends BaseActivity implements PaymentMainView
         // A search replaces the list from page 1 instead of appending to the current category's
         // pages.
         pagenum = 1;
+        goodsKeyword = keyword;
         getGoodsBykey(null,keyword);
     }
 
@@ -466,6 +473,7 @@ public class PaymentMainActivity extends BaseActivity implements PaymentMainView
             wheelView.setData(listCashierName);
             // The wheel always opens on the first cashier.
             wheelView.setDefault(0);
+            wheelIndex = 0;
             wheelView.setOnSelectListener(wheelListener);
             AlertDialog dialog = new AlertDialog.Builder(this)
                     .setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -641,6 +649,7 @@ public class PaymentMainActivity extends BaseActivity implements PaymentMainView
             if(listMiddleClass!=null && listMiddleClass.size()>0 && isRefreshCategory){
                 isRefreshCategory = false;
                 catelogId = listMiddleClass.get(0).getId();
+                goodsKeyword = null;
                 listMiddleClass.get(0).setSelected(true);
                 isRefresh = true;
                 pagenum = 0;
