@@ -155,7 +155,7 @@ public class SaasShoppingCartActivity extends BaseActivity {
      * Ids listed here without a matching case below fall through the switch and do nothing when
      * clicked.
      */
-    @OnClick({R.id.btn_cancer, R.id.btn_pay,R.id.ll_grant_product,R.id.ll_grant_service,R.id.title_left,2131297297,2131297303,2131297442})
+    @OnClick({R.id.btn_cancer, R.id.btn_pay,R.id.ll_grant_product,R.id.ll_grant_service,R.id.title_left,R.id.ll_employee,R.id.ll_follow_shop,R.id.ll_sales_activity})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
