@@ -61,6 +61,9 @@ public class ShopCartActivity extends BaseActivity implements ShopCartView {
      */
     private Integer memberId = null;
     List<CartEntity.ItemsEntity> list = new ArrayList<>();
+    //等待服务器确认数量的商品及其原数量
+    private CartEntity.ItemsEntity pendingItem;
+    private int pendingCount;
 
     @Override
     protected void initGui() {
@@ -116,6 +119,8 @@ public class ShopCartActivity extends BaseActivity implements ShopCartView {
                 switch (view.getId()){
                     case R.id.iv_add_cart: //加号
                         item.setCount(count+1);
+                        pendingItem = item;
+                        pendingCount = count;
                         updateCart(skuId,count+1);
                         break;
                     case R.id.iv_dec_cart://减号
@@ -123,6 +128,8 @@ public class ShopCartActivity extends BaseActivity implements ShopCartView {
                         // goes through the add_cart case instead.
                         if(count>1){
                             item.setCount(count - 1);
+                            pendingItem = item;
+                            pendingCount = count;
                             updateCart(skuId,count-1);
                         }else{
                             toastLong("最少一个");
@@ -226,6 +233,11 @@ public class ShopCartActivity extends BaseActivity implements ShopCartView {
     @Override
     public void onErr(String err) {
         dialog.dismiss();
+        if(pendingItem != null){
+            pendingItem.setCount(pendingCount);
+            pendingItem = null;
+            mAdapter.notifyDataSetChanged();
+        }
         if(StringUtils.isNotEmpty(err)){
             toastLong(err);
         }
@@ -254,14 +266,15 @@ public class ShopCartActivity extends BaseActivity implements ShopCartView {
         if(StringUtils.isNotEmpty(msg)){
             toastLong(msg);
         }
-        // Rebuilds the adapter from the list as it currently stands in memory.
-        initAdapter();
+        // Reloads the cart from the server so the adapter shows the current items.
+        getCartList();
     }
 
     @Override
     public void updateCartHandler(String msg) {
         // No list refresh here, because the count was already changed locally before the request.
         dialog.dismiss();
+        pendingItem = null;
         if(StringUtils.isNotEmpty(msg)){
             toastLong(msg);
         }
