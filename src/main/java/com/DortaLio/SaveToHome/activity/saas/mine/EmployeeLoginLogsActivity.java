@@ -105,7 +105,7 @@ public class EmployeeLoginLogsActivity extends BaseActivity implements EmployeeL
     private void loadMore() {
         Log.d("loadmore", "pagenum:"+pagenum);
         // Load-more stays off while a request is in flight so the same page is not requested
-        // twice. getLogsHandle turns it back on only for a non-null result.
+        // twice. getLogsHandle turns it back on for a non-null result, and onErr marks it failed.
         employeeLoginLogsListAdapter.setEnableLoadMore(false);
         try {
             dialog.show();
@@ -171,6 +171,9 @@ public class EmployeeLoginLogsActivity extends BaseActivity implements EmployeeL
     @Override
     public void onErr(String msg) {
         dialog.dismiss();
+        toastLong(msg);
+        employeeLoginLogsListAdapter.setEnableLoadMore(true);
+        employeeLoginLogsListAdapter.loadMoreFail();
     }
 
     @Override
