@@ -215,9 +215,9 @@ public class SaasCreateStoresActivity extends BaseActivity implements SaasCreate
         mShop.setBlShopName(mStoresName);
         mShop.setBlUscc(mStoresId);
         mShop.setBlShopAddress(mStoresAddress);
-        // The detail box shows street followed by detail, so whatever the box holds, including a
-        // shown street prefix, becomes the saved detail.
-        mShop.setShopAddressDetail(mStoresAddressMapDetail);
+        // The detail box shows street followed by detail, so a leading street prefix is removed
+        // before the rest of the box becomes the saved detail.
+        mShop.setShopAddressDetail(StringUtils.removeStart(mStoresAddressMapDetail, mShop.getShopAddressStreet()));
         Gson gson = new Gson();
         String shopString = gson.toJson(mShop);
         Log.d("LF", "shopString: " + shopString);
