@@ -169,8 +169,9 @@ public class SaasCreateStoresNextActivity extends BaseActivity implements SaasCr
         Log.d("LF","ShopString Next : " + ShopString);
         // Gson returns null for a null string, so a missing "mShop" extra ends here and leaves the
         // form with its layout defaults.
-        mShop = new Gson().fromJson(ShopString,SaasShopInfo.ResultEntity.class);
-        if(mShop == null) return;
+        SaasShopInfo.ResultEntity parsedShop = new Gson().fromJson(ShopString,SaasShopInfo.ResultEntity.class);
+        if(parsedShop == null) return;
+        mShop = parsedShop;
         String ShopBriefIntroduction = mShop.getShopBriefIntroduction();
         if(StringUtils.isNotEmpty(ShopBriefIntroduction)){
             editStoresDescribe.setText(ShopBriefIntroduction);
@@ -178,11 +179,11 @@ public class SaasCreateStoresNextActivity extends BaseActivity implements SaasCr
         // Status 1 and 2 highlight their own item. Any other value is stored as 3, so mShop and
         // the highlighted item always agree before the user touches them.
         Integer ShopRunStatus = mShop.getShopRunStatus();
-        if(ShopRunStatus.equals(1)){
+        if(Integer.valueOf(1).equals(ShopRunStatus)){
             itemStoresStatus1.setTextColor(getResources().getColor(R.color.text_saas_orange));
             itemStoresStatus2.setTextColor(getResources().getColor(R.color.text2));
             itemStoresStatus3.setTextColor(getResources().getColor(R.color.text2));
-        }else if (ShopRunStatus.equals(2)){
+        }else if (Integer.valueOf(2).equals(ShopRunStatus)){
             itemStoresStatus1.setTextColor(getResources().getColor(R.color.text2));
             itemStoresStatus2.setTextColor(getResources().getColor(R.color.text_saas_orange));
             itemStoresStatus3.setTextColor(getResources().getColor(R.color.text2));
