@@ -81,6 +81,9 @@ public class SaasMyStoresListActivity extends BaseActivity implements SaasMyStor
      */
     private boolean isRefresh = true;
 
+    /** True while a load-more page request is awaiting its reply. */
+    private boolean loadingMore = false;
+
     private void initadapter() {
 
         rlStoresList.setLayoutManager(new LinearLayoutManager(this));
@@ -195,7 +198,8 @@ public class SaasMyStoresListActivity extends BaseActivity implements SaasMyStor
     private void loadMore() {
         Log.d("loadmore","pagenum:"+pagenum);
         // Load-more stays off until a response arrives, so scrolling cannot request the same page
-        // twice. getMyStoresHandler turns it back on only for a non-null list.
+        // twice. getMyStoresHandler turns it back on for a non-null list, and onErr marks it failed.
+        loadingMore = true;
         mStoreAdapter.setEnableLoadMore(false);
         getShops();
     }
@@ -306,6 +310,7 @@ public class SaasMyStoresListActivity extends BaseActivity implements SaasMyStor
     @Override
     public void getMyStoresHandler(List<SaasShopsEntity.ResultEntity> list) {
         dialog.dismiss();
+        loadingMore = false;
         if (null != list){
             mStoreAdapter.setEnableLoadMore(true);
 
@@ -345,6 +350,11 @@ public class SaasMyStoresListActivity extends BaseActivity implements SaasMyStor
     @Override
     public void onErr(String err) {
         dialog.dismiss();
+        if (loadingMore) {
+            loadingMore = false;
+            mStoreAdapter.setEnableLoadMore(true);
+            mStoreAdapter.loadMoreFail();
+        }
         // An empty error only closes the dialog; no toast is shown.
         if (StringUtils.isNotEmpty(err)){
             Log.d("LF",err);
