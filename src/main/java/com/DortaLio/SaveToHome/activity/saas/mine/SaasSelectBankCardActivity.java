@@ -63,6 +63,7 @@ public class SaasSelectBankCardActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.putExtra("BankID", bankCardEntity.getCardID());
                 setResult(RESULT_OK, intent);
+                finish();
             }
         });
     }
