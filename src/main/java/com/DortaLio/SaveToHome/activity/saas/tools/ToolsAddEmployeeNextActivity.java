@@ -90,6 +90,8 @@ public class ToolsAddEmployeeNextActivity extends BaseActivity implements ToolsA
 
     private ShopTechnicalTitleEntity.ResultEntity selectTechnical;
     private ShopRoleEntity.ResultEntity selectRole;
+    private Integer savedTechnicalTitleId;
+    private Integer savedRoleId;
 
     @Override
     public int getLayoutId() {
@@ -227,8 +229,8 @@ public class ToolsAddEmployeeNextActivity extends BaseActivity implements ToolsA
 
     /**
      * Rebuilds both adapters and reloads both lists, then the employee info.
-     * getEmployeeShopInfoHandle marks selections only among items already in listTechnical and
-     * listRole, so the saved selection shows only if those lists arrive first.
+     * getEmployeeShopInfoHandle marks selections among items already in listTechnical and
+     * listRole; the list handlers mark the saved ids if those lists arrive later.
      */
     private void refreshShop() {
         initShop();
@@ -245,8 +247,9 @@ public class ToolsAddEmployeeNextActivity extends BaseActivity implements ToolsA
         View view = getLayoutInflater().inflate(R.layout.layout_base_wheel_saas, null);
         wheelView = view.findViewById(R.id.saas_base_wheel);
         wheelView.setData(SaasConst.MyShopsNameList);
-        // The wheel opens at the current shop, but wheelIndex changes only when endSelect fires.
+        // The wheel opens at the current shop; wheelIndex starts there and then follows endSelect.
         wheelView.setDefault(SaasConst.ShopsIndex);
+        wheelIndex = SaasConst.ShopsIndex;
         wheelView.setOnSelectListener(wheelListener);
 
         AlertDialog builder = new AlertDialog.Builder(this)
@@ -261,6 +264,7 @@ public class ToolsAddEmployeeNextActivity extends BaseActivity implements ToolsA
                         storeName.setText(value);
                         // Writes the global shop id that other screens read as well.
                         SaasConst.MySelectShopId = SaasConst.MyshopsList.get(wheelIndex).getShopid();
+                        shopid = SaasConst.MySelectShopId;
                         // Reloads data only when the shop changes; confirming the same shop just
                         // rewrites the label and id.
                         if(SaasConst.ShopsIndex!=wheelIndex) {
@@ -524,6 +528,15 @@ public class ToolsAddEmployeeNextActivity extends BaseActivity implements ToolsA
         // list would leave the adapter showing the old one.
         listTechnical.clear();
         listTechnical.addAll(entities);
+        if(selectTechnical == null && savedTechnicalTitleId != null) {
+            for(ShopTechnicalTitleEntity.ResultEntity e : listTechnical) {
+                if(savedTechnicalTitleId.equals(e.getTechnicalTitleId())) {
+                    e.setSelected(true);
+                    selectTechnical = e;
+                    break;
+                }
+            }
+        }
         Log.d("LF",listTechnical.toString());
         mTechnicalTitleListAdapter.notifyDataSetChanged();
     }
@@ -556,6 +569,15 @@ public class ToolsAddEmployeeNextActivity extends BaseActivity implements ToolsA
         // Refilled in place for the same reason as listTechnical.
         listRole.clear();
         listRole.addAll(entities);
+        if(selectRole == null && savedRoleId != null) {
+            for(ShopRoleEntity.ResultEntity e : listRole) {
+                if(savedRoleId.equals(e.getRoleId())) {
+                    e.setSelected(true);
+                    selectRole = e;
+                    break;
+                }
+            }
+        }
         Log.d("LF",listRole.toString());
         mRoleListAdapter.notifyDataSetChanged();
     }
@@ -592,6 +614,7 @@ public class ToolsAddEmployeeNextActivity extends BaseActivity implements ToolsA
         String json = gson.toJson(entity);
         Log.d("LF","getEmployeeShopInfoHandle:"+json);
         Integer technicalTitleId = entity.getTechnical_title_id();
+        savedTechnicalTitleId = technicalTitleId;
         if(technicalTitleId != null) {
             for(ShopTechnicalTitleEntity.ResultEntity e : listTechnical) {
                 // Integer.equals compares values. == would compare boxed references and could miss
@@ -609,6 +632,7 @@ public class ToolsAddEmployeeNextActivity extends BaseActivity implements ToolsA
         }
 
         Integer roleId = entity.getRoleid();
+        savedRoleId = roleId;
         if(roleId != null) {
             for(ShopRoleEntity.ResultEntity e : listRole) {
                 // Compared by value, as with the technical title id.
