@@ -197,8 +197,8 @@ public class ToolsEmployeesListActivity extends BaseActivity implements ToolsEmp
     }
 
     /**
-     * Load-more stays disabled while the page is in flight. Only a non-null result in
-     * getEmployeesHandle turns it back on.
+     * Load-more stays disabled while the page is in flight. A non-null result in
+     * getEmployeesHandle turns it back on, and onErr turns it back on as failed.
      */
     private void loadMore() {
         Log.d("loadmore", "pagenum:" + pagenum);
@@ -384,6 +384,7 @@ public class ToolsEmployeesListActivity extends BaseActivity implements ToolsEmp
         View view = getLayoutInflater().inflate(R.layout.layout_base_wheel_saas,null);
         wheelView = (WheelView) view.findViewById(R.id.saas_base_wheel);
         wheelView.setData(SaasConst.MyShopsNameList);
+        wheelIndex = SaasConst.ShopsIndex;
         wheelView.setDefault(SaasConst.ShopsIndex);
         wheelView.setOnSelectListener(wheelListener);
 
@@ -518,6 +519,14 @@ public class ToolsEmployeesListActivity extends BaseActivity implements ToolsEmp
     @Override
     public void onErr(String errinfo) {
         dialog.dismiss();
+        if (mAdapter != null && !mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
+        if (mSearchAdapter != null && !mSearchAdapter.isLoadMoreEnable()) {
+            mSearchAdapter.setEnableLoadMore(true);
+            mSearchAdapter.loadMoreFail();
+        }
         if (StringUtils.isNotEmpty(errinfo)) {
             Log.d("LF", errinfo);
             toastLong(errinfo);
