@@ -177,7 +177,7 @@ public class ToolsMemberLevelListActivity extends BaseActivity implements ToolsM
 
                     }
                 }).create().show();
-                return false;
+                return true;
             }
         });
     }
@@ -242,7 +242,6 @@ public class ToolsMemberLevelListActivity extends BaseActivity implements ToolsM
             return;
         }
         mAdapter.setEnableLoadMore(true);
-        listMembersRanks = list;
         // The first response after start or after a delete replaces the list. Later ones append.
         if (isRefresh) {
             setData(true, list);
@@ -250,6 +249,7 @@ public class ToolsMemberLevelListActivity extends BaseActivity implements ToolsM
         } else {
             setData(false, list);
         }
+        listMembersRanks = mAdapter.getData();
     }
 
     @Override
