@@ -191,8 +191,8 @@ public class ToolsMembersLabelSetActivity extends BaseActivity implements ToolsM
 
     /**
      * Load-more is switched off while the request runs so further scrolling does not fire
-     * duplicate requests. getMemberLabelsHandler turns it back on only when a non-null list
-     * arrives.
+     * duplicate requests. getMemberLabelsHandler turns it back on when a non-null list
+     * arrives, and onErr turns it back on as failed.
      */
     private void loadMore() {
         Log.d("loadmore","pagenum:"+pagenum);
@@ -353,6 +353,10 @@ public class ToolsMembersLabelSetActivity extends BaseActivity implements ToolsM
     @Override
     public void onErr(String err) {
         dialog.dismiss();
+        if(mAdapter.isLoading()){
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
         if(StringUtils.isNotEmpty(err)){
             Log.d("LF", err);
             toastLong(err);
