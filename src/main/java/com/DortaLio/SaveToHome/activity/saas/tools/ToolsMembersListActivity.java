@@ -212,7 +212,7 @@ public class ToolsMembersListActivity extends BaseActivity implements ToolsMembe
         rlMembersList.setAdapter(mAdapter);
 
         // Each further page goes through loadMore, which turns load-more off until
-        // getMemberListHandler turns it back on.
+        // getMemberListHandler or onErr turns it back on.
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
@@ -315,7 +315,11 @@ public class ToolsMembersListActivity extends BaseActivity implements ToolsMembe
                 BigDecimal startMoney = new BigDecimal(s1);
                 filter.setMinConsumePrice(startMoney);
             } catch (Exception e) {
+                toastLong("请输入正确的金额");
+                return;
             }
+        } else {
+            filter.setMinConsumePrice(null);
         }
         String s2 = filterEndMoney.getText().toString().trim();
         if (StringUtils.isNotEmpty(s2)) {
@@ -323,7 +327,11 @@ public class ToolsMembersListActivity extends BaseActivity implements ToolsMembe
                 BigDecimal endMoney = new BigDecimal(s2);
                 filter.setMaxConsumePrice(endMoney);
             } catch (Exception e) {
+                toastLong("请输入正确的金额");
+                return;
             }
+        } else {
+            filter.setMaxConsumePrice(null);
         }
         //平均值 或 累计值过滤
         if (consumeFilterFlag == 1) {
@@ -602,6 +610,7 @@ public class ToolsMembersListActivity extends BaseActivity implements ToolsMembe
         pagenum = 1;
         if (listMembers != null && listMembers.size() > 0) {
             listMembers.clear();
+            mAdapter.notifyDataSetChanged();
         }
         getMembers();
     }
@@ -614,8 +623,8 @@ public class ToolsMembersListActivity extends BaseActivity implements ToolsMembe
         for (MemberEntity.ShopMemberEntity.ShopMemberLabelEntity label : listLabel) {
             lIds.add(label.getLabelId());
         }
-        // Only members flagged as selected in listMembers are included.
-        for (MemberEntity item : listMembers) {
+        // Only members flagged as selected in the adapter's list are included.
+        for (MemberEntity item : mAdapter.getData()) {
             if (item.isSelect()) {
                 ShopMemberLabelReq.ShopMemberLabelReqEntity reqEntity = req.new ShopMemberLabelReqEntity();
                 reqEntity.setId(item.getShopMember().getId());
@@ -677,8 +686,12 @@ public class ToolsMembersListActivity extends BaseActivity implements ToolsMembe
 
     @Override
     public void onErr(String message) {
-        // Unlike getMemberListHandler, this does not turn load-more back on.
+        // A failed page request turns load-more back on in the failed state, so it can be retried.
         dialog.dismiss();
+        if (!mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
         if (StringUtils.isNotEmpty(message)) {
             toastLong(message);
             Log.d("LF", message);
