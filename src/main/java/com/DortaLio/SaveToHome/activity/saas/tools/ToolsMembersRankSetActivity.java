@@ -325,9 +325,14 @@ public class ToolsMembersRankSetActivity extends BaseActivity
                 Log.d("LF", "PictureFilePath: " + levelImages.path);
             }
         } else {
-            // When editing, the flag is set to 0 and no file path is added. This holds even if an
-            // image was picked on this screen.
-            shopmemberlevelinfo.setLevelPicUrlFlag(0);
+            // When editing, an image picked on this screen is sent with the flag set to 1.
+            // Otherwise the flag is set to 0 and no file path is added.
+            if (levelImages != null) {
+                shopmemberlevelinfo.setLevelPicUrlFlag(1);
+                PictureFilePath.add(levelImages.path);
+            } else {
+                shopmemberlevelinfo.setLevelPicUrlFlag(0);
+            }
         }
         String chargeOnceStart = rechargeOnceStart.getText().toString().trim();
         if (StringUtils.isNotEmpty(chargeOnceStart)) {
@@ -471,27 +476,46 @@ public class ToolsMembersRankSetActivity extends BaseActivity
             }
 
         }
-        // Parsed with Integer.valueOf. Unlike the decimal fields, this parse sits outside any try
-        // block.
+        // Parsed with Integer.valueOf. Like the decimal fields, an invalid value shows a toast.
         String pointsGrantRegistMember = registerGivenIntegrate.getText().toString().trim();
         if (StringUtils.isNotEmpty(pointsGrantRegistMember)) {
-            Integer registerGivenIntegratebig = Integer.valueOf(pointsGrantRegistMember);
-            shopmemberlevelinfo.setPointsGrantRegistMember(registerGivenIntegratebig);
+            try {
+                Integer registerGivenIntegratebig = Integer.valueOf(pointsGrantRegistMember);
+                shopmemberlevelinfo.setPointsGrantRegistMember(registerGivenIntegratebig);
+            } catch (NumberFormatException e) {
+                toastLong("请输入正确的积分");
+                return;
+            }
         }
         String pointsGrantPromotionMember = promoteMembersGivenIntegrate.getText().toString().trim();
         if (StringUtils.isNotEmpty(pointsGrantPromotionMember)) {
-            Integer promoteMembersGivenIntegratebig = Integer.valueOf(pointsGrantPromotionMember);
-            shopmemberlevelinfo.setPointsGrantPromotionMember(promoteMembersGivenIntegratebig);
+            try {
+                Integer promoteMembersGivenIntegratebig = Integer.valueOf(pointsGrantPromotionMember);
+                shopmemberlevelinfo.setPointsGrantPromotionMember(promoteMembersGivenIntegratebig);
+            } catch (NumberFormatException e) {
+                toastLong("请输入正确的积分");
+                return;
+            }
         }
         String pointsGrantDayLogin = signInGivenIntegrate.getText().toString().trim();
         if (StringUtils.isNotEmpty(pointsGrantDayLogin)) {
-            Integer signInGivenIntegratebig = Integer.valueOf(pointsGrantDayLogin);
-            shopmemberlevelinfo.setPointsGrantDayLogin(signInGivenIntegratebig);
+            try {
+                Integer signInGivenIntegratebig = Integer.valueOf(pointsGrantDayLogin);
+                shopmemberlevelinfo.setPointsGrantDayLogin(signInGivenIntegratebig);
+            } catch (NumberFormatException e) {
+                toastLong("请输入正确的积分");
+                return;
+            }
         }
         String pointsGrantShopComment = orderCommentsGivenIntegrate.getText().toString().trim();
         if (StringUtils.isNotEmpty(pointsGrantShopComment)) {
-            Integer orderCommentsGivenIntegratebig = Integer.valueOf(pointsGrantShopComment);
-            shopmemberlevelinfo.setPointsGrantShopComment(orderCommentsGivenIntegratebig);
+            try {
+                Integer orderCommentsGivenIntegratebig = Integer.valueOf(pointsGrantShopComment);
+                shopmemberlevelinfo.setPointsGrantShopComment(orderCommentsGivenIntegratebig);
+            } catch (NumberFormatException e) {
+                toastLong("请输入正确的积分");
+                return;
+            }
         }
         // The try/catch only catches exceptions thrown while the presenter call starts. Results
         // that arrive later come back through addMemberLevelsHandler, updateMemberLevelsHandler or
@@ -539,7 +563,7 @@ public class ToolsMembersRankSetActivity extends BaseActivity
 
     /**
      * Dismisses the progress dialog before showing any message, so an empty reply still closes it.
-     * The screen stays open after a successful add.
+     * The screen closes after a successful add.
      */
     @Override
     public void addMemberLevelsHandler(String msg) {
@@ -548,6 +572,7 @@ public class ToolsMembersRankSetActivity extends BaseActivity
             Log.d("LF", msg);
             toastLong(msg);
         }
+        finish();
     }
 
     @Override
