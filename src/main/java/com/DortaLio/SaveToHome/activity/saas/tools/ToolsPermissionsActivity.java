@@ -263,12 +263,13 @@ public class ToolsPermissionsActivity extends BaseActivity {
             }
         }
         if (reduceEntity != null) {
-            // Unlike the BigDecimal limits, the percent is written without a null check. The
-            // percent box therefore always has text, "0.00" when the value is 0. setPermission
-            // treats any non-empty percent text as a percent choice, so saving a money cap for pid
-            // 200002 needs this box cleared first.
+            // The percent is a primitive, so it is only written when no money cap was loaded.
+            // setPermission treats any non-empty percent text as a percent choice, so a loaded
+            // money cap leaves this box empty.
             double relief_radio_limit = reduceEntity.getRelief_radio_limit();
-            edReducePercentMax.setText(df.format(relief_radio_limit));
+            if (reduceEntity.getRelief_money_limit() == null) {
+                edReducePercentMax.setText(df.format(relief_radio_limit));
+            }
             BigDecimal consumption_money_limit = reduceEntity.getConsumption_money_limit();
             if (consumption_money_limit != null) {
                 edReduceConditionMoney.setText(df.format(consumption_money_limit));
@@ -483,9 +484,12 @@ public class ToolsPermissionsActivity extends BaseActivity {
         if (StringUtils.isNotEmpty(permissionEntity)) {
             Log.d("LF", "权限" + permissionEntity);
             privilegeEntity = JSONUtil.fromJson(permissionEntity, EmployeeShopInfoEntity.ResultEntity.PrivilegeEntity.class);
-            // The field now refers to the parsed entity's own list. setPermission clears and
-            // refills this same list, and then sets it back on the same entity.
+            // The field now refers to the parsed entity's own list, or a new one if it has none.
+            // setPermission clears and refills this same list, and then sets it back on the same entity.
             listPermissionIdName = privilegeEntity.getPrivilegeidname();
+            if (listPermissionIdName == null) {
+                listPermissionIdName = new ArrayList<>();
+            }
             maxGivenEntity = privilegeEntity.getPrivilegeshopcollectmoneylargess200001();
             reduceEntity = privilegeEntity.getPrivilegeshopcollectmoneyrelief200002();
         }
@@ -509,6 +513,9 @@ public class ToolsPermissionsActivity extends BaseActivity {
         if (cbCashGiven.isChecked()) { //赠品
 
             String givenMaxStr = edGivenMoneyMax.getText().toString().trim();
+            if (maxGivenEntity == null) {
+                maxGivenEntity = new EmployeeShopInfoEntity().new ResultEntity().new PrivilegeEntity().new Privilegeshopcollectmoneylargess200001Entity();
+            }
             try {
                 // The trimmed text must be a BigDecimal literal, e.g. "12.5" or "100". An empty
                 // string or "abc" throws and is caught below. Only the syntax is checked here; no
@@ -532,6 +539,9 @@ public class ToolsPermissionsActivity extends BaseActivity {
         if (cbCashReduce.isChecked()) {//减免
 
             String preMoneyStr = edReduceConditionMoney.getText().toString().trim();
+            if (reduceEntity == null) {
+                reduceEntity = new EmployeeShopInfoEntity().new ResultEntity().new PrivilegeEntity().new Privilegeshopcollectmoneyrelief200002Entity();
+            }
             Log.d("LF", "门槛str:" + preMoneyStr);
             try {
                 // The threshold is mandatory. An empty box fails the BigDecimal parse and aborts
@@ -928,14 +938,6 @@ public class ToolsPermissionsActivity extends BaseActivity {
             privilegeidnameEntity.setPname("推广记录");
             listPermissionIdName.add(privilegeidnameEntity);
         }
-        if (cbEnlargeLogsOperate.isChecked()) {
-            EmployeeShopInfoEntity.ResultEntity.PrivilegeEntity.PrivilegeidnameEntity privilegeidnameEntity = new EmployeeShopInfoEntity().new ResultEntity().new PrivilegeEntity().new PrivilegeidnameEntity();
-            privilegeidnameEntity.setPid(206001);
-            privilegeidnameEntity.setPname("推广记录");
-            listPermissionIdName.add(privilegeidnameEntity);
-
-        }
-
         if (cbShareRewardsQuery.isChecked()) {
             EmployeeShopInfoEntity.ResultEntity.PrivilegeEntity.PrivilegeidnameEntity privilegeidnameEntity = new EmployeeShopInfoEntity().new ResultEntity().new PrivilegeEntity().new PrivilegeidnameEntity();
             privilegeidnameEntity.setPid(206002);
