@@ -241,8 +241,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomView {
     }
     private void loadMore(){
         mAdapter.setEnableLoadMore(false);
-        isRefresh = true;
-        pagenum = 1;
+        isRefresh = false;
         Log.e("LF","loadmore once");
         getChatList();
     }
