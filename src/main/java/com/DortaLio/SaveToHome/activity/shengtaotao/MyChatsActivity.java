@@ -91,6 +91,8 @@ public class MyChatsActivity extends BaseActivity implements MyChatsView {
     protected void onResume()
     {
         super.onResume();
+        pagenum = 1;
+        isRefresh = true;
         getChatList();
     }
 
@@ -136,7 +138,7 @@ public class MyChatsActivity extends BaseActivity implements MyChatsView {
                                 // The row is removed locally right away, without waiting for
                                 // deleteChatHandler. A failed delete only shows a toast.
                                 deleteChat(entity.getId());
-                                listChat.remove(entity);
+                                mAdapter.getData().remove(entity);
                                 mAdapter.notifyDataSetChanged();
                             }
                         })
@@ -173,8 +175,8 @@ public class MyChatsActivity extends BaseActivity implements MyChatsView {
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();
                 }
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             }
         });
     }
