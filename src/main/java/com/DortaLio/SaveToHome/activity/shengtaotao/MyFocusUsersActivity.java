@@ -165,7 +165,7 @@ public class MyFocusUsersActivity extends BaseActivity implements MyFocusUsersVi
                 }catch (NoSuchFieldException e1){
                     e1.printStackTrace();
                 }
-                return false;
+                return true;
             }
         });
 
@@ -254,7 +254,9 @@ public class MyFocusUsersActivity extends BaseActivity implements MyFocusUsersVi
         if (list != null)
         {
             mAdapter.setEnableLoadMore(true);
-            listUser = list;
+            if (isRefresh) {
+                listUser = list;
+            }
             if (isRefresh)
             {
                 //下拉加载数据
