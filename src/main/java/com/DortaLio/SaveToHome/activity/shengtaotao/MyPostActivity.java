@@ -162,14 +162,14 @@ public class MyPostActivity extends BaseActivity implements MyPostListView {
                 }catch (NoSuchFieldException e1){
                     e1.printStackTrace();
                 }
-                return false;
+                return true;
             }
         });
     }
 
     private void loadMore() {
-        // Disabled until getMyPostsHandler receives a non-null list, so overlapping scrolls don't
-        // request one page twice.
+        // Disabled until getMyPostsHandler receives a non-null list or onErr marks the page failed,
+        // so overlapping scrolls don't request one page twice.
         mAdapter.setEnableLoadMore(false);
         getPostList();
     }
@@ -228,6 +228,10 @@ public class MyPostActivity extends BaseActivity implements MyPostListView {
     @Override
     public void onErr(String err) {
         dialog.dismiss();
+        if (!mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
