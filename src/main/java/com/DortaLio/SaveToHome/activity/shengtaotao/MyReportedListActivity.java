@@ -83,6 +83,10 @@ public class MyReportedListActivity extends BaseActivity implements MyReportedLi
         // Dismissed here too, so the progress dialog shown by getList or deleteReport does not
         // stay up after a failure.
         dialog.dismiss();
+        if (mAdapter.isLoading()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
         if(StringUtils.isNotEmpty(err))
             toastLong(err);
     }
@@ -154,7 +158,7 @@ public class MyReportedListActivity extends BaseActivity implements MyReportedLi
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // The row is removed locally at once, without waiting for delReported.
                         deleteReport(entity.getId());
-                        listReport.remove(entity);
+                        mAdapter.getData().remove(entity);
                         mAdapter.notifyDataSetChanged();
                     }
                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -198,8 +202,8 @@ public class MyReportedListActivity extends BaseActivity implements MyReportedLi
     }
 
     private void loadMore() {
-        // Stays off until getReportedList turns it back on, so scrolling cannot start overlapping
-        // page requests.
+        // Stays off until getReportedList turns it back on (or onErr, with the footer marked
+        // failed), so scrolling cannot start overlapping page requests.
         mAdapter.setEnableLoadMore(false);
         getList();
     }
