@@ -540,10 +540,11 @@ public class NewPostingActivity extends BaseActivity implements NewPostingView, 
         if (StringUtils.isNotEmpty(detail.getContext())) {
             evMain.setText(detail.getContext());
         }
-        // Trade status 2 shows the post as closed and makes the end button unclickable.
+        // Trade status 2 shows the post as closed and makes both close controls unclickable.
         if (detail.getPostTradeStatus() != null && detail.getPostTradeStatus().equals(2)) {
             BtnEndPost.setText("已结贴");
             BtnEndPost.setClickable(false);
+            tittleRight.setClickable(false);
         }
         List<MainPostDetail.ListForumPostPicDetailRepEntity> listPic = detail.getListForumPostPicDetailRep();
         if (listPic != null && listPic.size() > 0) {
