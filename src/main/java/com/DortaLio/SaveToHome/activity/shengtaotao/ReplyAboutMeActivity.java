@@ -98,6 +98,10 @@ public class ReplyAboutMeActivity extends BaseActivity implements ReplyAboutMeVi
     @Override
     public void onErr(String err) {
         dialog.dismiss();
+        if (!mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
@@ -174,14 +178,14 @@ public class ReplyAboutMeActivity extends BaseActivity implements ReplyAboutMeVi
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();
                 }
-                return false;
+                return true;
             }
         });
     }
 
     private void loadMore() {
         // Load-more stays off while the request is in flight so the same page is not asked for
-        // twice. getReplyListHandler turns it back on.
+        // twice. getReplyListHandler turns it back on, or onErr with the footer marked failed.
         mAdapter.setEnableLoadMore(false);
         getReply();
     }
@@ -241,13 +245,13 @@ public class ReplyAboutMeActivity extends BaseActivity implements ReplyAboutMeVi
         // loadMore(), stays off.
         if (re != null && re.size() > 0) {
             mAdapter.setEnableLoadMore(true);
-            listSDL = re;
             if (isRefresh) {
                 setData(true, re);
                 isRefresh = false;
             } else {
                 setData(false, re);
             }
+            listSDL = mAdapter.getData();
         }
     }
 
