@@ -116,7 +116,8 @@ public class ReportUnLegalActivity extends BaseActivity implements ReportUnLegal
 
     @Override
     public void onErr(String err) {
-
+        dialog.dismiss();
+        toastLong(StringUtils.isNotEmpty(err) ? err : "举报异常,请重试");
     }
 
     @Override
