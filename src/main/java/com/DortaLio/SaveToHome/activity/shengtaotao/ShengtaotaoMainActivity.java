@@ -116,4 +116,16 @@ public class ShengtaotaoMainActivity extends BaseActivity {
     protected void initAction() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (titleTv != null && titleTv == findViewById(R.id.title_tv)) {
+            titleTv = null;
+            leftHeadIV = null;
+            rightHeadIV = null;
+            rightHeadIV2 = null;
+            tv_title_right = null;
+        }
+        super.onDestroy();
+    }
 }
