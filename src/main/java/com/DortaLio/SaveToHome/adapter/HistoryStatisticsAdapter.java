@@ -21,7 +21,7 @@ public class HistoryStatisticsAdapter extends BaseQuickAdapter<HistoryDevStatist
         if (item.getIsfreetime().length() == 0 ) {
             helper.setGone(R.id.ll_isfreetime, false);
         } else {
-            helper.setGone(R.id.ll_isfreetime, false);
+            helper.setGone(R.id.ll_isfreetime, true);
             if ("0".equals(item.getIsfreetime())) {
                 helper.setText(R.id.tv_isfreetime, "否");
             } else {
