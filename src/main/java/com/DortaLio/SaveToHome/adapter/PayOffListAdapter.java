@@ -9,8 +9,8 @@ import java.util.List;
 
 public class PayOffListAdapter extends BaseQuickAdapter<PayOffAccountBills.RecordBean, BaseViewHolder> {
     /**
-     * Fields rather than locals, so a value parsed for one row is still present when the next row
-     * is bound.
+     * Fields holding the dates of the row being bound; both are set afresh each time a row is
+     * bound.
      */
     private String start ="";
     private String end ="";
@@ -38,6 +38,8 @@ public class PayOffListAdapter extends BaseQuickAdapter<PayOffAccountBills.Recor
         helper.setText(R.id.tv_salesmode, "销售方式：" + item.getSalesmode());
         // Keeps only the date part before the first space, e.g. "yyyy-MM-dd HH:mm:ss" gives
         // "yyyy-MM-dd". The date must not be null, because length() is called on it.
+        start = item.getCurrperiodstartdate();
+        end = item.getCurrperiodenddate();
         if (item.getCurrperiodstartdate().length() > 0 && item.getCurrperiodstartdate().contains(" ")) {
             start = item.getCurrperiodstartdate().split(" ")[0];
         }
