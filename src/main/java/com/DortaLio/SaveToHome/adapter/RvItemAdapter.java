@@ -1,6 +1,7 @@
 package com.DortaLio.SaveToHome.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,6 +75,7 @@ public class RvItemAdapter extends RecyclerView.Adapter<RvItemAdapter.MyViewHold
         holder.mTvPaymentMoney.setText("应付租金：¥ " + item.getDevicemonthrent());
 
         int ispayoff = item.getIspayoff();
+        holder.mTvPayState.setTextColor(holder.mPayStateColors);
         if (ispayoff == 1){
             holder.mTvPayState.setText("支付已完成");
         } else if (ispayoff == 0){
@@ -147,9 +149,12 @@ public class RvItemAdapter extends RecyclerView.Adapter<RvItemAdapter.MyViewHold
         @BindView(R.id.ll_content)
         LinearLayout mLlContent;
 
+        ColorStateList mPayStateColors;
+
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mPayStateColors = mTvPayState.getTextColors();
         }
     }
 }
