@@ -45,7 +45,7 @@ public class UnChargedBillListAdapter extends BaseQuickAdapter<UnChargedDeviceIn
 
         // Sales mode code 31 is the only one that fills in the monthly rent text.
         if (item.getSalesmodecode() == 31){
-            helper.setGone(R.id.tv_devicefixrent,false)
+            helper.setGone(R.id.tv_devicefixrent,true)
                     .setText(R.id.tv_devicefixrent,"设备月租金："+item.getFixrent()+"元");
         }else {
             helper.setGone(R.id.tv_devicefixrent,false);
