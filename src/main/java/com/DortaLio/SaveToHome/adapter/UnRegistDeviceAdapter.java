@@ -24,10 +24,12 @@ public class UnRegistDeviceAdapter extends BaseQuickAdapter<UnRegistDeviceInfo.R
         helper.setText(R.id.device_serialnumber, item.getSerialnumber());
         helper.setText(R.id.device_activate_date, item.getActivate_date());
         helper.setText(R.id.device_inactivate_date, item.getInactivate_date());
-        // A null remark is skipped rather than passed to setText, so the remark view is written
-        // only when a value exists.
+        // A null remark is not passed to setText; the remark view is cleared instead so a
+        // recycled row shows no remark from another device.
         if (item.getRemark()!=null){
             helper.setText(R.id.device_remark,item.getRemark());
+        } else {
+            helper.setText(R.id.device_remark, "");
         }
 
     }
