@@ -47,6 +47,9 @@ public class DoubleCommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                     // drawable.
                     options1 = options1.bitmapTransform(new CircleCrop()).error(R.drawable.plugin_camera_no_pictures);
                     Glide.with(mContext).load(orderComment.getUserImage()).apply(options1).into((ImageView) helper.getView(R.id.iv_user_pic));
+                } else {
+                    Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_user_pic));
+                    helper.setImageResource(R.id.iv_user_pic, R.drawable.plugin_camera_no_pictures);
                 }
                 if (StringTools.isNotEmpty(orderComment.getUserName())) {
                     helper.setText(R.id.tv_user_name, orderComment.getUserName());
@@ -78,6 +81,8 @@ public class DoubleCommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 if (orderComment.isCanAddComment()) {
                     helper.setVisible(R.id.tv_add_comment, true);
                     helper.addOnClickListener(R.id.tv_add_comment);
+                } else {
+                    helper.setVisible(R.id.tv_add_comment, false);
                 }
 
                 // There are four fixed image slots. URLs beyond the fourth are ignored. With two
