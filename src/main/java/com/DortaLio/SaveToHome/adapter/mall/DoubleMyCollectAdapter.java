@@ -60,7 +60,7 @@ public class DoubleMyCollectAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                     helper.setText(R.id.tv_title,mySkuEntity.getProdName());
                 }
                 // Any exception while reading the price, such as a null price, is swallowed. The
-                // price stays empty and tv_price is not written.
+                // price stays empty and tv_price is cleared.
                 String price="";
                 try{
                     price="￥"+mySkuEntity.getPrice().toString();
@@ -70,6 +70,8 @@ public class DoubleMyCollectAdapter extends BaseMultiItemQuickAdapter<MultiItemE
 
                 if (StringTools.isNotEmpty(price)){
                     helper.setText(R.id.tv_price,price);
+                }else {
+                    helper.setText(R.id.tv_price,"");
                 }
                 if (StringTools.isNotEmpty(mySkuEntity.getSoldNum()+"")){
                     helper.setText(R.id.tv_sold,mySkuEntity.getSoldNum()+"");
