@@ -42,7 +42,7 @@ public class MallFragmentSkuListAdapter extends BaseQuickAdapter<ShopSkuEntity, 
         if (item.getShowMinOnePrice() != null&&StringTools.isNotEmpty(item.getShowMinOneUnit())) {
             priceStr = item.getShowMinOneUnit() + " ￥" + item.getShowMinOnePrice() + "起";
         } else {
-            // A null getPrice() throws here; priceStr stays "" and tv_price is left unchanged.
+            // A null getPrice() throws here; priceStr stays "" and tv_price is cleared below.
             try {
                 priceStr = "￥" + item.getPrice().toString();
             } catch (Exception e) {
@@ -51,6 +51,8 @@ public class MallFragmentSkuListAdapter extends BaseQuickAdapter<ShopSkuEntity, 
 
         if (StringTools.isNotEmpty(priceStr)) {
             helper.setText(R.id.tv_price, priceStr);
+        } else {
+            helper.setText(R.id.tv_price, "");
         }
 
         // The concatenation is never empty (a null count becomes "null"), so tv_sold is always
