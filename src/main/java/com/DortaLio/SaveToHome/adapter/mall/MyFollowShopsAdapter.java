@@ -26,9 +26,11 @@ public class MyFollowShopsAdapter extends BaseQuickAdapter<ShopInfo, BaseViewHol
         if (StringTools.isNotEmpty(item.getShopName())) {
             helper.setText(R.id.tv_name, item.getShopName());
         }
-        // The box is not set from the item here; it keeps whatever checked state the reused view
-        // had.
+        // The box is set from the item here, with the previous listener removed first so the
+        // reused view's old item is not changed.
         CheckBox ck = helper.getView(R.id.rb_select);
+        ck.setOnCheckedChangeListener(null);
+        ck.setChecked(item.isSelect());
 
         // A CompoundButton holds one listener, so this replaces the one for the row's previous
         // item and updates only the current item.
