@@ -110,6 +110,9 @@ public class MyOrderListAdapter extends BaseQuickAdapter<ShopConsumerChildOrder,
             helper.setGone(R.id.tv_edit_order, false);
             helper.setGone(R.id.tv_goto_pay, true);
             helper.setText(R.id.tv_goto_pay, "查看售后");
+        } else {
+            helper.setGone(R.id.tv_edit_order, false);
+            helper.setGone(R.id.tv_goto_pay, false);
         }
         // Both buttons are passed to the child click listener, which has to tell actions apart by
         // status, since the ids stay fixed while the labels change.
