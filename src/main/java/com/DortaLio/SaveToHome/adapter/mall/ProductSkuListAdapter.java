@@ -19,18 +19,20 @@ public class ProductSkuListAdapter extends BaseQuickAdapter<ShopSkuEntity, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, ShopSkuEntity shopSkuEntity) {
-        // An empty url skips the load entirely, so the error drawable only covers loads that fail.
+        // An empty url clears any earlier load, so the error drawable only covers loads that fail.
         if(StringTools.isNotEmpty(shopSkuEntity.getResponseUrl())){
             RequestOptions options = new RequestOptions()
                     .error(R.drawable.plugin_camera_no_pictures);
             Glide.with(mContext).load(shopSkuEntity.getResponseUrl()).apply(options)
                     .into((ImageView) helper.getView(R.id.iv_pic));
+        }else{
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_pic));
         }
         if(StringTools.isNotEmpty(shopSkuEntity.getProdName())){
            helper.setText(R.id.tv_title,shopSkuEntity.getProdName());
         }
         String price="";
-        // A null price throws here and price stays empty, so the price text is not set.
+        // A null price throws here and price stays empty, so the price text is cleared.
         try{
             price="￥"+shopSkuEntity.getPrice().toString();
         }catch (Exception e){
@@ -38,6 +40,8 @@ public class ProductSkuListAdapter extends BaseQuickAdapter<ShopSkuEntity, BaseV
         }
         if(StringTools.isNotEmpty(price)){
             helper.setText(R.id.tv_price,price);
+        }else{
+            helper.setText(R.id.tv_price,"");
         }
         // Concatenation turns a null count into "null", so this check passes unless the count is
         // an empty string.
