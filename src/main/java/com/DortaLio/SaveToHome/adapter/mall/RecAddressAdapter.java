@@ -25,9 +25,9 @@ public class RecAddressAdapter extends BaseQuickAdapter<ConsumerAddress, BaseVie
             helper.setText(R.id.tv_phone,item.getPhone());
         }
         //拼接地址
-        String address=item.getAddressProvince()+item.getAddressCity()+item.getAddressDistrict()+item.getAddressDetail();
-        // Null parts concatenate as the text "null", so this check only skips when every part is
-        // an empty string.
+        String address=part(item.getAddressProvince())+part(item.getAddressCity())+part(item.getAddressDistrict())+part(item.getAddressDetail());
+        // Null parts are treated as empty strings, so this check only skips when every part is
+        // missing or empty.
         if(StringTools.isNotEmpty(address)){
             helper.setText(R.id.tv_address,address);
         }
@@ -46,5 +46,9 @@ public class RecAddressAdapter extends BaseQuickAdapter<ConsumerAddress, BaseVie
                 .addOnClickListener(R.id.iv_close)
                 .addOnClickListener(R.id.tv_change);
 
+    }
+
+    private static String part(String s) {
+        return s == null ? "" : s;
     }
 }
