@@ -30,6 +30,7 @@ public class SkuZoneListAdapter extends BaseQuickAdapter<SkuZoneEntity, BaseView
     protected void convert(BaseViewHolder baseViewHolder, SkuZoneEntity skuZoneEntity) {
         String url=skuZoneEntity.getZonePicUrl();
         ImageView view=(ImageView)baseViewHolder.getView(R.id.iv_pic);
+        view.setTag(R.id.iv_pic, url);
         // With an empty url nothing is loaded, and the view keeps its current image and height.
         if(StringTools.isNotEmpty(url)){
             //获取图片
@@ -37,6 +38,9 @@ public class SkuZoneListAdapter extends BaseQuickAdapter<SkuZoneEntity, BaseView
             SimpleTarget<Drawable> simpleTarget = new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(final Drawable resource, Transition<? super Drawable> transition) {
+                    if(!url.equals(view.getTag(R.id.iv_pic))){
+                        return;
+                    }
                     // The runOnUiThread call below casts mContext, so the adapter's context must
                     // be an Activity or the cast throws.
                     view.setImageDrawable(resource);
@@ -75,8 +79,8 @@ public class SkuZoneListAdapter extends BaseQuickAdapter<SkuZoneEntity, BaseView
                     });
                 }
             };
-            // The target is not bound to the view, so the callback writes to the view captured at
-            // bind time even after the row is recycled.
+            // The target is not bound to the view, so the callback checks the view's url tag and
+            // skips results for a row that has since been rebound.
             Glide.with(mContext)
                     .load(url)
                     .into(simpleTarget);
