@@ -110,11 +110,12 @@ public class AfterSaleAdapter extends BaseQuickAdapter<OrderReturnItemExtVo, Bas
             helper.setGone(R.id.tv_return_money_status, false);
         }
 
-        // An unknown or null audit type only logs. The audit label keeps its previous text.
+        // An unknown or null audit type logs and clears the audit label.
         try {
             helper.setText(R.id.tv_audit_type, AfterSaleAuditTypeEnum.valueOf(item.getAuditType()).getDesc());
         } catch (Exception e) {
             Log.e("LF auditType:", e.getMessage());
+            helper.setText(R.id.tv_audit_type, "");
         }
     }
 }
