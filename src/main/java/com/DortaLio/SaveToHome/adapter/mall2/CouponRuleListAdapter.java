@@ -29,6 +29,9 @@ public class CouponRuleListAdapter extends BaseQuickAdapter<CouponHistoryVo, Bas
     @Override
     protected void convert(BaseViewHolder helper, CouponHistoryVo item) {
         CouponRule couponRule = item.getCouponVo();
+        if (couponRule == null) {
+            return;
+        }
         //标题
         String title = couponRule.getTitle();
         if(StringUtils.isNotEmpty(title)){
