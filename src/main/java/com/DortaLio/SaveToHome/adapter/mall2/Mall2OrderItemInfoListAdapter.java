@@ -43,7 +43,7 @@ public class Mall2OrderItemInfoListAdapter extends BaseQuickAdapter<OrderItemWra
         }
 
         String attributeValue = item.getAttributeValue();
-        if(StringUtils.isNotEmpty(productName)) {
+        if(StringUtils.isNotEmpty(attributeValue)) {
             helper.setText(R.id.tv_sku_name, attributeValue);
         }
 
