@@ -44,7 +44,7 @@ public class Mall2OrderItemListAdapter extends BaseQuickAdapter<OrderItemWrapVo,
         }
 
         String attributeValue = item.getAttributeValue();
-        if(StringUtils.isNotEmpty(productName)) {
+        if(StringUtils.isNotEmpty(attributeValue)) {
             helper.setText(R.id.tv_sku_name, attributeValue);
         }
 
