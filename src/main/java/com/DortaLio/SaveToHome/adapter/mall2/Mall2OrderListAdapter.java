@@ -36,12 +36,13 @@ public class Mall2OrderListAdapter extends BaseQuickAdapter<OrderWrapVo, BaseVie
         }
         //订单状态
         String desc = "";
-        // A status with no matching OrderStatusEnum constant makes valueOf throw; it is only
-        // logged, desc stays empty and the status text is left unchanged.
+        // A status with no matching OrderStatusEnum constant makes valueOf throw; it is logged
+        // and the status text is cleared.
         try {
             desc = OrderStatusEnum.valueOf(item.getOrderStatus()).getDesc();
         } catch (Exception e) {
             Log.e("LF", "getOrderStatus: " + item.getOrderStatus());
+            helper.setText(R.id.tv_order_status, "");
         }
         if (StringUtils.isNotEmpty(desc)) {
             helper.setText(R.id.tv_order_status, desc);
@@ -71,6 +72,10 @@ public class Mall2OrderListAdapter extends BaseQuickAdapter<OrderWrapVo, BaseVie
         //按订单状态设置金额类型、按钮和时间
         String createTime = item.getCreateTime();
         String orderStatus = item.getOrderStatus();
+        Object oldTimer = helper.itemView.getTag(R.id.tv_close_time);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
         // Only these four statuses show the button bar; every other status hides it in the default
         // branch.
         switch (orderStatus) {
@@ -84,7 +89,7 @@ public class Mall2OrderListAdapter extends BaseQuickAdapter<OrderWrapVo, BaseVie
                 helper.setText(R.id.tv_order_right, "去支付");
                 //剩余关单时间
                 long totalTimeSec = item.getRestTimeSec() * 1000L;
-                new CountDownTimer(totalTimeSec, 1000) {
+                CountDownTimer countDownTimer = new CountDownTimer(totalTimeSec, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Ticks once a second; 125000 ms left shows "02:05". Minutes are not
@@ -99,7 +104,9 @@ public class Mall2OrderListAdapter extends BaseQuickAdapter<OrderWrapVo, BaseVie
                     @Override
                     public void onFinish() {
                     }
-                }.start();
+                };
+                countDownTimer.start();
+                helper.itemView.setTag(R.id.tv_close_time, countDownTimer);
                 break;
             case "WAIT_DELIVERY":
                 helper.setText(R.id.tv_money_type, "实付金额");
