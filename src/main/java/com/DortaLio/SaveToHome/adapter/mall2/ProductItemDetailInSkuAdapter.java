@@ -30,13 +30,17 @@ public class ProductItemDetailInSkuAdapter extends BaseQuickAdapter<ProductItemD
 
         //改变填写数量
         EditText tv_num = helper.getView(R.id.tv_num);
+        Object oldWatcher = tv_num.getTag(R.id.tv_num);
+        if (oldWatcher instanceof TextWatcher) {
+            tv_num.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // A null count leaves the field's current text.
         if (item.getBuyNum() != null) {
             tv_num.setText(item.getBuyNum() + "");
         }
         // Every edit writes the parsed count straight into the item, so the data list follows the
         // field.
-        tv_num.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -57,7 +61,9 @@ public class ProductItemDetailInSkuAdapter extends BaseQuickAdapter<ProductItemD
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        tv_num.addTextChangedListener(watcher);
+        tv_num.setTag(R.id.tv_num, watcher);
 
     }
 
