@@ -62,7 +62,9 @@ public class ProductListAdapter extends BaseQuickAdapter<ProductVo, BaseViewHold
 
         Integer buyCount = item.getBuyCount();
 
-        helper.setText(R.id.tv_sold, buyCount.intValue() + "");
+        if (buyCount != null) {
+            helper.setText(R.id.tv_sold, buyCount.intValue() + "");
+        }
 
         List<String> promotionTypes = item.getPromotionTypes();
 
