@@ -37,6 +37,10 @@ public class ChargeActivityFullGivenAdapter extends BaseQuickAdapter<ChargeActiv
         } catch (Exception e) {
 
         }
+        EditText edFull = (EditText) helper.getView(R.id.ed_full);
+        if (edFull.getTag(R.id.ed_full) instanceof TextWatcher) {
+            edFull.removeTextChangedListener((TextWatcher) edFull.getTag(R.id.ed_full));
+        }
         helper.setText(R.id.ed_full, fullDec);
 
         BigDecimal giveMoney = item.getGiveMoney();
@@ -46,13 +50,17 @@ public class ChargeActivityFullGivenAdapter extends BaseQuickAdapter<ChargeActiv
         } catch (Exception e) {
 
         }
+        EditText edGiven = (EditText) helper.getView(R.id.ed_given);
+        if (edGiven.getTag(R.id.ed_given) instanceof TextWatcher) {
+            edGiven.removeTextChangedListener((TextWatcher) edGiven.getTag(R.id.ed_given));
+        }
         helper.setText(R.id.ed_given, give);
 
         // The remove button is always visible. Clicks reach the adapter's child-click listener.
         helper.setGone(R.id.iv_dec, true);
         helper.addOnClickListener(R.id.iv_dec);
 
-        ((EditText) helper.getView(R.id.ed_full)).addTextChangedListener(new TextWatcher() {
+        TextWatcher fullWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -75,8 +83,10 @@ public class ChargeActivityFullGivenAdapter extends BaseQuickAdapter<ChargeActiv
                 }
 
             }
-        });
-        ((EditText) helper.getView(R.id.ed_given)).addTextChangedListener(new TextWatcher() {
+        };
+        edFull.addTextChangedListener(fullWatcher);
+        edFull.setTag(R.id.ed_full, fullWatcher);
+        TextWatcher givenWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -98,6 +108,8 @@ public class ChargeActivityFullGivenAdapter extends BaseQuickAdapter<ChargeActiv
                 }
 
             }
-        });
+        };
+        edGiven.addTextChangedListener(givenWatcher);
+        edGiven.setTag(R.id.ed_given, givenWatcher);
     }
 }
