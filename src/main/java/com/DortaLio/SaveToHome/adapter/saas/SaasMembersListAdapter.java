@@ -18,9 +18,15 @@ public class SaasMembersListAdapter extends BaseQuickAdapter<MemberEntity, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, final MemberEntity item) {
-        // Every field below reads from the shop member, so an item without one is skipped before
-        // any view is written.
+        // Every field below reads from the shop member, so an item without one clears the row
+        // and shows the bundled avatar.
         if(item.getShopMember()==null){
+            helper.setText(R.id.item_member_name, "");
+            helper.setText(R.id.item_member_phone, "");
+            helper.setText(R.id.item_member_card_id, "");
+            helper.setText(R.id.item_member_create_date, "");
+            Picasso.with(mContext).cancelRequest((ImageView) helper.getView(R.id.item_member_photo));
+            helper.setImageResource(R.id.item_member_photo, R.drawable.saas_member_female);
             return;
         }
         helper.setText(R.id.item_member_name, item.getShopMember().getMemberName());
