@@ -25,13 +25,17 @@ public class SaasSelectBankCardListAdapter extends BaseQuickAdapter<BankCardEnti
 
         String imageUrl = item.getBankImageUrl();
 
-        // Only a non-empty URL is loaded; otherwise the image view keeps its current drawable. A
+        // Only a non-empty URL is loaded; otherwise the image view is cleared. A
         // failed load shows the avatar drawable.
         if(imageUrl !=null && imageUrl.length() > 0){
             Picasso.with(mContext)
                     .load(imageUrl)
                     .error(R.drawable.saas_member_female)
                     .into((ImageView)helper.getView(R.id.iv_bank_image));
+        } else {
+            ImageView bankImage = helper.getView(R.id.iv_bank_image);
+            Picasso.with(mContext).cancelRequest(bankImage);
+            bankImage.setImageDrawable(null);
         }
     }
 }
