@@ -35,16 +35,18 @@ public class SaasToolsMembersListAdapter extends BaseQuickAdapter<MemberEntity, 
             helper.setText(R.id.item_member_birthday, mShopMemberEntity.getMemberBirthdayYMD());
         }
 
-        // Each field is bound in its own try, so a null level, an empty label list or a null
-        // amount skips only that field.
+        // Each field is bound in its own try, so a null level or an empty label list clears only
+        // that field, and a null amount skips only that field.
         try {
             helper.setText(R.id.item_member_rank, mShopMemberEntity.getShopMemberLevelValid().getLevelName());
         } catch (Exception e) {
+            helper.setText(R.id.item_member_rank, "");
         }
         try {
             // Only the first label is shown. An empty list throws here and is caught.
             helper.setText(R.id.item_member_label, mShopMemberEntity.getListShopMemberLabel().get(0).getLabelName());
         } catch (Exception e) {
+            helper.setText(R.id.item_member_label, "");
         }
         try {
             helper.setText(R.id.item_member_wallet_remain, item.getCardAmount().toString());
