@@ -101,6 +101,9 @@ public class DoubleLvRecycleAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                     RequestOptions options = new RequestOptions();
                     options = RequestOptions.bitmapTransform(new CircleCrop()).error(R.mipmap.logo);
                     Glide.with(mContext).load(url).apply(options).into((ImageView) helper.getView(R.id.iv_header_pic));
+                } else {
+                    Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_header_pic));
+                    helper.setImageResource(R.id.iv_header_pic, R.mipmap.logo);
                 }
                 // Level 0 rows report taps on reply, user name and avatar; level 1 rows report
                 // taps only on the user name.
