@@ -39,6 +39,10 @@ public class MyPostListAdapter extends BaseQuickAdapter<MainPostTittle, BaseView
                     .load(picUrl)
                     .error(R.drawable.new_regi)
                     .into((ImageView) helper.getView(R.id.iv_post));
+        } else {
+            ImageView ivPost = helper.getView(R.id.iv_post);
+            Picasso.with(mContext).cancelRequest(ivPost);
+            ivPost.setImageDrawable(null);
         }
 
         /*3.圈子名称*/
