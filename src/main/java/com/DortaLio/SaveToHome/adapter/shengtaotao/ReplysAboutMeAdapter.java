@@ -43,11 +43,13 @@ public class ReplysAboutMeAdapter extends BaseQuickAdapter<ReplySDL, BaseViewHol
 
         String url = item.getImgPath();
         helper.setGone(R.id.iv_header_pic, true);
-        // With no avatar URL, nothing is loaded into iv_header_pic.
+        // With no avatar URL, iv_header_pic is cleared, so a recycled row shows no earlier avatar.
         if (StringUtils.isNotEmpty(url)) {
             RequestOptions options = new RequestOptions();
             options = RequestOptions.bitmapTransform(new CircleCrop()).error(R.mipmap.logo);
             Glide.with(mContext).load(url).apply(options).into((ImageView) helper.getView(R.id.iv_header_pic));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_header_pic));
         }
 
 
