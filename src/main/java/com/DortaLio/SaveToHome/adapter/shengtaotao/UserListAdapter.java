@@ -25,11 +25,17 @@ public class UserListAdapter extends BaseQuickAdapter<PostUser,BaseViewHolder>{
         String post_user_name = item.getPost_user_name();
         if (StringUtils.isNotEmpty(post_user_name)){
             helper.setText(R.id.tv_username,post_user_name);
+        } else {
+            helper.setText(R.id.tv_username,"");
         }
         //用户图像
         String post_img_path = item.getPost_img_path();
         if (StringUtils.isNotEmpty(post_img_path)){
             Picasso.with(mContext).load(post_img_path).error(R.drawable.new_regi).into((ImageView) helper.getView(R.id.iv_user_pic));
+        } else {
+            ImageView iv_user_pic = helper.getView(R.id.iv_user_pic);
+            Picasso.with(mContext).cancelRequest(iv_user_pic);
+            iv_user_pic.setImageResource(R.drawable.new_regi);
         }
     }
 }
