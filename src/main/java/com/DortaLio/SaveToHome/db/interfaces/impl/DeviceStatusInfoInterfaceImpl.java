@@ -349,6 +349,9 @@ public class DeviceStatusInfoInterfaceImpl implements DeviceStatusInfoInterface 
                 throw e;
             } finally {
                 // The close is paired with the open above, and it runs even when the query throws.
+                if (cursor != null) {
+                    cursor.close();
+                }
                 if (database != null) {
                     DatabaseManager.getInstance().closeDatabase();
                 }
