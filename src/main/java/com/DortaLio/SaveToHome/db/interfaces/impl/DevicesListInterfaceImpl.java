@@ -30,12 +30,13 @@ public class DevicesListInterfaceImpl implements DevicesListInterface {
             // 操作数据库[增\删\改\查]等操作
             DatabaseManager.initializeInstance(dBOpenHelper);
             SQLiteDatabase db = null;
+            Cursor c = null;
             try {
                 String sql = "select * from  aupu_devices_list where user_id=? and house_id=? and room_id=?;";
                 db = DatabaseManager.getInstance().openDatabase();
                 // String.valueOf turns a null id into the text "null", so a null argument matches
                 // rows whose column holds that literal text rather than failing.
-                Cursor c = db.rawQuery(sql, new String[]{String.valueOf(user_id), String.valueOf(house_id),
+                c = db.rawQuery(sql, new String[]{String.valueOf(user_id), String.valueOf(house_id),
                         String.valueOf(room_id)});
                 // A query with no matching rows falls through to the empty list below instead of
                 // returning a new list.
@@ -64,6 +65,9 @@ public class DevicesListInterfaceImpl implements DevicesListInterface {
             } catch (Exception e) {
                 throw e;
             } finally {
+                if (c != null) {
+                    c.close();
+                }
                 // db stays null when openDatabase throws, and in that case there is nothing to
                 // close.
                 if (db != null) {
@@ -87,10 +91,11 @@ public class DevicesListInterfaceImpl implements DevicesListInterface {
             // 操作数据库[增\删\改\查]等操作
             DatabaseManager.initializeInstance(dBOpenHelper);
             SQLiteDatabase db = null;
+            Cursor c = null;
             try {
                 String sql = "select * from  aupu_devices_list where user_id=? and devices_id=?";
                 db = DatabaseManager.getInstance().openDatabase();
-                Cursor c = db.rawQuery(sql, new String[]{String.valueOf(user_id), String.valueOf(devices_id)});
+                c = db.rawQuery(sql, new String[]{String.valueOf(user_id), String.valueOf(devices_id)});
                 if (null != c && c.getCount() > 0) {
                     DevicesListEntity devicesListEntity = new DevicesListEntity();
                     // The same entity is overwritten on each pass, so if several rows match, the
@@ -116,6 +121,9 @@ public class DevicesListInterfaceImpl implements DevicesListInterface {
             } catch (Exception e) {
                 throw e;
             } finally {
+                if (c != null) {
+                    c.close();
+                }
                 if (db != null) {
                     DatabaseManager.getInstance().closeDatabase();
                 }
@@ -436,6 +444,9 @@ public class DevicesListInterfaceImpl implements DevicesListInterface {
                         }
                         if (StringTools.isNotEmpty(devicesListEntity.getDevices_id())) {
                             values.put("devices_id", devicesListEntity.getDevices_id());
+                        }
+                        if (StringTools.isNotEmpty(devicesListEntity.getDevices_name())) {
+                            values.put("devices_name", devicesListEntity.getDevices_name());
                         }
                         if (StringTools.isNotEmpty(devicesListEntity.getDevices_factory())) {
                             values.put("devices_factory", devicesListEntity.getDevices_factory());
