@@ -344,6 +344,7 @@ public class DrinkingFountainStatusInfoInterfaceImpl implements DrinkingFountain
             DatabaseManager.initializeInstance(dbHelper);
             // Only a read happens here, so no transaction is opened.
             SQLiteDatabase db = null;
+            Cursor cursor = null;
             try {
                 DrinkingFountainStatusInfoEntity drinkingFountainStatusInfoEntity = null;
                 String sql = "select * from  aupu_devices_status_info where user_id=? and devices_id=?;";
@@ -352,7 +353,7 @@ public class DrinkingFountainStatusInfoInterfaceImpl implements DrinkingFountain
 
                 // String.valueOf turns a null id into the text "null", so a null argument is
                 // matched as that literal instead of failing when it is bound.
-                Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf(user_id), String.valueOf(devices_id)});
+                cursor = db.rawQuery(sql, new String[]{String.valueOf(user_id), String.valueOf(devices_id)});
                 // When no row matches, the method returns null rather than an empty entity, so
                 // callers must check for null before reading fields.
                 if (cursor != null && cursor.getCount() > 0) {
@@ -396,6 +397,9 @@ public class DrinkingFountainStatusInfoInterfaceImpl implements DrinkingFountain
             } catch (Exception e) {
                 throw e;
             } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 if (db != null) {
                     DatabaseManager.getInstance().closeDatabase();
                 }
