@@ -17,7 +17,7 @@ public class BillsInfoByMonthEntity implements Parcelable {
     private int RecordNum;
     private String billsyearmonth;
     /**
-     * Boxed here, but writeToParcel unboxes it, so it must be set before the entity is parceled.
+     * Boxed here; writeToParcel keeps a null code as null.
      */
     private Integer code;
     private String message;
@@ -301,8 +301,8 @@ public class BillsInfoByMonthEntity implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.RecordNum);
         dest.writeString(this.billsyearmonth);
-        // Written as a primitive int.
-        dest.writeInt(this.code);
+        // Written as a boxed value, so null is kept.
+        dest.writeValue(this.code);
         dest.writeString(this.message);
         dest.writeString(this.accountid);
         // A null list is written as a count of -1 and an empty list as 0 items, so each comes back
@@ -313,8 +313,8 @@ public class BillsInfoByMonthEntity implements Parcelable {
     protected BillsInfoByMonthEntity(Parcel in) {
         this.RecordNum = in.readInt();
         this.billsyearmonth = in.readString();
-        // Read back as a primitive, so code is never null on an entity created from a parcel.
-        this.code = in.readInt();
+        // Read back as a boxed value, so a null code stays null.
+        this.code = (Integer) in.readValue(Integer.class.getClassLoader());
         this.message = in.readString();
         this.accountid = in.readString();
         // Gives null when the written list was null.
