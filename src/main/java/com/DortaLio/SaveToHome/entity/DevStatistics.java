@@ -268,6 +268,7 @@ public class DevStatistics implements Parcelable {
         dest.writeString(this.totalcummlativedurationmachine);
         dest.writeString(this.message);
         dest.writeString(this.isfreetime);
+        dest.writeString(this.moneytype);
     }
 
     /**
@@ -299,6 +300,7 @@ public class DevStatistics implements Parcelable {
         this.totalcummlativedurationmachine = in.readString();
         this.message = in.readString();
         this.isfreetime = in.readString();
+        this.moneytype = in.readString();
     }
 
     /**
