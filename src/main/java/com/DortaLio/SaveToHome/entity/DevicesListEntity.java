@@ -27,7 +27,7 @@ public class DevicesListEntity extends BaseEntity
 	@Override
 	public String toString()
 	{
-		return house_id + "," + user_id + "," + room_id + "," + devices_id + "," + devices_name + "," + devices_factory + "," + devices_type + "," + "," + devices_model + ","
+		return house_id + "," + user_id + "," + room_id + "," + devices_id + "," + devices_name + "," + devices_factory + "," + devices_type + "," + devices_model + ","
 			+ devices_seraialnumber + "," + devices_status + "," + devices_online;
 	}
 
