@@ -19,6 +19,8 @@ import com.DortaLio.SaveToHome.base.BaseActivity;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 选择相册中图片
@@ -186,6 +188,7 @@ public class ShowAllPhoto extends BaseActivity {
      * Runs for every ImgChooseRefresh, including this screen's own posts, so the grid reflects the
      * current shared selection.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ImgChooseRefresh myEntity) {
         gridImageAdapter.notifyDataSetChanged();
     }
