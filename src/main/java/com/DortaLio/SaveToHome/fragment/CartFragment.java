@@ -69,9 +69,9 @@ public class CartFragment extends ReflectionBaseFragment<FragmentCartBinding> im
         }
 
         // Label format is name, space, mobile, space, then province, city, area and location
-        // joined with no separators.
+        // joined with no separators; a missing part is left out.
         String addr = selectAddress.getName()+" "+selectAddress.getMobile()+" "+
-                selectAddress.getProvince()+selectAddress.getCity()+selectAddress.getArea()+selectAddress.getLocation();
+                orEmpty(selectAddress.getProvince())+orEmpty(selectAddress.getCity())+orEmpty(selectAddress.getArea())+orEmpty(selectAddress.getLocation());
         binding.tvRecAddress.setText(addr);
 
     };
@@ -216,6 +216,7 @@ public class CartFragment extends ReflectionBaseFragment<FragmentCartBinding> im
                                     // Removed locally first so the list updates at once. refresh()
                                     // then clears it and reloads it when the delete is answered.
                                     cartItems.remove(item);
+                                    mAdapter.notifyDataSetChanged();
                                     deleteCartItem(buyProduct);
                                 })
                                 .setNegativeButton("取消", (a, b) -> {
@@ -239,7 +240,10 @@ public class CartFragment extends ReflectionBaseFragment<FragmentCartBinding> im
         mNextRequestPage = 1;
         mAdapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
         // Cleared in place because the adapter was built on this same list object.
-        if(cartItems!=null&&cartItems.size()>0)cartItems.clear();
+        if(cartItems!=null&&cartItems.size()>0){
+            cartItems.clear();
+            mAdapter.notifyDataSetChanged();
+        }
         getList();
     }
     private boolean isRefresh ;
@@ -348,6 +352,7 @@ public class CartFragment extends ReflectionBaseFragment<FragmentCartBinding> im
 
     @Override
     public void onErr(String err) {
+        mLayoutSwipeRefresh.setRefreshing(false);
         dialog.dismiss();
         Toast.makeText(getActivity(), err,Toast.LENGTH_LONG).show();
     }
@@ -360,6 +365,7 @@ public class CartFragment extends ReflectionBaseFragment<FragmentCartBinding> im
 
     @Override
     public void onErrData(ResultMessage<?> result) {
+        mLayoutSwipeRefresh.setRefreshing(false);
         dialog.dismiss();
         if(result!=null) {
             Toast.makeText(getActivity(), result.getMessage(),Toast.LENGTH_LONG).show();
@@ -378,7 +384,7 @@ public class CartFragment extends ReflectionBaseFragment<FragmentCartBinding> im
         if(data == null) return;
         selectAddress = data;
         String addr = selectAddress.getName()+" "+selectAddress.getMobile()+" "+
-                selectAddress.getProvince()+selectAddress.getCity()+selectAddress.getArea()+selectAddress.getLocation();
+                orEmpty(selectAddress.getProvince())+orEmpty(selectAddress.getCity())+orEmpty(selectAddress.getArea())+orEmpty(selectAddress.getLocation());
         binding.tvRecAddress.setText(addr);
     }
     /*==========MemberAddress view methods Start ============*/
@@ -405,5 +411,9 @@ public class CartFragment extends ReflectionBaseFragment<FragmentCartBinding> im
     @Override
     public void setDefaultByIdHandler(String message) {
 
+    }
+
+    private static String orEmpty(String part) {
+        return part == null ? "" : part;
     }
 }
