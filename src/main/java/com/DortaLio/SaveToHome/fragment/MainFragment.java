@@ -241,7 +241,6 @@ public class MainFragment  extends BaseFragment  implements MainFragmentView {
         // collected activity is finished.
         if ("用户未登陆或已在其他设备登录".equals(message)){
             Toast.makeText(getActivity(), "用户未登陆或已在其他设备登录", Toast.LENGTH_SHORT).show();
-            Mytoast("用户未登陆或已在其他设备登录");
             Intent intent = new Intent(getActivity(), LoginActivity.class);
             startActivity(intent);
             ActivityCollector.finishAll();
