@@ -300,31 +300,33 @@ public class MallFragment extends BaseFragment implements MallFragmentView, Prod
                 gotoZoneSkuList(zoneList.get(5));
                 break;
             case R.id.iv_zone1:
-                gotoZoneSkuList(zoneList.get(0));
+                gotoZoneSkuList(zoneAt(0));
                 break;
             case R.id.iv_zone2:
-                gotoZoneSkuList(zoneList.get(1));
+                gotoZoneSkuList(zoneAt(1));
                 break;
             case R.id.iv_zone3:
-                gotoZoneSkuList(zoneList.get(2));
+                gotoZoneSkuList(zoneAt(2));
                 break;
             case R.id.iv_zone4:
-                gotoZoneSkuList(zoneList.get(3));
+                gotoZoneSkuList(zoneAt(3));
                 break;
             case R.id.iv_zone5:
-                gotoZoneSkuList(zoneList.get(4));
+                gotoZoneSkuList(zoneAt(4));
                 break;
             case R.id.ll_product_type:
             case R.id.tv_all_category:
                 startActivity(new Intent(getActivity(), ProductTypeActivity.class));
                 break;
             case R.id.iv_search:
-                searchkey = evSearch.getText().toString().trim();
-                // Keys shorter than 2 characters are rejected before any request is made.
-                if (searchkey.length() < 2) {
+                String key = evSearch.getText().toString().trim();
+                // Keys shorter than 2 characters are rejected before any request is made, and
+                // later sort or page requests keep the previous key.
+                if (key.length() < 2) {
                     toastLong("关键字太短");
                     return;
                 }
+                searchkey = key;
                 // Brings the product grid into view, then reloads page 1 with the new key.
                 // isRefresh makes the response replace the current items.
                 scrollToView(mRecyclerView);
@@ -368,6 +370,10 @@ public class MallFragment extends BaseFragment implements MallFragmentView, Prod
         mNextRequestPage = 1;
         getDataList();
 
+    }
+
+    private SkuZoneEntity zoneAt(int index) {
+        return index < zoneList.size() ? zoneList.get(index) : null;
     }
 
     /**
@@ -447,6 +453,7 @@ public class MallFragment extends BaseFragment implements MallFragmentView, Prod
         mNextRequestPage = 1;
         if (rlList != null && rlList.size() > 0) {
             rlList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         mAdapter.setEnableLoadMore(false);
         getDataList();
@@ -537,6 +544,9 @@ public class MallFragment extends BaseFragment implements MallFragmentView, Prod
     public void onErr(String err) {
         mLayoutSwipeRefresh.setRefreshing(false);
         dialog.dismiss();
+        if (!isRefresh && mAdapter != null) {
+            mAdapter.loadMoreFail();
+        }
         // The refresh spinner and dialog are always cleared, but a toast appears only for a
         // non-empty message.
         if (StringUtils.isNotEmpty(err)) {
