@@ -102,7 +102,6 @@ public class MallV2Fragment extends ReflectionBaseFragment<FragmentMallV2Binding
         // 900 with the scroll view top at 200 gives 700.
         final int locate = distance - nestedScrollViewTop;
 
-        binding.scrollView.scrollTo(0, locate);
         binding.scrollView.smoothScrollBy(0, locate);
     }
 
@@ -226,6 +225,7 @@ public class MallV2Fragment extends ReflectionBaseFragment<FragmentMallV2Binding
         mAdapter.setEnableLoadMore(false); // 在下拉刷新时禁用上拉加载更多功能， enable it when network reqeust ends.
         if (productVoList != null && productVoList.size() > 0) {
             productVoList.clear();
+            mAdapter.notifyDataSetChanged();
         }
         getList();
     }
@@ -330,6 +330,9 @@ public class MallV2Fragment extends ReflectionBaseFragment<FragmentMallV2Binding
     @Override
     public void onErr(String errStr) {
         dialog.dismiss();
+        mLayoutSwipeRefresh.setRefreshing(false);
+        mAdapter.setEnableLoadMore(true);
+        mAdapter.loadMoreFail();
         Toast.makeText(getActivity(), errStr, Toast.LENGTH_LONG).show();
     }
 
@@ -342,8 +345,8 @@ public class MallV2Fragment extends ReflectionBaseFragment<FragmentMallV2Binding
     @Override
     public void onErrData(ResultMessage<?> result) {
         dialog.dismiss();
-        Toast.makeText(getActivity(), result.getMessage(), Toast.LENGTH_LONG).show();
         if (result != null) {
+            Toast.makeText(getActivity(), result.getMessage(), Toast.LENGTH_LONG).show();
             switch (result.getCode()) {
                 case 0:
 
@@ -379,7 +382,10 @@ public class MallV2Fragment extends ReflectionBaseFragment<FragmentMallV2Binding
 
             } else {
                 android.util.Log.d("LF", "rlList异常kong");
+                mAdapter.loadMoreFail();
             }
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
