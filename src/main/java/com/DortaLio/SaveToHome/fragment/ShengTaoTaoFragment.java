@@ -261,6 +261,8 @@ public class ShengTaoTaoFragment extends ReflectionBaseFragment<FragmentShengTao
             }
         } catch (Exception e) {
             dialog.dismiss();
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
             toastLong("请求失败");
         }
     }
@@ -294,6 +296,9 @@ public class ShengTaoTaoFragment extends ReflectionBaseFragment<FragmentShengTao
             } else {
                 setData(false, list);
             }
+        } else {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -343,6 +348,10 @@ public class ShengTaoTaoFragment extends ReflectionBaseFragment<FragmentShengTao
     @Override
     public void onErr(String err) {
         dialog.dismiss();
+        if (!mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
         if (StringUtils.isNotEmpty(err)) {
             toastLong(err);
         }
