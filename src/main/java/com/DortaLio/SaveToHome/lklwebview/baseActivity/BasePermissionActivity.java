@@ -63,13 +63,14 @@ public class BasePermissionActivity extends FragmentActivity {
 
 
     /**
-     * The system request is only made when at least one permission needs a rationale. Otherwise
-     * showPermissionDialog is called instead, and no result callback arrives through
+     * The system request is always made. When no permission needs a rationale yet,
+     * showPermissionDialog is called first, and the result still arrives through
      * onRequestPermissionsResult.
      */
     private void requestPermission(String permissionDes, final int requestCode, final String[] permissions) {
         if (!shouldShowRequestPermissionRationale(permissions)) {
             showPermissionDialog(permissions);
+            ActivityCompat.requestPermissions(this, permissions, requestCode);
         } else {
             ActivityCompat.requestPermissions(this, permissions, requestCode);
         }
