@@ -40,7 +40,7 @@ public class HttpTools
             httpClient.addHeader("user-agent", "android");
             if (isCMWAP)
             {
-                httpClient.setProxy(WAP_PROXY_IP, 80);
+                httpClient.setProxy(WAP_PROXY_IP, WAP_PROXY_port != -1 ? WAP_PROXY_port : 80);
             }
         }
         return httpClient;
@@ -57,7 +57,7 @@ public class HttpTools
         httpClient.setTimeout(45 * 1000);
         if (isCMWAP)
         {
-            httpClient.setProxy(WAP_PROXY_IP, 80);
+            httpClient.setProxy(WAP_PROXY_IP, WAP_PROXY_port != -1 ? WAP_PROXY_port : 80);
         }
         return httpClient;
     }
@@ -66,8 +66,9 @@ public class HttpTools
     {
         ConnectivityManager manger = (ConnectivityManager) mActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manger.getActiveNetworkInfo();
-        // With no active network the proxy flag is cleared. On a non-mobile network it is left as
-        // an earlier call set it.
+        // The proxy flag is cleared first and set again only on a mobile network with a system
+        // proxy.
+        isCMWAP = false;
         if (info == null)
         {
             isCMWAP = false;
