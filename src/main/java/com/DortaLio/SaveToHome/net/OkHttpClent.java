@@ -66,8 +66,8 @@ public class OkHttpClent {
     private static ExecutorService executorService;
 
     /**
-     * Shared client. doHttpsPostRequest replaces it on every call, and doHttpPostRequest locks on
-     * whichever instance is current.
+     * Shared client used by doHttpPostRequest, which locks on it. doHttpsPostRequest builds its
+     * own client per call.
      */
     private static HttpClient httpClient = new DefaultHttpClient();
 
@@ -146,11 +146,14 @@ public class OkHttpClent {
                     callBack.fail(sCode, getErrorMsg(sCode));
                 }
             } catch (UnsupportedEncodingException e) {
-                doHttpPostRequest(url, params, callBack);
+                callBack.exceptionMsg(e.getMessage());
+                callBack.fail(ERROR_CODE_ENCODEINGEXCEPTION, getErrorMsg(ERROR_CODE_ENCODEINGEXCEPTION));
             } catch (ClientProtocolException e) {
-                doHttpPostRequest(url, params, callBack);
+                callBack.fail(ERROR_CODE_NET, getErrorMsg(ERROR_CODE_NET));
+                callBack.exceptionMsg(e.getMessage());
             } catch (IOException e) {
-                doHttpPostRequest(url, params, callBack);
+                callBack.fail(ERROR_CODE_NET, getErrorMsg(ERROR_CODE_NET));
+                callBack.exceptionMsg(e.getMessage());
             }
         }
     }
@@ -159,17 +162,22 @@ public class OkHttpClent {
         HttpParams HttpParams = new BasicHttpParams();
         HttpConnectionParams.setConnectionTimeout(HttpParams, CONNECTION_TIMEOUT);// 设置超时时间
         HttpConnectionParams.setSoTimeout(HttpParams, CONNECTION_TIMEOUT);
-        // A new client is built for each HTTPS request and stored as the shared one.
-        OkHttpClent.httpClient = initHttpClient(HttpParams);// 初始化httpclient
+        // A new client is built for each HTTPS request and released when the request ends.
+        final HttpClient client = initHttpClient(HttpParams);// 初始化httpclient
         HttpPost request = new HttpPost(url);
-        request.addHeader("Content-Type", "plain/text");
+        request.addHeader("Content-Type", "text/plain");
         try {
             request.setEntity(new StringEntity(params, HTTP.UTF_8));
             request.setParams(HttpParams);
-            HttpResponse resp = OkHttpClent.httpClient.execute(request);
+            HttpResponse resp = client.execute(request);
             int sCode = resp.getStatusLine().getStatusCode();
             if (sCode == HttpStatus.SC_OK) {
-                EntityUtils.toString(resp.getEntity());
+                String sResult = EntityUtils.toString(resp.getEntity());
+                if (StringTools.isNotEmpty(sResult)) {
+                    callBack.success(Result.getResult(sResult));
+                } else {
+                    callBack.fail(ERROR_CODE_NULLDATA, getErrorMsg(ERROR_CODE_NULLDATA));
+                }
             } else {
                 callBack.fail(sCode, getErrorMsg(sCode));
             }
@@ -182,6 +190,8 @@ public class OkHttpClent {
         } catch (IOException e) {
             callBack.fail(ERROR_CODE_NET, getErrorMsg(ERROR_CODE_NET));
             callBack.exceptionMsg(e.getMessage());
+        } finally {
+            client.getConnectionManager().shutdown();
         }
     }
 
