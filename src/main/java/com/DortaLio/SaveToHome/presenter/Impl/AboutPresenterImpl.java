@@ -47,7 +47,9 @@ public class AboutPresenterImpl implements AboutPresenter {
                         if (response.isSuccessful()){
                             Log.d("AboutPresenterImpl", "响应数据: " + response.body());
                             About about = JSONUtil.fromJson(response.body(), About.class);
-                            if(about.getCode()==0){
+                            if(about==null){
+                                view.onErr("暂无数据");
+                            }else if(about.getCode()==0){
                                 view.updateSuc(about.getContent());
                             }else if(about.getCode()==2||about.getCode()==5){
                                 view.onLogout("用户未登陆或已在其他设备登录");
