@@ -150,6 +150,7 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
                             String result = response.body();
                             Log.d("AfterSalePresenterImpl", "响应体 " + result);
                             CompanyAfterSaleInfo companyAfterSaleInfo = JSONUtil.fromJson(result, CompanyAfterSaleInfo.class);
+                            if (companyAfterSaleInfo == null) return;
                             if (companyAfterSaleInfo.getCode()==0) {
                                 view.getCompanyAfterSalePhone(companyAfterSaleInfo.getCompanyaftersalephone());
                             } else if(companyAfterSaleInfo.getCode() == 2 || companyAfterSaleInfo.getCode() == 5) {
@@ -179,6 +180,7 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
                             String result = response.body();
                             Log.d("AfterSalePresenterImpl", "故障响应体 " + result);
                             DeviceFault deviceFault = JSONUtil.fromJson(result, DeviceFault.class);
+                            if (deviceFault == null) return;
                             // Only code 0 or code 2/5 reaches the view. Any other code calls no
                             // view method here, so no error text is shown.
                             if (deviceFault.getCode()==0) {
