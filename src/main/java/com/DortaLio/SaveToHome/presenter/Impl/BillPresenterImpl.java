@@ -49,8 +49,7 @@ public class BillPresenterImpl implements BillPresenter {
         getUnPayedBillsTotalByCompanyCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // A non-2xx response falls through with no view callback at all, so the screen is
-                // never told about HTTP errors from this call.
+                // A non-2xx response gets the same generic message as a transport failure.
                 if (response.isSuccessful()) {
                     Log.d("BillPresenterImpl", "未付费账单总额: " + response.body());
 
@@ -76,6 +75,8 @@ public class BillPresenterImpl implements BillPresenter {
                         // Reached when the body parses to null, and reported as "no data".
                         view.onErr("暂无数据");
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -116,6 +117,8 @@ public class BillPresenterImpl implements BillPresenter {
                     } else {
                         view.onErr("暂无数据");
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -157,6 +160,8 @@ public class BillPresenterImpl implements BillPresenter {
                     } else {
                         view.onErr("暂无数据");
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -194,6 +199,8 @@ public class BillPresenterImpl implements BillPresenter {
                     } else {
                         view.onErr("暂无数据");
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -232,6 +239,8 @@ public class BillPresenterImpl implements BillPresenter {
                     } else {
                         view.onErr("暂无数据");
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -269,6 +278,8 @@ public class BillPresenterImpl implements BillPresenter {
                     } else {
                         view.onErr("暂无数据");
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -306,6 +317,8 @@ public class BillPresenterImpl implements BillPresenter {
                     } else {
                         view.onErr("暂无数据");
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -345,6 +358,8 @@ public class BillPresenterImpl implements BillPresenter {
                     } else {
                         view.onErr("暂无数据");
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
