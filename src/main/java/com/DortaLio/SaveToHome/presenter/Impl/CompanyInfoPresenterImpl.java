@@ -35,6 +35,10 @@ public class CompanyInfoPresenterImpl implements CompanyInfoPresenter {
                         if(response.isSuccessful()){
                             Log.d("CompanyInfoPresenterImpl","厂商详情: "+response.body());
                             CompanyInfo companyInfo = new  Gson().fromJson(response.body(),CompanyInfo.class);
+                            if(companyInfo==null){
+                                view.onErr("操作失败，请稍后再试");
+                                return;
+                            }
                             if(companyInfo.getCode()==0){
                                 // The raw JSON string is passed on, not the parsed CompanyInfo, so
                                 // the view has to parse it again.
@@ -43,6 +47,8 @@ public class CompanyInfoPresenterImpl implements CompanyInfoPresenter {
                                 view.onLogout("用户未登陆或已在其他设备登录");
                             }else{view.onErr(companyInfo.getMessage());
                             }
+                        }else{
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
