@@ -231,7 +231,7 @@ public class CouponPresenterImpl implements CouponPresenter {
                                     // Only a present, non-negative count reaches the view. A null
                                     // or negative count on a successful reply leaves the view
                                     // untouched.
-                                    if(couponBean.getData().getRecordnums()!=null&&couponBean.getData().getRecordnums()>=0){
+                                    if(couponBean.getData()!=null&&couponBean.getData().getRecordnums()!=null&&couponBean.getData().getRecordnums()>=0){
                                         view.getCouponNum(couponBean.getData().getRecordnums());
                                     }
                                 }else if(couponBean.getCode()==2||couponBean.getCode()==5){
@@ -326,6 +326,8 @@ public class CouponPresenterImpl implements CouponPresenter {
                                     if(result.getData()!=null){
                                         view.getRedPacketNums(result.getData());
                                     }
+                                }else if(result.getCode()==2||result.getCode()==5){
+                                    view.onLogout("用户未登陆或已在其他设备登录");
                                 }else {
                                     Log.d("CouponPresenterImpl",": "+ result.getMessage());
                                     view.onErr(result.getMessage());
