@@ -37,7 +37,9 @@ public class DeviceOfflinePresenterImpl implements DeviceOfflinePresenter {
                         if(response.isSuccessful()){
                             Log.d("getDeviceOffLineInfo","getDeviceOffLineInfo: "+response.body());
                             Filter_cartridge filter_cartridge = JSONUtil.fromJson(response.body(),Filter_cartridge.class);
-                            if(filter_cartridge.getCode()==0){
+                            if(filter_cartridge==null){
+                                view.onErr("操作失败，请稍后再试");
+                            }else if(filter_cartridge.getCode()==0){
                                 // The whole parsed reply is handed over, not just a data part, so
                                 // the view reads everything from Filter_cartridge itself.
                                 view.getDeviceOffStatusInfo(filter_cartridge);
@@ -47,6 +49,8 @@ public class DeviceOfflinePresenterImpl implements DeviceOfflinePresenter {
                             }else{
                                 view.onErr(filter_cartridge.getMessage());
                             }
+                        }else{
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
