@@ -56,8 +56,8 @@ public class DevicePresenterImpl implements DevicePresenter {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // A non-2xx HTTP status calls neither getResult nor onErr. Only transport failures
-                // reach onFailure.
+                // A non-2xx HTTP status reaches onErr with the fixed failure text. Only transport
+                // failures reach onFailure.
                 if (response.isSuccessful()) {
                     Log.d("DevicePresenterImpl", "getAddDecice: " + response.body());
                     AddDeviceEntity addDeviceEntity = JSONUtil.fromJson(response.body(), AddDeviceEntity.class);
@@ -78,6 +78,8 @@ public class DevicePresenterImpl implements DevicePresenter {
                             }
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -113,6 +115,8 @@ public class DevicePresenterImpl implements DevicePresenter {
                     Log.d("DevicePresenterImpl", "editDevice: " + response.body());
                     view.getResult(response.body());
 
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -144,6 +148,8 @@ public class DevicePresenterImpl implements DevicePresenter {
                     Log.d("DevicePresenterImpl", "deleteDevice: " + response.body());
                     view.getResult(response.body());
 
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -191,6 +197,8 @@ public class DevicePresenterImpl implements DevicePresenter {
                             }
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -236,6 +244,8 @@ public class DevicePresenterImpl implements DevicePresenter {
                             }
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -268,6 +278,8 @@ public class DevicePresenterImpl implements DevicePresenter {
                 if (response.isSuccessful()) {
                     Log.d("DevicePresenterImpl", "getDeviceOwner: " + response.body());
                     view.getOwner(response.body());
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -300,6 +312,9 @@ public class DevicePresenterImpl implements DevicePresenter {
                 if (response.isSuccessful()) {
                     Log.d("DevicePresenterImpl", "getDeviceKeyStatus: " + response.body());
                     DeviceKeyStatusInfo deviceKeyStatusInfo = JSONUtil.fromJson(response.body(), DeviceKeyStatusInfo.class);
+                    if (deviceKeyStatusInfo == null) {
+                        return;
+                    }
                     // On code 0, only the activation and deadline dates are passed on, not the
                     // whole entity.
                     if (deviceKeyStatusInfo.getCode() == 0) {
@@ -311,6 +326,8 @@ public class DevicePresenterImpl implements DevicePresenter {
                             view.onErr(deviceKeyStatusInfo.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -354,6 +371,8 @@ public class DevicePresenterImpl implements DevicePresenter {
                             }
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -394,6 +413,8 @@ public class DevicePresenterImpl implements DevicePresenter {
                             }
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
