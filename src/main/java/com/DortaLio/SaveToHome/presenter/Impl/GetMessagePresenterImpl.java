@@ -32,7 +32,9 @@ public class GetMessagePresenterImpl implements ReadMessagePresenter {
                 if (response.isSuccessful()){
                     Log.d("GetMessagePresenterImpl","是否已读响应数据: "+response.body());
                     ReadMessage readMessage = JSONUtil.fromJson(response.body(),ReadMessage.class);
-                    if (readMessage.getCode() == 0){
+                    if (readMessage == null){
+                        view.onErr("操作失败，请稍后再试");
+                    }else if (readMessage.getCode() == 0){
                         // Only status 1 counts as read; 0 or any other value is shown as unread.
                         if (readMessage.getStatus()==1){
                             view.updateSuc("已读");
