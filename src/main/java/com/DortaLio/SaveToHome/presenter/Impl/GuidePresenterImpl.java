@@ -45,7 +45,9 @@ public class GuidePresenterImpl implements GuidePresenter {
                     }
                     // The cookie is saved before the code is checked, so it is kept even when the
                     // reply reports code 2, 5 or an error.
-                    if(pic.getCode() == 0){
+                    if (pic == null) {
+                        view.onErr("暂无数据");
+                    }else if(pic.getCode() == 0){
                         view.getGuidePicsUrls(pic);
                     }else if (pic.getCode() == 2 || pic.getCode() == 5) {
                         view.onLogout("用户未登陆或已在其他设备登录");
