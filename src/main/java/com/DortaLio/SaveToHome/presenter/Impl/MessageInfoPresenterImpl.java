@@ -46,7 +46,9 @@ public class MessageInfoPresenterImpl implements MessageInfoPresenter {
 
                            Gson gson = new Gson();
                             MessageEntity messageEntity =  JSONUtil.fromJson(response.body(), MessageEntity.class);
-                            if (messageEntity.getCode() == 0){
+                            if (messageEntity == null) {
+                                view.onErr("操作失败，请稍后再试");
+                            } else if (messageEntity.getCode() == 0){
                                 view.getData(messageEntity.getMessagelist());
                             }else if (messageEntity.getCode() == 2 || messageEntity.getCode() == 5){
                                 view.onLogout("用户未登陆或已在其他设备登录");
@@ -75,7 +77,9 @@ public class MessageInfoPresenterImpl implements MessageInfoPresenter {
                             Log.d("MessagePresenterImpl","删除响应数据: " +response.body());
                             Gson gson = new Gson();
                             BaseCodeBean baseCodeBean = JSONUtil.fromJson(response.body(), BaseCodeBean.class);
-                            if (baseCodeBean.getCode() == 0) {
+                            if (baseCodeBean == null) {
+                                view.onErr("操作失败，请稍后再试");
+                            } else if (baseCodeBean.getCode() == 0) {
                                 // Success reports a fixed confirmation text, not the server's
                                 // message.
                                 view.getDeleteMess("删除成功");
