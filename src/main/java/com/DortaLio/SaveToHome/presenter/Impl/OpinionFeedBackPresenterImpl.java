@@ -12,6 +12,7 @@ import com.DortaLio.SaveToHome.utils.ConstantUtils;
 import com.DortaLio.SaveToHome.utils.StringTools;
 import com.DortaLio.SaveToHome.view.mine.MyInfoView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,7 +84,13 @@ public class OpinionFeedBackPresenterImpl implements OpinionFeedBackPresenter {
                     String body = response.body();
                     Log.d("FeedBackPresenterImpl","意见反馈响应体 "+body);
                     Gson gson = new Gson();
-                    BaseCodeBean fromJson = gson.fromJson(body, BaseCodeBean.class);
+                    BaseCodeBean fromJson;
+                    try {
+                        fromJson = gson.fromJson(body, BaseCodeBean.class);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
 
                     if(fromJson!=null){
                         if (fromJson.getCode().intValue()==0) {
