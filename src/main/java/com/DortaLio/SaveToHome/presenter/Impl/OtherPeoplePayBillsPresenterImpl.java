@@ -65,8 +65,8 @@ public class OtherPeoplePayBillsPresenterImpl implements OtherPeoplePayBillPrese
         HttpClient2.getInstance2().create(OtherPeoplePayBills.class).orderquery(AccountID,out_trade_no,IMEI,noncestr,sign).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // When the HTTP status is not 2xx, none of the view methods is called for this
-                // request.
+                // When the HTTP status is not 2xx, the view receives the generic error message for
+                // this request.
                 if (response.isSuccessful()){
                     Log.i("PayBillsPresenterImpl","订单查询反馈信息: "+response.body());
                     QueryRechargeInfo queryRechargeInfo = JSONUtil.fromJson(response.body(), QueryRechargeInfo.class);
@@ -81,6 +81,8 @@ public class OtherPeoplePayBillsPresenterImpl implements OtherPeoplePayBillPrese
                     }else {
                         view.onErr(queryRechargeInfo.getMessage());
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -121,6 +123,8 @@ public class OtherPeoplePayBillsPresenterImpl implements OtherPeoplePayBillPrese
                     } else {
                         view.onErr("暂无数据");
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
             @Override
@@ -160,6 +164,8 @@ public class OtherPeoplePayBillsPresenterImpl implements OtherPeoplePayBillPrese
                             } else {
                                 view.onErr("暂无数据");
                             }
+                        }else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
                     @Override
@@ -196,6 +202,8 @@ public class OtherPeoplePayBillsPresenterImpl implements OtherPeoplePayBillPrese
                             }else{
                                 view.onErr("暂无数据");
                             }
+                        }else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
                     @Override
@@ -231,6 +239,8 @@ public class OtherPeoplePayBillsPresenterImpl implements OtherPeoplePayBillPrese
                             }else{
                                 view.onErr("暂无数据");
                             }
+                        }else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
                     @Override
@@ -265,6 +275,8 @@ public class OtherPeoplePayBillsPresenterImpl implements OtherPeoplePayBillPrese
                             }else{
                                 view.onErr("暂无数据");
                             }
+                        }else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
                     @Override
@@ -304,6 +316,8 @@ public class OtherPeoplePayBillsPresenterImpl implements OtherPeoplePayBillPrese
                             }
                         }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
             @Override
@@ -337,6 +351,8 @@ public class OtherPeoplePayBillsPresenterImpl implements OtherPeoplePayBillPrese
                             }
                         }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
             @Override
@@ -369,6 +385,8 @@ public class OtherPeoplePayBillsPresenterImpl implements OtherPeoplePayBillPrese
                             view.onErr("@" + rechargeInfo.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
             @Override
@@ -424,6 +442,8 @@ public class OtherPeoplePayBillsPresenterImpl implements OtherPeoplePayBillPrese
                             }
                         }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -490,6 +510,8 @@ public class OtherPeoplePayBillsPresenterImpl implements OtherPeoplePayBillPrese
                             view.onErr("@" + record.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -552,6 +574,8 @@ public class OtherPeoplePayBillsPresenterImpl implements OtherPeoplePayBillPrese
                         }
                     }
 
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -600,6 +624,8 @@ public class OtherPeoplePayBillsPresenterImpl implements OtherPeoplePayBillPrese
                             }
                         }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
