@@ -78,12 +78,18 @@ public class RegisterPresenterImpl implements RegisterPresenter {
                 if (response.isSuccessful()) {
                     Log.d("RegisterPresenterImpl", "注册接口数据: " + response.body());
                     RegistEntityTwo registerStatus = new Gson().fromJson(response.body(), RegistEntityTwo.class);
+                    if (registerStatus == null) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     // Unlike the other requests, codes 2 and 5 are not turned into a logout here,
                     // and every nonzero code goes to onErr with the server message.
                     Integer resultCode = registerStatus.getCode();
                     String message = registerStatus.getMessage();
 
-                    if (resultCode == 0) {
+                    if (resultCode == null) {
+                        view.onErr("操作失败，请稍后再试");
+                    }else if (resultCode == 0) {
                         view.getStatus(registerStatus);
                     }else{
                         //注册失败
