@@ -41,6 +41,8 @@ public class WaresPresenterImpl implements WaresPresenter {
                             List<Wares> list = new Gson().fromJson(page.get("list"), new TypeToken<List<Wares>>() {
                             }.getType());
                             view.getWaresList(list);
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
