@@ -68,11 +68,15 @@ public class MallOrderPresenterImpl implements MallOrderPresenter {
                     // The data is the new order's id as a Long. Only code 0 passes it to
                     // createMallOrderHandler.
                     Result<Long> mResult = new Gson().fromJson(response.body(), objectType);
-                    if (mResult.getCode() == 0) {
+                    if (mResult == null) {
+                        view.onErr("操作失败，请稍后再试");
+                    } else if (mResult.getCode() == 0) {
                         view.createMallOrderHandler(mResult.getData());
                     } else {
                         view.onErr("@" + mResult.getMessage());
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
