@@ -73,7 +73,8 @@ public class MallPayPresenterImpl implements MallPayPresenter {
         result.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // Only HTTP-success responses are parsed. Any other status reaches no view method.
+                // Only HTTP-success responses are parsed. Any other status, or an empty body, goes
+                // to the failure handler.
                 if (response.isSuccessful()){
                     Log.i("LF", "商城订单生成微信订单反馈: "+ response.body());
                     // The anonymous TypeToken subclass keeps the generic argument, so Gson fills
@@ -82,11 +83,15 @@ public class MallPayPresenterImpl implements MallPayPresenter {
                     Result<WxPayOrderInfo> result = new Gson().fromJson(response.body(), type);
                     // Code 0 is the only success. Any other code passes the server's message to
                     // the failure handler.
-                    if (result.getCode() == 0){
+                    if (result == null){
+                        view.createWxPayOrderFailHandler("微信账单操作失败");
+                    }else if (result.getCode() == 0){
                         view.createWxPayOrderHandler(result.getData());
                     }else{
                         view.createWxPayOrderFailHandler(result.getMessage());
                     }
+                }else{
+                    view.createWxPayOrderFailHandler("微信账单操作失败");
                 }
             }
 
@@ -182,11 +187,15 @@ public class MallPayPresenterImpl implements MallPayPresenter {
                     // The same Result wrapper is used, with AliPayOrderInfo as the data type.
                     Type type = new TypeToken<Result<AliPayOrderInfo>>(){}.getType();
                     Result<AliPayOrderInfo> result = new Gson().fromJson(response.body(), type);
-                    if (result.getCode() == 0){
+                    if (result == null){
+                        view.createAliPayOrderFailHandler("阿里账单操作失败");
+                    }else if (result.getCode() == 0){
                         view.createAliPayOrderHandler(result.getData());
                     }else{
-                        view.createWxPayOrderFailHandler(result.getMessage());
+                        view.createAliPayOrderFailHandler(result.getMessage());
                     }
+                }else{
+                    view.createAliPayOrderFailHandler("阿里账单操作失败");
                 }
             }
 
