@@ -182,7 +182,8 @@ public class MyChatsActivity extends BaseActivity implements MyChatsView {
     }
 
     /**
-     * Load-more stays disabled until getChatListHandler receives a list and enables it again.
+     * Load-more stays disabled until getChatListHandler receives a list and enables it again, or
+     * onErr enables it with the footer marked failed.
      */
     private void loadMore(){
         mAdapter.setEnableLoadMore(false);
@@ -264,6 +265,10 @@ public class MyChatsActivity extends BaseActivity implements MyChatsView {
     public void onErr(String err)
     {
         dialog.dismiss();
+        if (!mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
