@@ -173,7 +173,8 @@ public class MyFocusUsersActivity extends BaseActivity implements MyFocusUsersVi
 
     private void loadMore() {
         // Load more stays off while a page is in flight so a second scroll can't request the same
-        // page again. getFocusUsersHandler re-enables it only on a non-null list.
+        // page again. getFocusUsersHandler re-enables it on a non-null list, onErr with the footer
+        // marked failed.
         mAdapter.setEnableLoadMore(false);
         getFocusUsers();
     }
@@ -233,6 +234,10 @@ public class MyFocusUsersActivity extends BaseActivity implements MyFocusUsersVi
     @Override
     public void onErr(String err) {
         dialog.dismiss();
+        if (!mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
         if (StringUtils.isNotEmpty(err)) {
             toastLong(err);
         }
