@@ -329,6 +329,10 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomView {
     {
         mSwipeRefreshLayout.setRefreshing(false);
         dialog.dismiss();
+        if (!mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
         Log.d("LF","err"+err);
         // The presenter's end-of-data message is not shown to the user. The indicators are cleared
         // either way.
