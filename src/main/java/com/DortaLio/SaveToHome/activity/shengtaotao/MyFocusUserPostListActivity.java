@@ -118,7 +118,7 @@ public class MyFocusUserPostListActivity extends BaseActivity implements MyFocus
 
     private void loadMore() {
         // Off while the request is pending, so scrolling cannot start a second load. It is
-        // re-enabled only when a non-null list arrives.
+        // re-enabled when a non-null list arrives, or by onErr with the footer marked failed.
         mAdapter.setEnableLoadMore(false);
         getPostList();
     }
@@ -178,6 +178,10 @@ public class MyFocusUserPostListActivity extends BaseActivity implements MyFocus
     @Override
     public void onErr(String err) {
         dialog.dismiss();
+        if (!mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
