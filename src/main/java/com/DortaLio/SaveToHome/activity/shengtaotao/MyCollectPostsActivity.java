@@ -173,8 +173,8 @@ public class MyCollectPostsActivity extends BaseActivity implements MyCollectPos
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();
                 }
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             }
         });
 
@@ -182,7 +182,7 @@ public class MyCollectPostsActivity extends BaseActivity implements MyCollectPos
 
     private void loadMore() {
         // Off while the request is pending, so further scrolling does not start a second load. It
-        // is turned back on only when a non-null list arrives.
+        // is turned back on when a non-null list arrives, or by onErr with the footer marked failed.
         mAdapter.setEnableLoadMore(false);
         getPostList();
     }
@@ -267,6 +267,10 @@ public class MyCollectPostsActivity extends BaseActivity implements MyCollectPos
     @Override
     public void onErr(String err) {
         dialog.dismiss();
+        if (!mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
