@@ -458,9 +458,8 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
 
 
         // Long-press on a nested reply: the user's own reply offers deletion, and anyone else's
-        // opens the report screen with type 2. Returning false leaves the long press unconsumed,
-        // so Android also delivers the item click on release, which then retargets the popup box
-        // at this item.
+        // opens the report screen with type 2. Returning true consumes the long press, so no item
+        // click follows on release.
         sdlAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             final  ReplySDL replySDL = (ReplySDL)adapter.getItem(position);
             if (ConstantUtils.ACCOUNT_ID == replySDL.getAccountId()) {
@@ -515,7 +514,7 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
                 dialog.dismiss();
             }
 
-            return false;
+            return true;
         });
 
 
@@ -674,9 +673,8 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
         });
 
 
-        // Own first-level replies offer deletion, and others' open the report screen. Returning
-        // false leaves the long press unconsumed, so the item click also fires on release and
-        // opens the popup for this thread.
+        // Own first-level replies offer deletion, and others' open the report screen; that long
+        // press is consumed, so no item click follows on release.
         mAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
@@ -736,7 +734,7 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
                             startActivity(intent);
                             dialog.dismiss();
                         }
-                        break;
+                        return true;
                     case 1:
 
 
@@ -756,7 +754,7 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
      */
     private void loadMore() {
         // Load-more stays off while a page is in flight; getFDLReplyHandler turns it back on when
-        // a response arrives.
+        // a response arrives, onErr when the request fails.
         mAdapter.setEnableLoadMore(false);
         getTotalReply();
     }
@@ -787,7 +785,8 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
 
 
     /**
-     * Load-more for the popup list stays off until getSDLReplyHandler receives a non-null list.
+     * Load-more for the popup list stays off until getSDLReplyHandler receives a non-null list,
+     * or onErr reports the request failed.
      */
     private void loadMoreSDL() {
         sdlAdapter.setEnableLoadMore(false);
@@ -954,6 +953,14 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
     public void onErr(String err) {
 
         dialog.dismiss();
+        if (!mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
+        if (sdlAdapter != null && !sdlAdapter.isLoadMoreEnable()) {
+            sdlAdapter.setEnableLoadMore(true);
+            sdlAdapter.loadMoreFail();
+        }
         toastLong(err);
 
     }
