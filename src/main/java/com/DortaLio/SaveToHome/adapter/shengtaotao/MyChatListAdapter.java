@@ -54,9 +54,12 @@ public class MyChatListAdapter extends BaseQuickAdapter<Chat, BaseViewHolder> {
 
         /*5.获取到帖子的图片（最后一条消息带着帖子的情况下，显示帖子的图片）*/
         String picUrl = item.getPicUrl();
-        // The post picture is loaded only when the last message carries a post.
+        // The post picture is loaded only when the last message carries a post; otherwise the
+        // view is cleared, so a recycled row shows no other chat's picture.
         if (StringUtils.isNotEmpty(picUrl)) {
             Glide.with(mContext).load(picUrl).into((RoundImageView) helper.getView(R.id.iv_postPic));
+        } else {
+            Glide.with(mContext).clear((RoundImageView) helper.getView(R.id.iv_postPic));
         }
 
     }
