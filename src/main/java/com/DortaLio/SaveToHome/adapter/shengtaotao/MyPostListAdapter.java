@@ -14,8 +14,8 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 
 /**
- * Post list rows. Text fields are written only when non-empty, so null or "" leaves the view's
- * current text.
+ * Post list rows. Title and time are written only when non-empty; a post without a picture,
+ * circle or plate name has that view emptied, so a recycled row shows nothing of its earlier post.
  */
 public class MyPostListAdapter extends BaseQuickAdapter<MainPostTittle, BaseViewHolder> {
 
@@ -50,6 +50,8 @@ public class MyPostListAdapter extends BaseQuickAdapter<MainPostTittle, BaseView
         // The circle name comes from getCityName and is shown in tv_city.
         if (StringUtils.isNotEmpty(circleName)) {
             helper.setText(R.id.tv_city, circleName);
+        } else {
+            helper.setText(R.id.tv_city, "");
         }
 
         /*4.时间*/
@@ -67,6 +69,8 @@ public class MyPostListAdapter extends BaseQuickAdapter<MainPostTittle, BaseView
         String plateName = item.getForumPlateName();
         if (StringUtils.isNotEmpty(plateName)) {
             helper.setText(R.id.tv_plate, plateName);
+        } else {
+            helper.setText(R.id.tv_plate, "");
         }
 
         /*6.热度*/
