@@ -24,7 +24,8 @@ public class MyReportListAdapter extends BaseQuickAdapter<ReportedInfo, BaseView
     protected void convert(BaseViewHolder helper, ReportedInfo item) {
         /*设置被举报人用户名*/
         String userName = item.getReportedAccountName();
-        // Each field is set only when non-empty; null or "" keeps whatever the view already holds.
+        // Each field is set only when non-empty; the post title, audit status and audit remark,
+        // which a deleted post or a report not audited yet leaves empty, are emptied then.
         if (StringUtils.isNotEmpty(userName)) {
             helper.setText(R.id.tv_username, userName);
         }
@@ -33,6 +34,8 @@ public class MyReportListAdapter extends BaseQuickAdapter<ReportedInfo, BaseView
         String postTitle = item.getTitle();
         if (StringUtils.isNotEmpty(postTitle)) {
             helper.setText(R.id.tv_post_title, postTitle);
+        } else {
+            helper.setText(R.id.tv_post_title, "");
         }
 
         /*举报类型*/
@@ -58,7 +61,7 @@ public class MyReportListAdapter extends BaseQuickAdapter<ReportedInfo, BaseView
         Integer reportStatus = item.getComAuditStatus();
         String status;
         // Audit status 1 means the report was rejected and 2 means it succeeded. Null or any other
-        // value yields "", so no status text is set.
+        // value (not audited yet) yields "", which empties the status text.
         if (reportStatus != null && reportStatus.equals(1)) {
             status = "举报被驳回";
         } else if (reportStatus != null && reportStatus.equals(2)) {
@@ -68,12 +71,16 @@ public class MyReportListAdapter extends BaseQuickAdapter<ReportedInfo, BaseView
         }
         if (StringUtils.isNotEmpty(status)) {
             helper.setText(R.id.tv_audit_status, status);
+        } else {
+            helper.setText(R.id.tv_audit_status, "");
         }
 
         /*审核意见*/
         String auditRemark = item.getComAuditRemark();
         if (StringUtils.isNotEmpty(auditRemark)) {
             helper.setText(R.id.tv_audit_remark, auditRemark);
+        } else {
+            helper.setText(R.id.tv_audit_remark, "");
         }
 
         /*审核时间*/
