@@ -297,6 +297,61 @@ public class ForumJobsTest extends ForumTestBase {
         assertEquals("举报成功", text(row(reportList, 1), R.id.tv_audit_status));
     }
 
+    /** A chat longer than a page: at the end of the list the older messages come in above the newer ones. */
+    @Test
+    public void longChatLoadsItsOlderMessages() throws Exception {
+        ForumApi.Chat chat = server.forum.chats.values().iterator().next();
+        for (int i = 1; i <= 10; i++) {
+            ForumApi.Message m = new ForumApi.Message();
+            m.from = chat.between[i % 2];
+            m.context = "第" + i + "条";
+            m.date = System.currentTimeMillis() + i;
+            chat.messages.add(m);
+        }
+        ShengtaotaoMainActivity home = forumHome(login());
+        MyChatsActivity chats = myMessages(home, 0);
+        RecyclerView rows = chats.findViewById(R.id.rl_chats);
+        waitUntil(() -> items(rows) == 1);
+        tap(row(rows, 0));
+        ChatRoomActivity room = next(chats);
+        RecyclerView messages = room.findViewById(R.id.rl_chat);
+        waitUntil(() -> items(messages) == 10);
+        row(messages, 9);
+        waitUntil(() -> items(messages) == 12);
+        assertEquals("推车还在吗？可以便宜点吗？", text(row(messages, 0), R.id.tv_context));
+        assertEquals("第10条", text(row(messages, 11), R.id.tv_context));
+    }
+
+    /** With a second page of reports loaded, a report deleted from the first page leaves the list. */
+    @Test
+    public void reportDeletedAfterSecondPageLeavesTheList() throws Exception {
+        int zhangsan = accountId(ZHANGSAN);
+        ForumApi.Post post = server.forum.posts.values().stream().filter(p -> p.title.equals("九成新婴儿推车转让")).findFirst().get();
+        for (int i = 0; i < 10; i++) {
+            ForumApi.Report r = new ForumApi.Report();
+            r.id = server.nextId();
+            r.accountId = zhangsan;
+            r.postId = post.id;
+            r.type = 3;
+            r.reportedAccountId = post.accountId;
+            r.remark = "重复发帖" + i;
+            r.createDate = System.currentTimeMillis() - i;
+            r.updateDate = r.createDate;
+            server.forum.reports.put(r.id, r);
+        }
+        ShengtaotaoMainActivity home = forumHome(login());
+        MyReportedListActivity reports = myMenu(home, R.id.tv_my_apply);
+        RecyclerView reportList = reports.findViewById(R.id.rl_list);
+        waitUntil(() -> items(reportList) == 10);
+        row(reportList, 9);
+        waitUntil(() -> items(reportList) == 12);
+        row(reportList, 0).performLongClick();
+        confirm();
+        waitForToast("删除成功");
+        assertEquals(11, server.forum.reports.size());
+        assertEquals(11, items(reportList));
+    }
+
     /** The account's latest post of a status, as the server keeps it. */
     private ForumApi.Post newest(int status) {
         int me = accountId(ZHANGSAN);

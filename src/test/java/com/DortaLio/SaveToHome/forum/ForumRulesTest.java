@@ -67,6 +67,22 @@ public class ForumRulesTest extends ForumTestBase {
         assertEquals(2, server.forum.collects.get(accountId(ZHANGSAN)).size());
     }
 
+    /** The author may not report their own post: the report screen says so and can be left. */
+    @Test
+    public void authorIsToldOwnPostCannotBeReported() throws Exception {
+        ShengtaotaoMainActivity home = forumHome(login());
+        RecyclerView list = posts(home);
+        tap(row(list, positionOf(list, "闲置电饭煲转让")));
+        PostDetailActivity detail = next(home);
+        waitUntil(() -> text(detail, R.id.tv_username).equals("zhangsan"));
+        click(detail, R.id.title_right);
+        ReportUnLegalActivity report = next(detail);
+        type(report, R.id.ev_remark, "重复发帖");
+        click(report, R.id.btn_sure);
+        waitForToast("不能举报自己");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** No private chat with oneself; a post is closed once. */
     @Test
     public void authorCannotChatWithSelfAndClosesOnce() throws Exception {
