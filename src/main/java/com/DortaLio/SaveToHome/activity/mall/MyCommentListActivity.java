@@ -188,8 +188,8 @@ getComments();
     }
 
     /**
-     * Null data counts as size 0. With PAGE_SIZE 10, a page of 4 ends loading and a page of 10
-     * keeps load-more active.
+     * Null data counts as size 0. With PAGE_SIZE 10, a page of 4 comments ends loading and a page
+     * of 10 keeps load-more active; follow-up rows do not count.
      */
     private void setData(boolean isRefresh, List data) {
         mNextRequestPage++;
@@ -201,11 +201,23 @@ getComments();
                 mAdapter.addData(data);
             }
         }
-        if (size < PAGE_SIZE) {
+        if (countComments(data) < PAGE_SIZE) {
             mAdapter.loadMoreEnd(isRefresh);
         } else {
             mAdapter.loadMoreComplete();
         }
+    }
+
+    private int countComments(List data) {
+        int count = 0;
+        if (data != null) {
+            for (Object row : data) {
+                if (row instanceof CommentItemLv0) {
+                    count++;
+                }
+            }
+        }
+        return count;
     }
     /**
      * The dialog is shown before every request. The result and error handlers dismiss it, and so
@@ -223,6 +235,9 @@ getComments();
 
     @Override
     public void onErr(String err) { dialog.dismiss();
+        if (mAdapter.isLoading()) {
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
@@ -254,7 +269,8 @@ getComments();
 
     }
     /**
-     * A null page is ignored, and a null or empty list leaves the current rows unchanged.
+     * A null page is ignored, and a null or empty list leaves the current rows unchanged but ends
+     * load-more.
      */
     @Override
     public void getMyCommentsHandler(PageUtil<OrderComment> data) {
@@ -266,7 +282,7 @@ getComments();
 
 
         if (list_comments == null || list_comments.size() <=0){
-
+            mAdapter.loadMoreEnd(isRefresh);
         }else{
             // Every comment is marked as able to take a follow-up before conversion, whatever the
             // server sent.
