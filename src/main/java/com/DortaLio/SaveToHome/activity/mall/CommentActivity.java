@@ -305,8 +305,8 @@ public class CommentActivity extends BaseActivity implements ImagePickerAdapter.
             return;
         }
         List<String> images_path = new ArrayList<>();
-        // An image whose compression throws is dropped, and the comment is still sent with the
-        // rest.
+        // An image whose compression throws stops the submit with a toast, so no picture is
+        // silently left out.
         for (ImageItem item : selImageList) {
             try {
                 //选择的图片压缩
@@ -323,6 +323,8 @@ public class CommentActivity extends BaseActivity implements ImagePickerAdapter.
                 images_path.add(path);
             } catch (Exception e) {
                 Log.e("LF", "Img file compress err");
+                toastLong("图片处理失败，请重新选择图片");
+                return;
             }
         }
         // Dismissed by onErr, onLogout or addComment, or by the catch below if the call throws
