@@ -41,13 +41,15 @@ public class MyAfterSaleListAdapter extends BaseQuickAdapter<AfterSaleOrderInfo,
             Glide.with(mContext).load(url).into((ImageView) helper.getView(R.id.iv_pic));
         } else {
             Log.d("LF", "url is empty");
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_pic));
         }
-        // A null price throws inside the try and only logs, leaving tv_price unchanged.
+        // A null price throws inside the try, logs and clears tv_price.
         BigDecimal price = item.getPrice();
         try {
             helper.setText(R.id.tv_price, price.toString());
         } catch (Exception e) {
             Log.d("LF", "price error");
+            helper.setText(R.id.tv_price, "");
         }
         // getSkuNums() must be non-null here, since this call is outside any try.
         helper.setText(R.id.tv_sold, item.getSkuNums().toString());
@@ -107,6 +109,9 @@ public class MyAfterSaleListAdapter extends BaseQuickAdapter<AfterSaleOrderInfo,
             helper.setGone(R.id.tv_edit_order, false);
             helper.setGone(R.id.tv_goto_pay, true);
             helper.setText(R.id.tv_goto_pay, "查看售后");
+        } else {
+            helper.setGone(R.id.tv_edit_order, false);
+            helper.setGone(R.id.tv_goto_pay, false);
         }
         // Only tv_goto_pay is passed to the child click listener, matching the one visible button.
         helper.addOnClickListener(R.id.tv_goto_pay);
