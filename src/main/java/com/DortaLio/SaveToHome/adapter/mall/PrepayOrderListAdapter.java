@@ -56,14 +56,16 @@ public class PrepayOrderListAdapter extends BaseQuickAdapter<ShopConsumerOrder,B
             Glide.with(mContext).load(url).into((ImageView) helper.getView(R.id.iv_pic));
         } else {
             Log.d("LF", "url is empty");
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_pic));
         }
         //设置产品单价
         BigDecimal price = childOrder.getPrice();
         try {
-            // A null price throws inside the try and is logged, leaving the price text unchanged.
+            // A null price throws inside the try, is logged and clears the price text.
             helper.setText(R.id.tv_price, price.toString());
         } catch (Exception e) {
             Log.d("LF", "price error");
+            helper.setText(R.id.tv_price, "");
         }
         //设置产品数量
         helper.setText(R.id.tv_sold, childOrder.getSkuNums().toString());
