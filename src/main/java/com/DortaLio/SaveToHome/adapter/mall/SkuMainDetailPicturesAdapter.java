@@ -18,14 +18,15 @@ public class SkuMainDetailPicturesAdapter extends BaseQuickAdapter<String, BaseV
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, String s) {
-        // An empty url skips the load and leaves whatever image the recycled view held; failed
-        // loads show the logo.
+        // An empty url clears whatever image the recycled view held; failed loads show the logo.
         if(StringTools.isNotEmpty(s)){
             RequestOptions options = new RequestOptions()
                     .error(R.mipmap.logo);
             Glide.with(mContext).load(s).apply(options)
                     .into((ImageView)baseViewHolder.getView(R.id.iv_detail_pic));
 
+        }else{
+            Glide.with(mContext).clear((ImageView)baseViewHolder.getView(R.id.iv_detail_pic));
         }
 
     }
