@@ -196,7 +196,7 @@ public class CreateDirectOrderActivity extends BaseActivity implements SkuMainVi
         prodId = productDetailRep.getProdId();
         skuId = selectSku.getSkuId();
         if (consumerAddress != null) {
-            tvAddress.setText(consumerAddress.getUserName() + " " + consumerAddress.getPhone() + " " + consumerAddress.getAddressProvince() + consumerAddress.getAddressCity() + consumerAddress.getAddressDistrict() + consumerAddress.getAddressDetail());
+            tvAddress.setText(consumerAddress.getUserName() + " " + consumerAddress.getPhone() + " " + orEmpty(consumerAddress.getAddressProvince()) + orEmpty(consumerAddress.getAddressCity()) + orEmpty(consumerAddress.getAddressDistrict()) + orEmpty(consumerAddress.getAddressDetail()));
             getFreightPrice((int) productDetailRep.getDeliveryModeId().longValue(), consumerAddress.getId().intValue());
         } else {
             tvAddress.setText("请填写收货人及收货地址");
@@ -240,7 +240,7 @@ public class CreateDirectOrderActivity extends BaseActivity implements SkuMainVi
                     Log.d("LF", "Json: " + json);
                     consumerAddress = new Gson().fromJson(json, ConsumerAddress.class);
                     if (consumerAddress != null) {
-                        tvAddress.setText(consumerAddress.getUserName() + " " + consumerAddress.getPhone() + " " + consumerAddress.getAddressProvince() + consumerAddress.getAddressCity() + consumerAddress.getAddressDistrict() + consumerAddress.getAddressDetail());
+                        tvAddress.setText(consumerAddress.getUserName() + " " + consumerAddress.getPhone() + " " + orEmpty(consumerAddress.getAddressProvince()) + orEmpty(consumerAddress.getAddressCity()) + orEmpty(consumerAddress.getAddressDistrict()) + orEmpty(consumerAddress.getAddressDetail()));
                         getFreightPrice((int) productDetailRep.getDeliveryModeId().longValue(), consumerAddress.getId().intValue());
                     } else {
                         tvAddress.setText("请填写收货人及收货地址");
@@ -330,7 +330,7 @@ public class CreateDirectOrderActivity extends BaseActivity implements SkuMainVi
         Log.e("LF", "selectSKu: " + selectSku.getSkuId());
         //显示收货地址信息
         if (consumerAddress != null) {
-            tvAddress.setText(consumerAddress.getUserName() + " " + consumerAddress.getPhone() + " " + consumerAddress.getAddressProvince() + consumerAddress.getAddressCity() + consumerAddress.getAddressDistrict() + consumerAddress.getAddressDetail());
+            tvAddress.setText(consumerAddress.getUserName() + " " + consumerAddress.getPhone() + " " + orEmpty(consumerAddress.getAddressProvince()) + orEmpty(consumerAddress.getAddressCity()) + orEmpty(consumerAddress.getAddressDistrict()) + orEmpty(consumerAddress.getAddressDetail()));
         } else {
             tvAddress.setText("请填写收货人及收货地址");
         }
@@ -838,5 +838,7 @@ public class CreateDirectOrderActivity extends BaseActivity implements SkuMainVi
 
     };
 
-
+    private static String orEmpty(String part) {
+        return part == null ? "" : part;
+    }
 }
