@@ -5,22 +5,30 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.DortaLio.SaveToHome.R;
 import com.DortaLio.SaveToHome.activity.main.MainActivity;
+import com.DortaLio.SaveToHome.activity.mall.CartActivity;
 import com.DortaLio.SaveToHome.activity.mall.CreateDirectOrderActivity;
+import com.DortaLio.SaveToHome.activity.mall.MallCenterActivity;
+import com.DortaLio.SaveToHome.activity.mall.MallShopCouponActivity;
+import com.DortaLio.SaveToHome.activity.mall.RecAddressActivity;
 import com.DortaLio.SaveToHome.activity.mall.ShopGoodsActivity;
 import com.DortaLio.SaveToHome.activity.mall.ShopMainPhotoActivity;
 import com.DortaLio.SaveToHome.activity.mall.SkuListByZoneActivity;
 import com.DortaLio.SaveToHome.activity.mall.SkuMainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Rules the mall jobs rest on: following a shop both ways, sorting the products, buying without an
- * address, and the new-user zone's prompt once a photo is in.
+ * address, the new-user zone's prompt once a photo is in, a coupon's discount staying with its SKU,
+ * the cart's ticks, and an address form closed without saving.
  */
 public class MallRulesTest extends MallTestBase {
 
@@ -92,5 +100,65 @@ public class MallRulesTest extends MallTestBase {
         SkuListByZoneActivity again = next(mallFragment.getActivity());
         assertEquals("新人专区", text(again.getWindow().getDecorView(), R.id.title_tv));
         assertEquals(false, choiceDialogShown());
+    }
+
+    /** Coupons taken for one SKU no longer lower the total once another SKU is chosen. */
+    @Test
+    public void couponDiscountStaysWithItsSku() throws Exception {
+        MainActivity main = login();
+        RecyclerView goods = mallTab(main).getView().findViewById(R.id.recycler_view);
+        tap(row(goods, 0));
+        SkuMainActivity product = next(main);
+        waitUntil(() -> "丝滑修护洗发水".equals(text(product.getWindow().getDecorView(), R.id.tv_title)));
+        click(product, R.id.btn_buy);
+        View chooser = latestDialog();
+        RecyclerView props = chooser.findViewById(R.id.rl_props);
+        tap(row(props, 2));
+        tap(chooser.findViewById(R.id.ll_use_coupons));
+        MallShopCouponActivity coupons = next(product);
+        RecyclerView couponList = coupons.findViewById(R.id.recycler_view);
+        waitForItems(couponList, 3);
+        tap(row(couponList, 0).findViewById(R.id.ll_check));
+        click(coupons, R.id.btn_sure);
+        returnResult(product, coupons);
+        assertEquals("47.00", text(chooser, R.id.tv_payableTotalAmount));
+        tap(row(props, 1));
+        assertEquals("39.90", text(chooser, R.id.tv_payableTotalAmount));
+    }
+
+    /** One less of a cart line keeps the lines the user ticked, and their sum. */
+    @Test
+    public void cartKeepsTicksAfterOneLess() throws Exception {
+        MainActivity main = login();
+        tap(mallTab(main).getView().findViewById(R.id.btn_cart));
+        CartActivity cart = next(main);
+        RecyclerView lines = cart.findViewById(R.id.recycler_view);
+        waitForItems(lines, 2);
+        View screen = cart.getWindow().getDecorView();
+        tap(row(lines, 0).findViewById(R.id.checkbox));
+        String ticked = text(screen, R.id.payment_total);
+        ViewGroup second = row(lines, 1).findViewById(R.id.num_control);
+        tap(second.getChildAt(0));
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(true, ((CheckBox) row(lines, 0).findViewById(R.id.checkbox)).isChecked());
+        assertEquals(ticked, text(screen, R.id.payment_total));
+    }
+
+    /** An area picked in the address form and then closed unsaved is not what the list hands back. */
+    @Test
+    public void unsavedAreaIsNotHandedBack() throws Exception {
+        MallCenterActivity center = mallCenter(login());
+        click(center, R.id.ll_address);
+        RecAddressActivity addresses = next(center);
+        RecyclerView rows = addresses.findViewById(R.id.rl_address);
+        waitForItems(rows, 1);
+        tap(row(rows, 0).findViewById(R.id.tv_change));
+        View form = latestDialog();
+        tap(form.findViewById(R.id.ll_area));
+        pickArea(addresses, "浙江省", "杭州市", "西湖区");
+        tap(form.findViewById(R.id.iv_close));
+        tap(row(rows, 0));
+        String address = shadowOf(addresses).getResultIntent().getStringExtra("address");
+        assertEquals(true, address.contains("天河区") && !address.contains("西湖区"));
     }
 }
