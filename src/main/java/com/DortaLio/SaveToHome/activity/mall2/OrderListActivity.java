@@ -373,7 +373,10 @@ public class OrderListActivity extends ReflectionBaseActivity<ActivityOrderListB
                 }
             } else {
                 Log.d("LF", "rlList异常kong");
+                mAdapter.loadMoreFail();
             }
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
