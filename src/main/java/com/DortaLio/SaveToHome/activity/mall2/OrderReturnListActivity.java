@@ -182,7 +182,10 @@ public class OrderReturnListActivity extends ReflectionBaseActivity<ActivityOrde
                 }
             } else {
                 Log.d("LF", "rlList异常kong");
+                mAdapter.loadMoreFail();
             }
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
