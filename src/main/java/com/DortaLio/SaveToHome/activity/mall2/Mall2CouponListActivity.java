@@ -121,6 +121,7 @@ public class Mall2CouponListActivity extends ReflectionBaseActivity<ActivityMall
             mAdapter.setEnableLoadMore(true);
             if (data.getRecords() == null) {
                 Log.d("LF", "rlList异常kong");
+                mAdapter.loadMoreFail();
             }
             else {
                 List<CouponHistoryVo> rlList = data.getRecords();
@@ -133,6 +134,8 @@ public class Mall2CouponListActivity extends ReflectionBaseActivity<ActivityMall
                     setData(false, rlList);
                 }
             }
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
