@@ -296,6 +296,23 @@ public class Mall2JobsTest extends Mall2Test {
         assertTrue(get("buyer/order/rtn/list?pageNumber=1&pageSize=10").contains(picUri(apply)));
     }
 
+    /** Job 5: a refund typed with cents is asked for to the cent (19.99 yuan is 1999 cents, not 1998). */
+    @Test
+    public void afterSaleAmountKeepsItsCents() throws Exception {
+        MainActivity main = login();
+        OrderListActivity orders = fromMine(main, R.id.ll_order_received);
+        RecyclerView rows = list(orders, R.id.rl_view);
+        waitUntil(() -> count(rows) == 1);
+        row(rows, 0).performClick();
+        OrderItemListActivity items = next(orders);
+        clickIn(row(list(items, R.id.rl_view), 0), R.id.tv_order_right);
+        AfterSaleCommitActivity apply = next(items);
+        type(apply, R.id.ev_money, "19.99");
+        clickIn(apply.findViewById(R.id.ll_button_single), R.id.btn_submit);
+        waitUntil(apply::isFinishing);
+        assertTrue(get("buyer/order/rtn/list?pageNumber=1&pageSize=10").contains("\"returnApplyMoney\":1999,"));
+    }
+
     /** Job 6: addresses added (after a missing name), edited, made default and deleted; then my mall coupons. */
     @Test
     public void manageAddressesThenCoupons() throws Exception {

@@ -1,8 +1,11 @@
 package com.DortaLio.SaveToHome.mall2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -12,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.DortaLio.SaveToHome.R;
 import com.DortaLio.SaveToHome.activity.login.LoginActivity;
 import com.DortaLio.SaveToHome.activity.main.MainActivity;
+import com.DortaLio.SaveToHome.activity.mall2.MemberAddressActivity;
 import com.DortaLio.SaveToHome.activity.mall2.OrderListActivity;
 import com.DortaLio.SaveToHome.activity.mall2.ProductWholeActivity;
 import com.DortaLio.SaveToHome.activity.mall2.SelectProductItemActivity;
 import com.DortaLio.SaveToHome.activity.mall2.SettleActivity;
+import com.DortaLio.SaveToHome.activity.mine.SelectAreaActivity;
 import com.DortaLio.SaveToHome.http.server.HttpClient;
 
 import org.junit.Test;
@@ -74,6 +79,49 @@ public class Mall2RulesTest extends Mall2Test {
         SelectProductItemActivity free = start(new Intent(RuntimeEnvironment.getApplication(), SelectProductItemActivity.class)
                 .putExtra("ProductItemVos", heater).putExtra("FreightId", "F2").putExtra("MemberAddress", tibet));
         waitUntil(() -> "包邮".equals(text(free, R.id.tv_freight_cost)));
+    }
+
+    /** Without an address the SKU screen asks for one, and direct purchase goes nowhere until one is chosen. */
+    @Test
+    public void directPurchaseNeedsAnAddress() throws Exception {
+        login();
+        MemberAddressActivity addresses = start(MemberAddressActivity.class);
+        RecyclerView rows = list(addresses, R.id.rl_view);
+        waitUntil(() -> count(rows) == 2);
+        clickIn(row(rows, 0), R.id.iv_close);
+        waitUntil(() -> count(rows) == 1);
+        clickIn(row(rows, 0), R.id.iv_close);
+        waitUntil(() -> count(rows) == 0);
+
+        ProductWholeActivity product = start(new Intent(RuntimeEnvironment.getApplication(), ProductWholeActivity.class)
+                .putExtra("ProductVoId", "P1"));
+        waitUntil(() -> "共有3种规格".equals(text(product, R.id.tv_sku_size)));
+        click(product, R.id.btn_buy);
+        SelectProductItemActivity select = next(product);
+        assertEquals("请选择收货地址", text(select, R.id.tv_rec_address));
+        clickIn(select.findViewById(R.id.ll_button_two), R.id.btn_submit);
+        assertEquals("请选择收货地址", toast());
+        assertNull(shadowOf(select).getNextStartedActivity());
+    }
+
+    /** An address edit closed without saving changes nothing: the row picked afterwards is the saved address. */
+    @Test
+    public void unsavedAddressEditIsNotPicked() throws Exception {
+        login();
+        MemberAddressActivity addresses = start(MemberAddressActivity.class);
+        RecyclerView rows = list(addresses, R.id.rl_view);
+        waitUntil(() -> count(rows) == 2);
+        clickIn(row(rows, 0), R.id.tv_change);
+        Dialog edit = latestDialog();
+        edit.findViewById(R.id.ll_area).performClick();
+        Intent opened = openedForResult(addresses, SelectAreaActivity.class);
+        shadowOf(addresses).receiveResult(opened, Activity.RESULT_OK, new Intent()
+                .putExtra("ProvinceName", "江苏省").putExtra("CityName", "南京市").putExtra("DistinctName", "鼓楼区"));
+        edit.findViewById(R.id.iv_close).performClick();
+
+        row(rows, 0).performClick();
+        String picked = shadowOf(addresses).getResultIntent().getStringExtra("MemberAddress");
+        assertTrue(picked, picked.contains("\"province\":\"广东省\",\"city\":\"广州市\",\"area\":\"天河区\""));
     }
 
     /** At settle one coupon per store, each over its threshold; a refused choice keeps the page, a good one prices it. */
