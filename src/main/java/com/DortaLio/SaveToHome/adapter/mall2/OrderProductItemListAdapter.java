@@ -139,6 +139,7 @@ public class OrderProductItemListAdapter extends BaseQuickAdapter<OrderProductVo
             baseViewHolder.setText(R.id.tv_gift_num, "" + sumNum);
             //优惠券名字
             baseViewHolder.setText(R.id.tv_coupon_names, "" + couponList.stream()
+                    .filter(couponHistoryVo -> couponHistoryVo.getCouponVo() != null)
                     .map(couponHistoryVo -> couponHistoryVo.getCouponVo().getTitle())
                     .collect(Collectors.joining(",")));
         }
