@@ -261,8 +261,12 @@ public class ReturnBackRecordActivity extends BaseActivity implements MyDepositV
     public void onErr(String err) {
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
-        // Ends load-more on an error, so it is not triggered again automatically.
-        mAdapter.loadMoreEnd(isRefresh);
+        // A failed first page hides the end-of-list footer; a failed later page can be retried.
+        if (isRefresh) {
+            mAdapter.loadMoreEnd(true);
+        } else {
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
