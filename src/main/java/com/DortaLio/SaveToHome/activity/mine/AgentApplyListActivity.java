@@ -113,8 +113,8 @@ public class AgentApplyListActivity extends BaseActivity implements MyApplyView 
     }
 
     /**
-     * A null or empty list leaves the adapter as it was. Load-more is re-enabled and the loading
-     * state is cleared either way.
+     * A null or empty list leaves the adapter as it was; an empty list ends load-more. Load-more
+     * is re-enabled and the loading state is cleared either way.
      */
     @Override
     public void getAgentApplyList(List<AgentApplyList.RecordBean> list) {
@@ -132,6 +132,8 @@ public class AgentApplyListActivity extends BaseActivity implements MyApplyView 
                 } else {
                     setData(false, list);
                 }
+            } else {
+                mAdapter.loadMoreEnd(isRefresh);
             }
         }
     }
@@ -165,9 +167,13 @@ public class AgentApplyListActivity extends BaseActivity implements MyApplyView 
     public void onErr(String er) {
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
-        // After a failed refresh the no-more-data footer is hidden. After a failed load-more it is
-        // shown and load-more stops.
-        mAdapter.loadMoreEnd(isRefresh);
+        // After a failed refresh the no-more-data footer is hidden. After a failed load-more the
+        // footer offers a retry.
+        if (isRefresh) {
+            mAdapter.loadMoreEnd(true);
+        } else {
+            mAdapter.loadMoreFail();
+        }
         toastLong(er);
     }
 
