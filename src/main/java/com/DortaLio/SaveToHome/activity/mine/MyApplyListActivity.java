@@ -106,6 +106,8 @@ public class MyApplyListActivity extends BaseActivity implements MyApplyView {
             } else {
                 setData(false, list);
             }
+        } else {
+            mAdapter.loadMoreEnd(isRefresh);
         }
     }
 
@@ -113,9 +115,14 @@ public class MyApplyListActivity extends BaseActivity implements MyApplyView {
     public void onErr(String err) {
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
-        // When the failed request was a refresh, the end-of-list footer is hidden. isRefresh is
-        // not reset on error, so the next successful result is still treated as a refresh.
-        mAdapter.loadMoreEnd(isRefresh);
+        // When the failed request was a refresh, the end-of-list footer is hidden; a failed later
+        // page can be retried. isRefresh is not reset on error, so the next successful result is
+        // still treated as a refresh.
+        if (isRefresh) {
+            mAdapter.loadMoreEnd(true);
+        } else {
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
