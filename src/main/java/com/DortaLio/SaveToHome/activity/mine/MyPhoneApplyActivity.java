@@ -114,8 +114,8 @@ public class MyPhoneApplyActivity extends BaseActivity implements MyPhoneView {
         // Turns load-more back on after refresh() switched it off.
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
-        // A null or empty page leaves the adapter, page counter and isRefresh unchanged; only the
-        // dialog and spinner stop.
+        // A null or empty page leaves the adapter, page counter and isRefresh unchanged, and ends
+        // load-more.
         if (list != null && list.size() > 0) {
             // The field now points at the latest page only, not at everything shown.
             applyList = list;
@@ -126,6 +126,8 @@ public class MyPhoneApplyActivity extends BaseActivity implements MyPhoneView {
             } else {
                 setData(false, list);
             }
+        } else {
+            mAdapter.loadMoreEnd(isRefresh);
         }
     }
 
@@ -143,9 +145,12 @@ public class MyPhoneApplyActivity extends BaseActivity implements MyPhoneView {
     public void onErr(String err) {
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
-        // isRefresh is passed as the gone flag: a failed refresh hides the load-more footer, and a
-        // failed later page shows the end state.
-        mAdapter.loadMoreEnd(isRefresh);
+        // A failed refresh hides the load-more footer, and a failed later page can be retried.
+        if (isRefresh) {
+            mAdapter.loadMoreEnd(true);
+        } else {
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
