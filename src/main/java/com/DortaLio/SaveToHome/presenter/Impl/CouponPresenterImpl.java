@@ -15,6 +15,7 @@ import com.DortaLio.SaveToHome.presenter.CouponPresenter;
 import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.main.CouponView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -59,7 +60,9 @@ public class CouponPresenterImpl implements CouponPresenter {
                             CouponBean couponBean = JSONUtil.fromJson(response.body(),CouponBean.class);
                             // A code of 0 with no data is handled like a failure. It shows the
                             // fixed "no data" text, not the server's message.
-                            if(couponBean.getCode()==0&&couponBean.getData()!=null){
+                            if(couponBean==null){
+                                view.onErr("暂无数据");
+                            }else if(couponBean.getCode()==0&&couponBean.getData()!=null){
                                 view.getCouponData(couponBean.getData());
                             }else if(couponBean.getCode()==2||couponBean.getCode()==5){
                                 view.onLogout("用户未登陆或已在其他设备登录");
@@ -90,7 +93,9 @@ public class CouponPresenterImpl implements CouponPresenter {
                             RedPacketList couponBean = JSONUtil.fromJson(response.body(),RedPacketList.class);
                             // Here a code of 0 without data falls through to onErr with the
                             // server's message.
-                            if(couponBean.getCode()==0&&couponBean.getData() != null){
+                            if(couponBean==null){
+                                view.onErr("操作失败，请稍后再试");
+                            }else if(couponBean.getCode()==0&&couponBean.getData() != null){
                                 view.getCouponList(couponBean.getData());
                             }else if(couponBean.getCode()==2||couponBean.getCode()==5){
                                 view.onLogout("用户未登陆或已在其他设备登录");
@@ -320,7 +325,13 @@ public class CouponPresenterImpl implements CouponPresenter {
                             // of a generic map.
                             Type type = new TypeToken<Result<RedPacketNums>>() {
                             }.getType();
-                            Result<RedPacketNums> result = new Gson().fromJson(response.body(),type);
+                            Result<RedPacketNums> result;
+                            try {
+                                result = new Gson().fromJson(response.body(),type);
+                            } catch (JsonParseException e) {
+                                view.onErr("操作失败，请稍后再试");
+                                return;
+                            }
                             if(result!=null){
                                 if(result.getCode()==0){
                                     if(result.getData()!=null){
