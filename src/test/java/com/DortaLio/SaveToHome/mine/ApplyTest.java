@@ -126,6 +126,25 @@ public class ApplyTest extends MineTest {
     }
 
     @Test
+    public void anotherCityDropsTheDistrictOfTheFirst() throws Exception {
+        MainActivity main = mine();
+        SelectDeviceApplyActivity choice = open(main, R.id.my_apply_tv);
+        MyApplyActivity form = open(choice, R.id.ll_myapply);
+        SelectAreaActivity area = open(form, R.id.ll_province_city);
+        pickArea(area, R.id.ll_province, 1);
+        pickArea(area, R.id.ll_city, 0);
+        pickArea(area, R.id.ll_district, 0);
+        assertEquals("荔湾区", text(area, R.id.tv_district));
+        pickArea(area, R.id.ll_city, 1);
+        assertEquals("深圳市", text(area, R.id.tv_city));
+        assertEquals("", text(area, R.id.tv_district));
+        press(area, R.id.title_right);
+        returnResult(form, area);
+        assertEquals("广东省深圳市", text(form, R.id.device_province_city));
+        assertEquals("", text(form, R.id.device_district));
+    }
+
+    @Test
     public void seeAnAgentsApplicationsAndOpenOne() throws Exception {
         MainActivity main = mine();
         SelectDeviceApplyActivity choice = open(main, R.id.my_apply_tv);

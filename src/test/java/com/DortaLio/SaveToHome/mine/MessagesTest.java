@@ -50,4 +50,21 @@ public class MessagesTest extends MineTest {
         assertEquals("账单提醒", rowText(list, 0, R.id.title_tv));
         assertEquals("系统公告", rowText(list, 1, R.id.title_tv));
     }
+
+    @Test
+    public void selectAllThenUncheckOneDeletesTheOthers() throws Exception {
+        MainActivity main = mine();
+        MyInfoActivity messages = open(main, R.id.ll_message);
+        RecyclerView list = messages.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows(list) == 3);
+        press(messages, R.id.tv_title_right);
+        press(messages, R.id.select_all);
+        row(list, 1).findViewById(R.id.check_box).performClick();
+        press(messages, R.id.btn_delete);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("删除后不可恢复，是否删除这2个条目？", ((TextView) confirm.findViewById(R.id.tv_msg)).getText().toString());
+        confirm.findViewById(R.id.btn_sure).performClick();
+        waitUntil(() -> "删除成功".equals(toast()) && rows(list) == 1);
+        assertEquals("售后通知", rowText(list, 0, R.id.title_tv));
+    }
 }

@@ -42,6 +42,13 @@ public class ProfileTest extends MineTest {
     }
 
     @Test
+    public void anAccountWithoutAvatarOpensItsProfile() throws Exception {
+        account().picture = "";
+        ForgettabePassActivity profile = profile();
+        assertEquals("zhangsan", ((TextView) profile.findViewById(R.id.user_Name)).getText().toString());
+    }
+
+    @Test
     public void changeUserNameWithSmsCode() throws Exception {
         ForgettabePassActivity profile = profile();
         EditNameActivity edit = open(profile, R.id.my_name);
