@@ -17,6 +17,10 @@ import com.DortaLio.SaveToHome.activity.mysetting.MyRedPacketActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import stubserver.Account;
 
 /**
@@ -93,5 +97,25 @@ public class CouponsTest extends MineTest {
         row(list, 2).findViewById(R.id.tv_attorn).performClick();
         waitUntil(() -> "转让对象未注册".equals(toast()));
         assertEquals(4, server.mine.coupons(account()).size());
+    }
+
+    @Test
+    public void aFullFirstPageOfCouponsEndsWhenTheNextPageIsEmpty() throws Exception {
+        login();
+        List<Map<String, Object>> waiting = server.mine.coupons(account());
+        while (waiting.size() < 10) {
+            Map<String, Object> coupon = new LinkedHashMap<>(waiting.get(0));
+            coupon.put("id", server.nextId());
+            waiting.add(coupon);
+        }
+        MyRedPacketActivity screen = start(MyRedPacketActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows(list) == 10);
+        waitUntil(() -> {
+            row(list, 9);   // lays the list out: the footer under a full page asks for the next page
+            RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(10);
+            return footer != null && "没有更多数据".equals(((TextView) footer.itemView).getText().toString());
+        });
+        assertEquals(10, rows(list));
     }
 }
