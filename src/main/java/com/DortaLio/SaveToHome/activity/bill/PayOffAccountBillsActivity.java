@@ -154,6 +154,7 @@ public class PayOffAccountBillsActivity extends BaseActivity implements BillsHis
         // page arrives.
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         billList = data;
         // A refresh response replaces the list, and a load-more response appends to it.
         if (isRefresh) {
@@ -173,6 +174,7 @@ public class PayOffAccountBillsActivity extends BaseActivity implements BillsHis
     public void onErr(String errString) {
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         // A failed refresh ends paging with the footer hidden, and a failed load-more offers a retry.
         if (isRefresh) {
             mAdapter.loadMoreEnd(true);
@@ -186,6 +188,7 @@ public class PayOffAccountBillsActivity extends BaseActivity implements BillsHis
     public void onLogout(String cause) {
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         // Only this exact message sends the user to login and closes the open pages. Other causes
         // just stop the indicators.
         if ("用户未登陆或已在其他设备登录".equals(cause)) {
@@ -256,10 +259,13 @@ public class PayOffAccountBillsActivity extends BaseActivity implements BillsHis
     
     private void loadMore() {
         try {
+            // Pull-to-refresh stays off until this page answers, so its answer is never taken as a refresh.
+            mSwipeRefreshLayout.setEnabled(false);
             mBillPresenter.getPayOffAccountBillsInfo(ConstantUtils.ACCOUNT_ID,ConstantUtils.imei, mNextRequestPage, PAGE_SIZE);
         } catch (Exception e) {
             diag.dismiss();
             mSwipeRefreshLayout.setRefreshing(false);
+            mSwipeRefreshLayout.setEnabled(true);
             Log.d(TAG, "操作失败");
         }
     }
