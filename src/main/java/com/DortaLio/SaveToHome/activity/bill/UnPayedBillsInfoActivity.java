@@ -175,6 +175,7 @@ public class UnPayedBillsInfoActivity extends BaseActivity  implements BillsHist
         // Re-enables the load-more that refresh() disabled while page 1 was in flight.
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         // Points only at the latest page, not at the whole list in the adapter.
         billList = list;
         if (isRefresh) {
@@ -205,6 +206,7 @@ public class UnPayedBillsInfoActivity extends BaseActivity  implements BillsHist
     public void onErr(String err) {
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         // A failed page 1 hides the no-more footer; a failed later page shows the retry footer.
         // The flag stays set, so the next response is still treated as a refresh.
         if (isRefresh) {
@@ -219,6 +221,7 @@ public class UnPayedBillsInfoActivity extends BaseActivity  implements BillsHist
     public void onLogout(String message) {
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         // Only this exact message opens login and closes every activity; any other message just
         // stops the spinners.
         if ("用户未登陆或已在其他设备登录".equals(message)) {
@@ -342,6 +345,8 @@ public class UnPayedBillsInfoActivity extends BaseActivity  implements BillsHist
         // mNextRequestPage was already advanced by setData, so this requests the page after the
         // last one shown.
         try {
+            // Pull-to-refresh stays off until this page answers, so its answer is never taken as a refresh.
+            mSwipeRefreshLayout.setEnabled(false);
             if(yearMonthTag==0)//0:查询所有账单,1:查询配定月份一个月的
                 mBillPresenter.getUnPayedBillsDetailInfoByCompany(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei,companycode,mNextRequestPage,10);
             else
@@ -349,6 +354,7 @@ public class UnPayedBillsInfoActivity extends BaseActivity  implements BillsHist
         } catch (Exception e) {
             diag.dismiss();
             mSwipeRefreshLayout.setRefreshing(false);
+            mSwipeRefreshLayout.setEnabled(true);
             Log.d("UnPayedBillsActivity", "操作失败");
         }
     }
