@@ -152,6 +152,7 @@ public class OtherPeoplePayOffBillsActivity extends BaseActivity implements Othe
         // Re-enables paging that refresh() switched off.
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
 
         billList=accountBills;
         if (isRefresh) {
@@ -211,6 +212,7 @@ public class OtherPeoplePayOffBillsActivity extends BaseActivity implements Othe
     public void onErr(String err) {
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         // After a failed refresh the footer is hidden (gone = true). After a failed page load the
         // footer offers a retry of the same page.
         if (isRefresh) {
@@ -225,6 +227,7 @@ public class OtherPeoplePayOffBillsActivity extends BaseActivity implements Othe
     public void onLogout(String logout) {
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         if ("用户未登陆或已在其他设备登录".equals(logout)) {
             Toast.makeText(this, "用户未登陆或已在其他设备登录", Toast.LENGTH_SHORT).show();
             startActivity(new Intent(this, LoginActivity.class));
@@ -294,12 +297,15 @@ public class OtherPeoplePayOffBillsActivity extends BaseActivity implements Othe
      */
     private void loadMore() {
         try {
+            // Pull-to-refresh stays off until this page answers, so its answer is never taken as a refresh.
+            mSwipeRefreshLayout.setEnabled(false);
             mBillPresenter.getPayOffAccountBillsInfoForOtherPhone(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei,otherAccountId, mNextRequestPage, PAGE_SIZE);
         } catch (Exception e) {
             // diag is always set by this point, because refresh() runs from initGui before any
             // paging.
             diag.dismiss();
             mSwipeRefreshLayout.setRefreshing(false);
+            mSwipeRefreshLayout.setEnabled(true);
             Log.d(TAG, "操作失败");
         }
     }
