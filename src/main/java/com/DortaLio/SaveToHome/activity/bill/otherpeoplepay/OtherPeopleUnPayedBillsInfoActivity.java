@@ -149,6 +149,7 @@ public class OtherPeopleUnPayedBillsInfoActivity extends BaseActivity implements
         // Undoes the setEnableLoadMore(false) in refresh() once the first page has arrived.
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         billList = list;
         if (isRefresh) {
             setData(true, list);
@@ -219,6 +220,7 @@ public class OtherPeopleUnPayedBillsInfoActivity extends BaseActivity implements
     public void onErr(String message) {
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         // During a refresh this passes true, which hides the "no more data" footer just as a short
         // first page does.
         if (isRefresh) {
@@ -233,6 +235,7 @@ public class OtherPeopleUnPayedBillsInfoActivity extends BaseActivity implements
     public void onLogout(String message) {
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         // Only this exact server message leads to the login screen and closes every activity. Any
         // other message only stops the spinners.
         if ("用户未登陆或已在其他设备登录".equals(message)) {
@@ -343,6 +346,8 @@ public class OtherPeopleUnPayedBillsInfoActivity extends BaseActivity implements
         // Asks for mNextRequestPage, which setData() has already moved past the last page
         // received.
         try {
+            // Pull-to-refresh stays off until this page answers, so its answer is never taken as a refresh.
+            mSwipeRefreshLayout.setEnabled(false);
             if (yearMonthTag == 0) {
                 mBillPresenter.getUnPayedBillsDetailInfoByCompanyForOtherPhone(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei, otherAccountId, companycode, mNextRequestPage, PAGE_SIZE);
             } else {
@@ -351,6 +356,7 @@ public class OtherPeopleUnPayedBillsInfoActivity extends BaseActivity implements
         } catch (Exception e) {
             diag.dismiss();
             mSwipeRefreshLayout.setRefreshing(false);
+            mSwipeRefreshLayout.setEnabled(true);
             Log.d(TAG, "操作失败");
         }
     }
