@@ -137,6 +137,7 @@ public class UnChargedBillsActivity extends BaseActivity implements BillsHistory
         // Re-enables the load-more that refresh() turned off while the first page was in flight.
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         billList = list;
         // Only the first response after refresh() replaces the list. Clearing the flag makes later
         // pages append.
@@ -176,9 +177,14 @@ public class UnChargedBillsActivity extends BaseActivity implements BillsHistory
     public void onErr(String err) {
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
-        // After a failed refresh the end footer is hidden. After a failed page load it shows the
-        // end and stops further load-more.
-        mAdapter.loadMoreEnd(isRefresh);
+        mSwipeRefreshLayout.setEnabled(true);
+        // After a failed refresh the end footer is hidden. After a failed page load the footer
+        // offers a retry of the same page.
+        if (isRefresh) {
+            mAdapter.loadMoreEnd(true);
+        } else {
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 
@@ -186,6 +192,7 @@ public class UnChargedBillsActivity extends BaseActivity implements BillsHistory
     public void onLogout(String err) {
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
         // Only this exact server message sends the user to login. Any other message just stops the
         // spinners.
         if ("用户未登陆或已在其他设备登录".equals(err)) {
@@ -308,12 +315,15 @@ public class UnChargedBillsActivity extends BaseActivity implements BillsHistory
     //加载更多
     private void loadMore() {
         try {
+            // Pull-to-refresh stays off until this page answers, so its answer is never taken as a refresh.
+            mSwipeRefreshLayout.setEnabled(false);
             // mNextRequestPage was already advanced by setData, so this asks for the next unseen
             // page.
             mBillPresenter.getUnChargedDeviceInfo(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei, mNextRequestPage, PAGE_SIZE);
         } catch (Exception e) {
             diag.dismiss();
             mSwipeRefreshLayout.setRefreshing(false);
+            mSwipeRefreshLayout.setEnabled(true);
             Log.d(TAG, "操作失败");
         }
     }
