@@ -112,7 +112,7 @@ public class RegisterActivity extends BaseActivity implements ForgetPasswordView
 
     @Override
     protected void initAction() {
-        mRegisterAgreement.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//添加下划线
+        mRegisterAgreement.setPaintFlags(mRegisterAgreement.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);//添加下划线
         mRegisterAgreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,7 +144,7 @@ public class RegisterActivity extends BaseActivity implements ForgetPasswordView
             memberPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             displayImg.setImageResource(R.drawable.eyec);
         } else {
-            memberPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            memberPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             displayImg.setImageResource(R.drawable.eyeo);
         }
 
