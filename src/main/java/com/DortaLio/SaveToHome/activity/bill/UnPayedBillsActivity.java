@@ -947,6 +947,7 @@ public class UnPayedBillsActivity extends BaseActivity implements BillsHistoryVi
             Log.d(TAG, "stringA:" + stringA);
             sign = StringTools.MD5(stringA+"&key=SIGN_KEY_PLACEHOLDER");
             try{
+                tag=1;
                 diag.setMessage("正在支付...");
                 diag.show();
                 mPayBillsPresenter.chargebackByUserBills(accountID,IMEI,companycode,companyamount,companycoupon,""+realcompanybillstotalamount,nonce_str, sign);
