@@ -26,9 +26,12 @@ public class PayOffListAdapter extends BaseQuickAdapter<PayOffAccountBills.Recor
         helper.setText(R.id.tv_payablecoupon, "应付代金券：" + item.getPayablecoupon() + "元");
         helper.setText(R.id.tv_billsamount, "实付金额：" + item.getBillsamount() + "元");
         helper.setText(R.id.tv_billscoupon, "实付代金券：" + item.getBillscoupon() + "元");
-        // billspayype must be a decimal integer string; Integer.parseInt throws
-        // NumberFormatException otherwise, null included.
-        helper.setText(R.id.tv_billspayype, "付款类型：" + checkPaytype(Integer.parseInt(item.getBillspayype())));
+        // A billspayype that is not a decimal integer string, null included, shows "其他".
+        try {
+            helper.setText(R.id.tv_billspayype, "付款类型：" + checkPaytype(Integer.parseInt(item.getBillspayype())));
+        } catch (NumberFormatException e) {
+            helper.setText(R.id.tv_billspayype, "付款类型：" + checkPaytype(-1));
+        }
         helper.setText(R.id.tv_remark, "付款说明：" + item.getRemark());
         helper.setText(R.id.tv_currperiod, "付款期数：" + item.getCurrperiod());
         helper.setText(R.id.tv_currperiodstartdate, "本期开始时间：" + item.getCurrperiodstartdate());
