@@ -74,6 +74,8 @@ public class PayBillsPresenterImpl implements PayBillsPresenter {
                     }else{
                         view.onErr(message.getMessage());
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
             @Override
@@ -104,6 +106,8 @@ public class PayBillsPresenterImpl implements PayBillsPresenter {
                     }else {
                         view.onErr(message.getMessage());
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
             @Override
@@ -129,6 +133,8 @@ public class PayBillsPresenterImpl implements PayBillsPresenter {
                     } else {
                         view.onErr(message.getMessage());
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -159,6 +165,8 @@ public class PayBillsPresenterImpl implements PayBillsPresenter {
                             view.onLogout("用户未登陆或已在其他设备登录");
                         }else { view.onErr(message.getMessage()); }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
             @Override
@@ -189,6 +197,8 @@ public class PayBillsPresenterImpl implements PayBillsPresenter {
                             view.onErr("7");
                         }else { view.onErr(message.getMessage()); }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
             @Override
@@ -215,6 +225,8 @@ public class PayBillsPresenterImpl implements PayBillsPresenter {
                     }else if(message.getCode()==2 || message.getCode()==5) {
                         view.onLogout("用户未登陆或已在其他设备登录");
                     }else { view.onErr("@"+message.getMessage()); }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -274,6 +286,8 @@ public class PayBillsPresenterImpl implements PayBillsPresenter {
                     } else if (message.getCode() == 2 || message.getCode() == 5) {
                         view.onLogout("用户未登陆或已在其他设备登录");
                     }else { view.onErr("@" + message.getMessage()); }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -303,6 +317,8 @@ public class PayBillsPresenterImpl implements PayBillsPresenter {
                             view.onLogout("用户未登陆或已在其他设备登录");
                         }else { view.onErr(message.getMessage()); }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
             @Override
@@ -351,6 +367,8 @@ public class PayBillsPresenterImpl implements PayBillsPresenter {
                     } else if (message.getCode() == 2 || message.getCode() == 5) {
                         view.onLogout("用户未登陆或已在其他设备登录");
                     }else { view.onErr("@" + message.getMessage()); }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
             @Override
@@ -380,6 +398,8 @@ public class PayBillsPresenterImpl implements PayBillsPresenter {
                             view.onErr("7");
                         }else { view.onErr(message.getMessage()); }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
             @Override
@@ -411,6 +431,8 @@ public class PayBillsPresenterImpl implements PayBillsPresenter {
                             view.onLogout("用户未登陆或已在其他设备登录");
                         }else { view.onErr(message.getMessage()); }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
             @Override
@@ -446,6 +468,8 @@ public class PayBillsPresenterImpl implements PayBillsPresenter {
                             view.onLogout("用户未登陆或已在其他设备登录");
                         }else { view.onErr(message.getMessage()); }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
             @Override
@@ -497,6 +521,8 @@ public class PayBillsPresenterImpl implements PayBillsPresenter {
                             view.onLogout("用户未登陆或已在其他设备登录");
                         }else { view.onErr(codeAndMessage.getMessage()); }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
             @Override
