@@ -2,6 +2,7 @@ package com.DortaLio.SaveToHome.bill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.DortaLio.SaveToHome.activity.bill.UseDeviceCouponsActivity;
 import com.DortaLio.SaveToHome.activity.bill.otherpeoplepay.OtherPeopleFindActivity;
 import com.DortaLio.SaveToHome.activity.bill.otherpeoplepay.OtherPeopleUnPayedBillsActivity;
 import com.DortaLio.SaveToHome.activity.main.MainActivity;
+import com.google.gson.JsonObject;
 import com.ody.pay.wxpay.WechatPayReq;
 
 import org.junit.Test;
@@ -110,6 +112,30 @@ public class BillJobsTest extends BillTest {
         assertEquals("代金券抵扣成功，账单已付清", toast());
         assertEquals(1, book("13800000001").unpaid.size());
         assertEquals(1, book("13800000001").coupons.size());
+    }
+
+    /** Job 3 with a second page of coupons: a coupon checked on the first page stays picked once the second page has loaded. */
+    @Test
+    public void deviceCouponsFromTheFirstPageStayPicked() throws Exception {
+        for (int i = 0; i < 8; i++) {   // 12 coupons: two pages of 10
+            JsonObject c = book("13800000001").coupons.get(3).deepCopy();
+            c.addProperty("id", 601 + i);
+            book("13800000001").coupons.add(c);
+        }
+        UnPayedBillsActivity unpaid = unpaidBills(billTab());
+        waitUntil(() -> "12张".equals(text(unpaid, R.id.tv_mall_coupon_num)));
+
+        click(unpaid, R.id.ll_mall_coupon);
+        Intent pick = shadowOf(unpaid).peekNextStartedActivityForResult().intent;
+        UseDeviceCouponsActivity coupons = next(unpaid);
+        waitUntil(() -> rows(coupons, R.id.recycler_view) == 10);
+        list(coupons, R.id.recycler_view);   // scrolled to the end: the second page loads
+        waitUntil(() -> rows(coupons, R.id.recycler_view) == 12);
+        clickRow(coupons, R.id.recycler_view, 0, R.id.ll_check);   // 50, of the first page
+        click(coupons, R.id.btn_sure);
+        shadowOf(unpaid).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertEquals("1张", text(unpaid, R.id.tv_used_coupon_num));
+        assertEquals("33.50", text(unpaid, R.id.payment_total));
     }
 
     /** Job 4: WeChat needs its app; Alipay's stand-in answers unpaid, and the bills stay unpaid. */
@@ -201,6 +227,20 @@ public class BillJobsTest extends BillTest {
         assertEquals("2024-03-01 00:00:00", text(info, R.id.tv_currperiodstartdate));
     }
 
+    /** Job 7 with a paid bill whose pay type is missing: the list and the detail show 其他. */
+    @Test
+    public void paidBillWithoutPayType() throws Exception {
+        JsonObject bill = book("13800000001").paid.get(0).deepCopy();
+        bill.remove("billspayype");
+        book("13800000001").paid.add(0, bill);
+        PayOffAccountBillsActivity paid = open(billTab(), R.id.ll_payoff);
+        waitUntil(() -> rows(paid, R.id.bill_list) == 3);
+        assertEquals("付款类型：其他", text(row(paid, R.id.bill_list, 0, 0), R.id.tv_billspayype));
+        clickRow(paid, R.id.bill_list, 0, 0);
+        PayOffBillInfoActivity info = next(paid);
+        assertEquals("其他", text(info, R.id.tv_billspayype));
+    }
+
     /** Job 8: another user found by phone; their bills paid from this account's wallet. */
     @Test
     public void payAnotherUsersBills() throws Exception {
@@ -229,6 +269,20 @@ public class BillJobsTest extends BillTest {
         OtherPeopleUnPayedBillsActivity theirs = open(find, R.id.re_to_bill);
         waitUntil(() -> "52.00".equals(text(theirs, R.id.payment_total)));
         return theirs;
+    }
+
+    /** Job 8 for a user with nothing left to pay: the coupon row asks for a bill. */
+    @Test
+    public void otherUserWithNoBillsPicksNoCoupons() throws Exception {
+        book("13800000002").unpaid.clear();
+        OtherPeopleFindActivity find = open(billTab(), R.id.ll_other_pay);
+        type(find, R.id.et_user_phone, "13800000002");
+        waitUntil(() -> "lisi".equals(text(find, R.id.user_name)));
+        OtherPeopleUnPayedBillsActivity theirs = open(find, R.id.re_to_bill);
+        waitUntil(() -> "暂无未付款账单".equals(toast()));
+        click(theirs, R.id.ll_mall_coupon);
+        assertEquals("请选择账单", toast());
+        assertNull(shadowOf(theirs).getNextStartedActivity());
     }
 
     /** Job 8 by WeChat: WeChat answers paid; the screen shows 支付成功 and reloads to nothing left to pay. */
