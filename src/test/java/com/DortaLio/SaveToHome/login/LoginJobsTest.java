@@ -143,7 +143,8 @@ public class LoginJobsTest extends FromStart {
         Intent settings = opened(login);
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(login).receiveResult(settings, Activity.RESULT_OK, null);
+        shadowOf(login.getPackageManager()).setCanRequestPackageInstalls(true); // allowed in settings, which answer cancelled
+        shadowOf(login).receiveResult(settings, Activity.RESULT_CANCELED, null);
         AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本 1.1", shadowOf(notice).getTitle().toString());
         click(notice, AlertDialog.BUTTON_POSITIVE);
