@@ -310,9 +310,9 @@ public class WaterHeaterChartsStatisticsActivity extends BaseActivity implements
      * 计算 param / param1，按四舍五入保留 comma 位小数后返回
      */
     public String accuracy(double param, double param1, int comma) {
-        // Uses the default locale's number format, including its decimal and grouping symbols. The
-        // result is later read back with Float.parseFloat.
-        DecimalFormat df = (DecimalFormat) NumberFormat.getInstance();
+        // Uses the US number format, including its decimal and grouping symbols. The result is
+        // later read back with Float.parseFloat.
+        DecimalFormat df = (DecimalFormat) NumberFormat.getInstance(Locale.US);
         //设置保留位数
         df.setMaximumFractionDigits(comma);
         //改变舍入模式
@@ -343,7 +343,7 @@ public class WaterHeaterChartsStatisticsActivity extends BaseActivity implements
                 String cummlativedurationmachine = data.get(i).getCummlativedurationmachine();
                 // Turns "xHyM" into decimal hours, for example "3H30M" gives 3 + 30/60 = 3.5. A
                 // value without "H" is taken as minutes only, so "45M" gives 0.75. An empty value
-                // reaches Double.parseDouble and throws.
+                // counts as 0 minutes.
                 if (cummlativedurationmachine.length() > 0 && cummlativedurationmachine.contains("H")) {
                     String jianzhu = cummlativedurationmachine.split("H")[0];
                     String xiaoShuPart = cummlativedurationmachine.split("H")[1].replaceAll("M", "");
@@ -352,7 +352,7 @@ public class WaterHeaterChartsStatisticsActivity extends BaseActivity implements
                     duration_machine_list.add(result);
                 } else {
                     String s = cummlativedurationmachine.replaceAll("M", "");
-                    String duration = accuracy(Double.parseDouble(s), (double) 60, 2);
+                    String duration = accuracy(s.length() > 0 ? Double.parseDouble(s) : 0, (double) 60, 2);
                     duration_machine_list.add(Float.parseFloat(duration));
                 }
 
@@ -366,7 +366,7 @@ public class WaterHeaterChartsStatisticsActivity extends BaseActivity implements
                     heat_time_list.add(result);
                 } else {
                     String s = cummlativeheattime.replaceAll("M", "");
-                    String heatTime = accuracy(Double.parseDouble(s), (double) 60, 2);
+                    String heatTime = accuracy(s.length() > 0 ? Double.parseDouble(s) : 0, (double) 60, 2);
                     heat_time_list.add(Float.parseFloat(heatTime));
                 }
                 heat_water_list.add(Float.parseFloat(data.get(i).getCummlativeheatwater()));
