@@ -108,6 +108,7 @@ public class LogDBInterfaceImpl implements LogDBInterface {
         synchronized (mDBOpenHelper) {
             DatabaseManager.initializeInstance(mDBOpenHelper);
             SQLiteDatabase db = null;
+            Cursor cursor = null;
             try {
                 db = DatabaseManager.getInstance().openDatabase();
 
@@ -115,7 +116,7 @@ public class LogDBInterfaceImpl implements LogDBInterface {
                 // 20 and totalPage 10 gives rows 21 to 30, newest first. log_time sorts as text,
                 // which matches time order for the fixed yyyy-MM-dd HH:mm:ss format.
                 String Sql = "select * from auputb where user_id = ?  ORDER BY log_time DESC" + " Limit " + totalPage + " Offset " + startpage + ";";
-                Cursor cursor = db.rawQuery(Sql, new String[]{String.valueOf(userId)});
+                cursor = db.rawQuery(Sql, new String[]{String.valueOf(userId)});
                 if (cursor != null && cursor.getCount() > 0) {
                     List<LogsEntity> list = new ArrayList<>();
 
@@ -134,6 +135,9 @@ public class LogDBInterfaceImpl implements LogDBInterface {
             } catch (Exception e) {
                 throw e;
             } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 if (db != null) {
                     DatabaseManager.getInstance().closeDatabase();
                 }
