@@ -230,7 +230,6 @@ public class DeviceFragment extends ReflectionBaseFragment<FragmentDeviceBinding
         // Only this exact message triggers the logout flow. Other messages are ignored.
         if ("用户未登陆或已在其他设备登录".equals(msg)) {
             Toast.makeText(getActivity(), "用户未登陆或已在其他设备登录", Toast.LENGTH_SHORT).show();
-            Mytoast("用户未登陆或已在其他设备登录");
             // The login screen is started before finishAll closes the tracked activities.
             startActivity(new Intent(getActivity(), LoginActivity.class));
             ActivityCollector.finishAll();
