@@ -49,8 +49,8 @@ public class DeviceServer2PresenterImpl implements DeviceServer2Presenter {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
 
-                        // Only a 2xx status is handled. Any other status calls no view method at
-                        // all, so the screen gets no feedback.
+                        // Only a 2xx status is handled. Any other status reaches onErr with the
+                        // fixed failure text.
                         if (response.isSuccessful()) {
                             Log.d("DeviceServer2Impl","热水器下发设备指令信息: " + response.body());
                             // If the body parses to null, the callback ends silently without
@@ -70,6 +70,8 @@ public class DeviceServer2PresenterImpl implements DeviceServer2Presenter {
                             } else {
                                 view.onErr(readMessage.getMessage());
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -109,6 +111,8 @@ public class DeviceServer2PresenterImpl implements DeviceServer2Presenter {
                             } else {
                                 view.onErr(deviceStatusInfoForWH.getMessage());
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -143,6 +147,8 @@ public class DeviceServer2PresenterImpl implements DeviceServer2Presenter {
                             }else {
                                 view.onErr(readMessage.getMessage());
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -180,6 +186,8 @@ public class DeviceServer2PresenterImpl implements DeviceServer2Presenter {
                             }else {
                                 view.onErr(deviceStatusInfoForWC.getMessage());
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
 
                     }
@@ -219,6 +227,8 @@ public class DeviceServer2PresenterImpl implements DeviceServer2Presenter {
                             }else {
                                 view.onErr(deviceOffLineInfo.getMessage());
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -255,6 +265,8 @@ public class DeviceServer2PresenterImpl implements DeviceServer2Presenter {
                             }else {
                                 view.onErr(readMessage.getMessage());
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
 
                     }
@@ -279,7 +291,7 @@ public class DeviceServer2PresenterImpl implements DeviceServer2Presenter {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
 
-                        // A non-2xx status gives no view callback here either.
+                        // A non-2xx status reaches onErr here too.
                         if (response.isSuccessful()){
                             Log.d("DeviceServer2Impl","直饮机下发是否快速上报: " + response.body());
                             ReadMessage readMessage=JSONUtil.fromJson(response.body(),ReadMessage.class);
@@ -292,6 +304,8 @@ public class DeviceServer2PresenterImpl implements DeviceServer2Presenter {
                             }else {
                                 view.onErr(readMessage.getMessage());
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
