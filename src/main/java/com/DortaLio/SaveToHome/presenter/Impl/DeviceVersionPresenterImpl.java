@@ -37,8 +37,8 @@ public class DeviceVersionPresenterImpl implements DeviceVersionPresenter {
         HttpClient2.getInstance2().create(DeviceEdit.class).getDeviceVersion(AccountId,IMEI,SerialNumber,DeviceServerVersion).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // A non-2xx status, or a body that parses to null, ends the callback without any
-                // view call.
+                // A non-2xx status reaches onErr; a body that parses to null ends the callback
+                // without any view call.
                 if (response.isSuccessful()){
                     Log.d("DeviceVersionPresenter", "getDeviceVersion: " + response.body());
                     DeciceVersion deciceVersion = JSONUtil.fromJson(response.body(), DeciceVersion.class);
@@ -51,6 +51,8 @@ public class DeviceVersionPresenterImpl implements DeviceVersionPresenter {
                     }else {
                         view.onErr(deciceVersion.getMessage());
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
 
             }
