@@ -35,7 +35,7 @@ public class CompanyCarouselPicturePresenterImpl implements CompanyCarouselPictu
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // Non-2xx responses produce no view callback.
+                // Non-2xx responses reach onErr with the fixed failure text.
                 if (response.isSuccessful()) {
                     Log.d("CompanyPictureImpl", "getpath: " + response.body());
                     // Parsed with JSONUtil rather than a local Gson. Only a null result counts as
@@ -52,6 +52,8 @@ public class CompanyCarouselPicturePresenterImpl implements CompanyCarouselPictu
                     } else {
                         mView.onErr("未获取到图片");
                     }
+                } else {
+                    mView.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -94,6 +96,8 @@ public class CompanyCarouselPicturePresenterImpl implements CompanyCarouselPictu
                             }
                         }
                     }
+                } else {
+                    mView.onErr("操作失败，请稍后再试");
                 }
             }
 
