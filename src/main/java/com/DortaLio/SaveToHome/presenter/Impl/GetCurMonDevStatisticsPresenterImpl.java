@@ -29,7 +29,7 @@ public class GetCurMonDevStatisticsPresenterImpl implements GetCurMonDevStatisti
         HttpClient2.getInstance2().create(CurMonDevStatistics.class).getStatistics(AccountID,SerialNumber,imei).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // A non-2xx reply calls no view method.
+                // A non-2xx reply reaches onErr with the fixed failure text.
                 if (response.isSuccessful()){
                     Log.d("GetCurMonDevStatisticsPresenterImpl","响应数据: "+response.body());
                     // A null parse result is checked here and reaches no view method.
@@ -43,6 +43,8 @@ public class GetCurMonDevStatisticsPresenterImpl implements GetCurMonDevStatisti
                             view.onErr(devStatistics.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -66,13 +68,17 @@ public class GetCurMonDevStatisticsPresenterImpl implements GetCurMonDevStatisti
                     // Parsed as HistoryDevStatistics, not DevStatistics; only the record list is
                     // passed to the view.
                     HistoryDevStatistics devStatistics = JSONUtil.fromJson(response.body(), HistoryDevStatistics.class);
-                    if (devStatistics.getCode() == 0){
+                    if (devStatistics == null){
+                        view.onErr("操作失败，请稍后再试");
+                    }else if (devStatistics.getCode() == 0){
                         view.getHistoryDevStatistics(devStatistics.getRecord());
                     }else if (devStatistics.getCode() == 2 || devStatistics.getCode() == 5){
                         view.onLogout("用户未登陆或已在其他设备登录");
                     }else {
                         view.onErr(devStatistics.getMessage());
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -94,13 +100,17 @@ public class GetCurMonDevStatisticsPresenterImpl implements GetCurMonDevStatisti
                 if (response.isSuccessful()){
                     Log.d("GetCurMonDevStatisticsPresenterImpl","响应数据: "+response.body());
                     HistoryDevStatistics devStatistics = JSONUtil.fromJson(response.body(), HistoryDevStatistics.class);
-                    if (devStatistics.getCode() == 0){
+                    if (devStatistics == null){
+                        view.onErr("操作失败，请稍后再试");
+                    }else if (devStatistics.getCode() == 0){
                         view.getHistoryDevStatistics(devStatistics.getRecord());
                     }else if (devStatistics.getCode() == 2 || devStatistics.getCode() == 5){
                         view.onLogout("用户未登陆或已在其他设备登录");
                     }else {
                         view.onErr(devStatistics.getMessage());
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
