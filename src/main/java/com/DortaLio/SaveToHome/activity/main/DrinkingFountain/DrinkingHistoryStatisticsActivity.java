@@ -158,9 +158,9 @@ public class DrinkingHistoryStatisticsActivity extends BaseActivity implements D
                 toastLong("请选择截止日期");
                 return;
             }
-            // Compares the picker values, not the displayed text. A plain string comparison orders
-            // them correctly because they are year-first and zero-padded.
-            if (startMonth.compareTo(endMonth) > 0) {
+            // Compares the picked months as shown. A plain string comparison orders them correctly
+            // because they are year-first and zero-padded.
+            if (startMonthText.compareTo(endMonthText) > 0) {
                 diag.dismiss();
                 toastLong("开始日期不能大于截止日期");
                 return;
