@@ -3,6 +3,7 @@ package com.DortaLio.SaveToHome.device;
 import static org.junit.Assert.assertEquals;
 
 import com.DortaLio.SaveToHome.R;
+import com.DortaLio.SaveToHome.activity.main.DeviceDetailActivity;
 import com.DortaLio.SaveToHome.activity.main.DrinkingFountain.DrinkingFountainInfoAndControlActivity;
 import com.DortaLio.SaveToHome.activity.main.DrinkingFountain.DrinkingFountainInfoAndControlActivity2;
 import com.DortaLio.SaveToHome.activity.main.HotDevicesListActivity;
@@ -54,5 +55,15 @@ public class FountainTest extends DeviceAppTest {
         server.device.devices.get("WC20000000000005").childLock = 0;
         later(3000);
         waitUntil(() -> drawable(v2, R.id.iv_child_lock, false) == R.drawable.child_off);
+    }
+
+    /** A V2 fountain opened while offline: its detail screen shows it offline. */
+    @Test
+    public void offlineV2FountainDetailShowsOffline() throws Exception {
+        server.device.devices.get("WC20000000000005").online = false;
+        HotDevicesListActivity list = openList(R.id.water_device_ll);
+        DrinkingFountainInfoAndControlActivity2 v2 = openDevice(list, "办公室直饮机");
+        DeviceDetailActivity detail = fromMenu(v2, R.id.info);
+        assertEquals("离线", text(detail, R.id.running_state));
     }
 }

@@ -8,12 +8,17 @@ import android.view.View;
 
 import com.DortaLio.SaveToHome.R;
 import com.DortaLio.SaveToHome.activity.main.DevicesStatisticsActivity;
+import com.DortaLio.SaveToHome.activity.main.DrinkingFountain.DrinkingDevicesStatisticsActivity;
+import com.DortaLio.SaveToHome.activity.main.DrinkingFountain.DrinkingFountainInfoAndControlActivity;
+import com.DortaLio.SaveToHome.activity.main.DrinkingFountain.WaterCleanerChartsStatisticsActivity;
 import com.DortaLio.SaveToHome.activity.main.HistoryStatisticsActivity;
 import com.DortaLio.SaveToHome.activity.main.HotDevicesListActivity;
 import com.DortaLio.SaveToHome.activity.main.ShampooBedDetailsActivity;
 import com.DortaLio.SaveToHome.activity.main.WaterHeaterChartsStatisticsActivity;
 
 import org.junit.Test;
+
+import java.util.Locale;
 
 import lecho.lib.hellocharts.view.LineChartView;
 
@@ -56,5 +61,25 @@ public class StatisticsTest extends DeviceAppTest {
         assertEquals(6, chart.getLineChartData().getLines().get(0).getValues().size());
         assertEquals(lastMonth, new String(chart.getLineChartData().getAxisXBottom().getValues().get(5).getLabelAsChars()));
         assertEquals(6, ((LineChartView) charts.findViewById(R.id.uechart)).getLineChartData().getLines().get(0).getValues().size());
+    }
+
+    /** A phone set to German writes decimals with a comma: the fountain's charts still draw every month. */
+    @Test
+    public void fountainChartsWithCommaDecimals() throws Exception {
+        HotDevicesListActivity list = openList(R.id.water_device_ll);
+        DrinkingFountainInfoAndControlActivity fountain = openDevice(list, "厨房直饮机");
+        DrinkingDevicesStatisticsActivity stats = fromMenu(fountain, R.id.statistics_tv);
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            click(stats, R.id.tv_title_right);
+            popup().getContentView().findViewById(R.id.tv_charts).performClick();
+            WaterCleanerChartsStatisticsActivity charts = next(stats);
+            LineChartView chart = charts.findViewById(R.id.chart);
+            waitUntil(() -> chart.getLineChartData().getAxisXBottom() != null);
+            assertEquals(6, chart.getLineChartData().getLines().get(0).getValues().size());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
