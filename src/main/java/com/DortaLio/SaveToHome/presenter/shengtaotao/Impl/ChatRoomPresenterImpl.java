@@ -8,6 +8,7 @@ import com.DortaLio.SaveToHome.presenter.shengtaotao.ChatRoomPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.shengtaotao.ChatRoomView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -44,10 +45,17 @@ public class ChatRoomPresenterImpl implements ChatRoomPresenter {
                         // which erasure would otherwise lose, so Gson builds ChatInfo objects
                         // rather than maps.
                         Type type=new TypeToken<Result<List<ChatInfo>>>(){}.getType();
-                        Result<List<ChatInfo>> result=new Gson().fromJson(response.body(), type);
+                        Result<List<ChatInfo>> result;
+                        try {
+                            result=new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            result=null;
+                        }
                         // Only code 0 counts as success; any other code hands the server's message
                         // to onErr.
-                        if(result.getCode()==0){
+                        if(result==null){
+                            view.onErr("暂无数据");
+                        }else if(result.getCode()==0){
                             view.getChatMessageList(result.getData());
                         }else {
                             view.onErr(result.getMessage());
@@ -80,8 +88,15 @@ public class ChatRoomPresenterImpl implements ChatRoomPresenter {
                         // The raw body is logged under tag LF before parsing.
                         Log.d("LF",response.body());
                         Type type=new TypeToken<Result<List<ChatInfo>>>(){}.getType();
-                        Result<List<ChatInfo>> result=new Gson().fromJson(response.body(), type);
-                        if(result.getCode()==0){
+                        Result<List<ChatInfo>> result;
+                        try {
+                            result=new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            result=null;
+                        }
+                        if(result==null){
+                            view.onErr("暂无数据");
+                        }else if(result.getCode()==0){
                             // A successful send also returns a ChatInfo list, routed to
                             // addChatMessage rather than getChatMessageList.
                             view.addChatMessage(result.getData());
@@ -111,8 +126,15 @@ public class ChatRoomPresenterImpl implements ChatRoomPresenter {
                     if(response.body()!=null){
                         Log.d("LF",response.body());
                         Type type=new TypeToken<Result<List<ChatInfo>>>(){}.getType();
-                        Result<List<ChatInfo>> result=new Gson().fromJson(response.body(), type);
-                        if(result.getCode()==0){
+                        Result<List<ChatInfo>> result;
+                        try {
+                            result=new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            result=null;
+                        }
+                        if(result==null){
+                            view.onErr("暂无数据");
+                        }else if(result.getCode()==0){
                             view.getChatMessageListFromPost(result.getData());
                         }else {
                             view.onErr(result.getMessage());
@@ -141,8 +163,15 @@ public class ChatRoomPresenterImpl implements ChatRoomPresenter {
                         // Here data is parsed as a String but ignored; only the message reaches
                         // readChatHandler.
                         Type type=new TypeToken<Result<String>>(){}.getType();
-                        Result<String> result=new Gson().fromJson(response.body(), type);
-                        if(result.getCode()==0){
+                        Result<String> result;
+                        try {
+                            result=new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            result=null;
+                        }
+                        if(result==null){
+                            view.onErr("暂无数据");
+                        }else if(result.getCode()==0){
                             view.readChatHandler(result.getMessage());
                         }else {
                             view.onErr(result.getMessage());
