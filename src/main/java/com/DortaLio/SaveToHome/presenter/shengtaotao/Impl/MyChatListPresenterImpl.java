@@ -8,6 +8,7 @@ import com.DortaLio.SaveToHome.presenter.shengtaotao.MyChatListPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.shengtaotao.MyChatsView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -42,10 +43,17 @@ public class MyChatListPresenterImpl implements MyChatListPresenter {
                         // TypeToken keeps List<Chat> at runtime, so Gson yields Chat objects
                         // instead of maps.
                         Type type=new TypeToken<Result<List<Chat>>>(){}.getType();
-                        Result<List<Chat>> result=new Gson().fromJson(response.body(), type);
+                        Result<List<Chat>> result;
+                        try {
+                            result=new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            result=null;
+                        }
                         // Code 0 is the sole success value; other codes pass the server message to
                         // onErr.
-                        if(result.getCode()==0){
+                        if(result==null){
+                            view.onErr("暂无数据");
+                        }else if(result.getCode()==0){
                             view.getChatListHandler(result.getData());
                         }else {
                             view.onErr(result.getMessage());
@@ -75,8 +83,15 @@ public class MyChatListPresenterImpl implements MyChatListPresenter {
                         // Delete replies carry a String payload that is left unused; the view
                         // receives the message text.
                         Type type=new TypeToken<Result<String>>(){}.getType();
-                        Result<String> result=new Gson().fromJson(response.body(), type);
-                        if(result.getCode()==0){
+                        Result<String> result;
+                        try {
+                            result=new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            result=null;
+                        }
+                        if(result==null){
+                            view.onErr("暂无数据");
+                        }else if(result.getCode()==0){
                             view.deleteChatHandler(result.getMessage());
                         }else {
                             view.onErr(result.getMessage());
