@@ -7,6 +7,7 @@ import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.MyCollectPostsPresenter;
 import com.DortaLio.SaveToHome.view.shengtaotao.MyCollectPostsView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -41,10 +42,17 @@ public class MyCollectPostsPresenterImpl implements MyCollectPostsPresenter {
                         // TypeToken preserves List<MainPostTittle>, so Gson builds typed elements,
                         // not maps.
                         Type type=new TypeToken<Result<List<MainPostTittle>>>(){}.getType();
-                        Result<List<MainPostTittle>> result=new Gson().fromJson(response.body(), type);
+                        Result<List<MainPostTittle>> result;
+                        try {
+                            result=new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            result=null;
+                        }
                         // Only code 0 passes the list on; other codes send the server message to
                         // onErr.
-                        if(result.getCode()==0){
+                        if(result==null){
+                            view.onErr("暂无数据");
+                        }else if(result.getCode()==0){
                             view.getCollectPostsHandler(result.getData());
                         }else {
                             view.onErr(result.getMessage());
