@@ -7,6 +7,7 @@ import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.MyFocusUserPostsPresenter;
 import com.DortaLio.SaveToHome.view.shengtaotao.MyFocusUserPostsView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -41,9 +42,16 @@ public class MyFocusUserPostsPresenterImpl implements MyFocusUserPostsPresenter 
                         // TypeToken keeps the element type MainPostTittle through erasure for
                         // Gson.
                         Type type=new TypeToken<Result<List<MainPostTittle>>>(){}.getType();
-                        Result<List<MainPostTittle>> result=new Gson().fromJson(response.body(), type);
+                        Result<List<MainPostTittle>> result;
+                        try {
+                            result=new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            result=null;
+                        }
                         // Code 0 means success; any other code forwards the server message.
-                        if(result.getCode()==0){
+                        if(result==null){
+                            view.onErr("暂无数据");
+                        }else if(result.getCode()==0){
                             view.getFocusUserPostsHandler(result.getData());
                         }else {
                             view.onErr(result.getMessage());
