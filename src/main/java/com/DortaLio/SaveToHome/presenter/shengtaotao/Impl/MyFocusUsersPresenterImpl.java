@@ -7,6 +7,7 @@ import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.MyFocusUsersPresenter;
 import com.DortaLio.SaveToHome.view.shengtaotao.MyFocusUsersView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -41,9 +42,16 @@ public class MyFocusUsersPresenterImpl implements MyFocusUsersPresenter {
                         // TypeToken keeps List<PostUser> at runtime, so Gson creates PostUser
                         // objects.
                         Type type=new TypeToken<Result<List<PostUser>>>(){}.getType();
-                        Result<List<PostUser>> result=new Gson().fromJson(response.body(), type);
+                        Result<List<PostUser>> result;
+                        try {
+                            result=new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            result=null;
+                        }
                         // Code 0 is success; other codes forward the server message to onErr.
-                        if(result.getCode()==0){
+                        if(result==null){
+                            view.onErr("暂无数据");
+                        }else if(result.getCode()==0){
                             view.getFocusUsersHandler(result.getData());
                         }else {
                             view.onErr(result.getMessage());
@@ -72,8 +80,15 @@ public class MyFocusUsersPresenterImpl implements MyFocusUsersPresenter {
                         // The String data of this reply is not used; deleteFocusUserHandler gets
                         // the message text.
                         Type type=new TypeToken<Result<String>>(){}.getType();
-                        Result<String> result=new Gson().fromJson(response.body(), type);
-                        if(result.getCode()==0){
+                        Result<String> result;
+                        try {
+                            result=new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            result=null;
+                        }
+                        if(result==null){
+                            view.onErr("暂无数据");
+                        }else if(result.getCode()==0){
                             view.deleteFocusUserHandler(result.getMessage());
                         }else {
                             view.onErr(result.getMessage());
