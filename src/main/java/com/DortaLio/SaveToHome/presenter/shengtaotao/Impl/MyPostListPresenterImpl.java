@@ -7,6 +7,7 @@ import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.MyPostListPresenter;
 import com.DortaLio.SaveToHome.view.shengtaotao.MyPostListView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -38,10 +39,17 @@ public class MyPostListPresenterImpl implements MyPostListPresenter {
                         // The anonymous TypeToken subclass keeps the generic type at runtime; with
                         // a plain class Gson would build maps instead of MainPostTittle elements.
                         Type listType = new TypeToken<Result<List<MainPostTittle>>>(){}.getType();
-                        Result<List<MainPostTittle>> result = new Gson().fromJson(response.body(),listType);
+                        Result<List<MainPostTittle>> result;
+                        try {
+                            result = new Gson().fromJson(response.body(),listType);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
                         // Code 0 is the only success value; any other code forwards the server's
                         // own message.
-                        if (result.getCode() == 0) {
+                        if (result == null) {
+                            view.onErr("暂无数据");
+                        } else if (result.getCode() == 0) {
                             view.getMyPostsHandler(result.getData());
                         } else {
                             view.onErr(result.getMessage());
@@ -69,8 +77,15 @@ public class MyPostListPresenterImpl implements MyPostListPresenter {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         Type listType = new TypeToken<Result<String>>(){}.getType();
-                        Result<String> result = new Gson().fromJson(response.body(),listType);
-                        if (result.getCode() == 0) {
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(),listType);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
+                        if (result == null) {
+                            view.onErr("暂无数据");
+                        } else if (result.getCode() == 0) {
                             // Success hands the view the server's message, not the data field.
                             view.deleteMyPostHandler(result.getMessage());
                         } else {
