@@ -7,6 +7,7 @@ import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.MyReportedListPresenter;
 import com.DortaLio.SaveToHome.view.shengtaotao.MyReportedListView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -38,9 +39,16 @@ public class MyReportedListPresenterImpl implements MyReportedListPresenter {
                         // TypeToken carries List<ReportedInfo> past type erasure so Gson builds
                         // ReportedInfo objects rather than maps.
                         Type listType = new TypeToken<Result<List<ReportedInfo>>>(){}.getType();
-                        Result<List<ReportedInfo>> result = new Gson().fromJson(response.body(), listType);
+                        Result<List<ReportedInfo>> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), listType);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
                         // Only code 0 counts as success; other codes pass the server's message on.
-                        if (result.getCode() == 0) {
+                        if (result == null) {
+                            view.onErr("暂无数据");
+                        } else if (result.getCode() == 0) {
                             view.getReportedList(result.getData());
                         } else {
                             view.onErr(result.getMessage());
@@ -70,8 +78,15 @@ public class MyReportedListPresenterImpl implements MyReportedListPresenter {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         Type listType = new TypeToken<Result<String>>(){}.getType();
-                        Result<String> result = new Gson().fromJson(response.body(), listType);
-                        if (result.getCode() == 0) {
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), listType);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
+                        if (result == null) {
+                            view.onErr("暂无数据");
+                        } else if (result.getCode() == 0) {
                             // Deletion success yields the server's message rather than data.
                             view.delReported(result.getMessage());
                         } else {
