@@ -9,6 +9,7 @@ import com.DortaLio.SaveToHome.presenter.shengtaotao.NewPostingPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.shengtaotao.NewPostingView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -47,8 +48,15 @@ public class NewPostingPresenterImpl implements NewPostingPresenter {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         Type listType = new TypeToken<Result<List<Plate>>>(){}.getType();
-                        Result<List<Plate>> result = new Gson().fromJson(response.body(),listType);
-                        if (result.getCode() == 0) {
+                        Result<List<Plate>> result;
+                        try {
+                            result = new Gson().fromJson(response.body(),listType);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
+                        if (result == null) {
+                            view.onErr("暂无数据");
+                        } else if (result.getCode() == 0) {
                             view.getForumPlateHandler(result.getData());
                         } else {
                             view.onErr(result.getMessage());
@@ -104,10 +112,17 @@ public class NewPostingPresenterImpl implements NewPostingPresenter {
                     if (response.body() != null) {
                         Log.d("LF","Response: " + response.body());
                         Type listType = new TypeToken<Result<String>>(){}.getType();
-                        Result<String> result = new Gson().fromJson(response.body(), listType);
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), listType);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
                         // Code 0 is success; the view gets the server's message, other codes go to
                         // onErr.
-                        if (result.getCode() == 0) {
+                        if (result == null) {
+                            view.onErr("暂无数据");
+                        } else if (result.getCode() == 0) {
                             view.sendMainPostHandler(result.getMessage());
                         } else {
                             view.onErr(result.getMessage());
@@ -138,8 +153,15 @@ public class NewPostingPresenterImpl implements NewPostingPresenter {
                         // A single MainPostDetail rather than a list; the TypeToken keeps that
                         // type for Gson.
                         Type listType = new TypeToken<Result<MainPostDetail>>(){}.getType();
-                        Result<MainPostDetail> result = new Gson().fromJson(response.body(), listType);
-                        if (result.getCode() == 0) {
+                        Result<MainPostDetail> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), listType);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
+                        if (result == null) {
+                            view.onErr("暂无数据");
+                        } else if (result.getCode() == 0) {
                             view.getMyPostInfoHandler(result.getData());
                         } else {
                             view.onErr(result.getMessage());
@@ -166,8 +188,15 @@ public class NewPostingPresenterImpl implements NewPostingPresenter {
                     if (response.body() != null) {
                         Log.e("LF",response.body());
                         Type listType = new TypeToken<Result<String>>(){}.getType();
-                        Result<String> result = new Gson().fromJson(response.body(), listType);
-                        if (result.getCode() == 0) {
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), listType);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
+                        if (result == null) {
+                            view.onErr("暂无数据");
+                        } else if (result.getCode() == 0) {
                             // Closing reports only the server's message on success.
                             view.closeMyPostHandler(result.getMessage());
                         } else {
