@@ -11,6 +11,7 @@ import com.DortaLio.SaveToHome.presenter.shengtaotao.PostDetailPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.shengtaotao.PostDetailView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -52,10 +53,17 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                         // Result<PostInfo>. A plain class literal would lose the type argument to
                         // erasure, and Gson could not build a PostInfo for data.
                         Type type = new TypeToken<Result<PostInfo>>() {}.getType();
-                        Result<PostInfo> result = new Gson().fromJson(response.body(),type);
+                        Result<PostInfo> result;
+                        try {
+                            result = new Gson().fromJson(response.body(),type);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
                         // Code 0 is the only success value. Any other code passes the server's
                         // message to onErr unchanged.
-                        if (result.getCode()==0){
+                        if (result==null){
+                            view.onErr("暂无数据");
+                        }else if (result.getCode()==0){
                             view.getPostInfoHandler(result.getData());
                         }else {
                             view.onErr(result.getMessage());
@@ -88,8 +96,15 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                         // The handling matches getPostInfo, but the reply page is parsed as a
                         // TotalReply.
                         Type type = new TypeToken<Result<TotalReply>>() {}.getType();
-                        Result<TotalReply> result = new Gson().fromJson(response.body(),type);
-                        if (result.getCode()==0){
+                        Result<TotalReply> result;
+                        try {
+                            result = new Gson().fromJson(response.body(),type);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
+                        if (result==null){
+                            view.onErr("暂无数据");
+                        }else if (result.getCode()==0){
                             view.getFDLReplyHandler(result.getData());
                         }else {
                             view.onErr(result.getMessage());
@@ -118,8 +133,15 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                         // Second-level replies arrive as a bare list in data, while first-level
                         // replies are wrapped in a TotalReply.
                         Type type = new TypeToken<Result<List<ReplySDL>>>() {}.getType();
-                        Result<List<ReplySDL>> result = new Gson().fromJson(response.body(),type);
-                        if (result.getCode()==0){
+                        Result<List<ReplySDL>> result;
+                        try {
+                            result = new Gson().fromJson(response.body(),type);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
+                        if (result==null){
+                            view.onErr("暂无数据");
+                        }else if (result.getCode()==0){
                             view.getSDLReplyHandler(result.getData());
                         }else {
                             view.onErr(result.getMessage());
@@ -146,8 +168,15 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                 if (response.isSuccessful()) {
                     if (response.body() != null){
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result = new Gson().fromJson(response.body(),type);
-                        if (result.getCode()==0){
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(),type);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
+                        if (result==null){
+                            view.onErr("暂无数据");
+                        }else if (result.getCode()==0){
                             // Here and in the other Result<String> calls, the view receives the
                             // server's message on success, not data.
                             view.collectPostHandler(result.getMessage());
@@ -176,8 +205,15 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                 if (response.isSuccessful()) {
                     if (response.body() != null){
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result = new Gson().fromJson(response.body(),type);
-                        if (result.getCode()==0){
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(),type);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
+                        if (result==null){
+                            view.onErr("暂无数据");
+                        }else if (result.getCode()==0){
                             view.disCollectPostHandler(result.getMessage());
                         }else {
                             view.onErr(result.getMessage());
@@ -205,8 +241,15 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                 if (response.isSuccessful()) {
                     if (response.body() != null){
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result = new Gson().fromJson(response.body(),type);
-                        if (result.getCode()==0){
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(),type);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
+                        if (result==null){
+                            view.onErr("暂无数据");
+                        }else if (result.getCode()==0){
                             view.followHandler(result.getMessage());
                         }else {
                             view.onErr(result.getMessage());
@@ -233,8 +276,15 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                 if (response.isSuccessful()) {
                     if (response.body() != null){
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result = new Gson().fromJson(response.body(),type);
-                        if (result.getCode()==0){
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(),type);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
+                        if (result==null){
+                            view.onErr("暂无数据");
+                        }else if (result.getCode()==0){
                             view.disFollowHandler(result.getMessage());
                         }else {
                             view.onErr(result.getMessage());
@@ -262,8 +312,15 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                     if (response.body() != null){
                         // The result for the SDL title is typed ReplyFDL, not ReplySDL.
                         Type type = new TypeToken<Result<ReplyFDL>>() {}.getType();
-                        Result<ReplyFDL> result = new Gson().fromJson(response.body(),type);
-                        if (result.getCode()==0){
+                        Result<ReplyFDL> result;
+                        try {
+                            result = new Gson().fromJson(response.body(),type);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
+                        if (result==null){
+                            view.onErr("暂无数据");
+                        }else if (result.getCode()==0){
                             view.getSDLTitleHandler(result.getData());
                         }else {
                             view.onErr(result.getMessage());
@@ -292,8 +349,15 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                     if (response.body() != null) {
                         Type type = new TypeToken<Result<String>>() {
                         }.getType();
-                        Result<String> result = new Gson().fromJson(response.body(), type);
-                        if (result.getCode() == 0) {
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
+                        if (result == null) {
+                            view.onErr("暂无数据");
+                        } else if (result.getCode() == 0) {
                             view.replyPostHandler(result.getMessage());
                         } else {
                             view.onErr(result.getMessage());
@@ -322,8 +386,15 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                     if (response.body() != null) {
                         Type type = new TypeToken<Result<String>>() {
                         }.getType();
-                        Result<String> result = new Gson().fromJson(response.body(), type);
-                        if (result.getCode() == 0) {
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
+                        if (result == null) {
+                            view.onErr("暂无数据");
+                        } else if (result.getCode() == 0) {
                             // Success goes to replyPostHandler, the same callback replyPost uses.
                             // The view cannot tell a deletion from a new reply by the callback
                             // alone.
