@@ -7,6 +7,7 @@ import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.ReplyAboutMePresenter;
 import com.DortaLio.SaveToHome.view.shengtaotao.ReplyAboutMeView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -42,8 +43,15 @@ public class ReplyAboutMePresenterImpl implements ReplyAboutMePresenter {
                         // The TypeToken keeps the element type, so entries parse as ReplySDL, the
                         // type used for second-level replies.
                         Type type = new TypeToken<Result<List<ReplySDL>>>() {}.getType();
-                        Result<List<ReplySDL>> result = new Gson().fromJson(response.body(), type);
-                        if (result.getCode() == 0) {
+                        Result<List<ReplySDL>> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
+                        if (result == null) {
+                            view.onErr("暂无数据");
+                        } else if (result.getCode() == 0) {
                             view.getReplyListHandler(result.getData());
                         } else {
                             view.onErr(result.getMessage());
@@ -70,8 +78,15 @@ public class ReplyAboutMePresenterImpl implements ReplyAboutMePresenter {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result = new Gson().fromJson(response.body(), type);
-                        if (result.getCode() == 0) {
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
+                        if (result == null) {
+                            view.onErr("暂无数据");
+                        } else if (result.getCode() == 0) {
                             // Unlike the other Result<String> calls, this handler gets data rather
                             // than message. If the server sends no data field, Gson leaves it null
                             // and the handler receives null.
