@@ -6,6 +6,7 @@ import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.ReportUnLegalPresenter;
 import com.DortaLio.SaveToHome.view.shengtaotao.ReportUnLegalView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -34,8 +35,15 @@ public class ReportUnLegalPresenterImpl implements ReportUnLegalPresenter {
                     // A successful response with a null body produces no callback.
                     if (response.body() != null) {
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result = new Gson().fromJson(response.body(), type);
-                        if (result.getCode() == 0) {
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            result = null;
+                        }
+                        if (result == null) {
+                            view.onErr("暂无数据");
+                        } else if (result.getCode() == 0) {
                             // On success the view receives the server's message, not data.
                             view.reportUnLegal(result.getMessage());
                         } else {
