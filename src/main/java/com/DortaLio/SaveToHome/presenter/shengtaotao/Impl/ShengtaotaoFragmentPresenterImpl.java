@@ -8,6 +8,7 @@ import com.DortaLio.SaveToHome.presenter.shengtaotao.ShengtaotaoFragmentPresente
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.fragment.ShengtaotaoFragmentView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -51,10 +52,17 @@ public class ShengtaotaoFragmentPresenterImpl implements ShengtaotaoFragmentPres
                                 // Gson would build maps instead of MainPostTittle objects.
                                 Type type1 = new TypeToken<Result<List<MainPostTittle>>>() {
                                 }.getType();
-                                Result<List<MainPostTittle>> result = new Gson().fromJson(response.body(), type1);
+                                Result<List<MainPostTittle>> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(), type1);
+                                } catch (JsonParseException e) {
+                                    result = null;
+                                }
                                 // Code 0 is the only value treated as success. For any other code,
                                 // the server's message is shown as the error.
-                                if (result.getCode() == 0) {
+                                if (result == null) {
+                                    view.onErr("暂无数据");
+                                } else if (result.getCode() == 0) {
                                     view.getHotPostsHandler(result.getData());
                                 } else {
                                     view.onErr(result.getMessage());
@@ -89,8 +97,15 @@ public class ShengtaotaoFragmentPresenterImpl implements ShengtaotaoFragmentPres
                             if (response.body() != null) {
                                 Type type1 = new TypeToken<Result<List<MainPostTittle>>>() {
                                 }.getType();
-                                Result<List<MainPostTittle>> result = new Gson().fromJson(response.body(), type1);
-                                if (result.getCode() == 0) {
+                                Result<List<MainPostTittle>> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(), type1);
+                                } catch (JsonParseException e) {
+                                    result = null;
+                                }
+                                if (result == null) {
+                                    view.onErr("暂无数据");
+                                } else if (result.getCode() == 0) {
                                     view.getNewestPostsHandler(result.getData());
                                 } else {
                                     view.onErr(result.getMessage());
@@ -119,8 +134,15 @@ public class ShengtaotaoFragmentPresenterImpl implements ShengtaotaoFragmentPres
                             if (response.body() != null) {
                                 Type type1 = new TypeToken<Result<List<MainPostTittle>>>() {
                                 }.getType();
-                                Result<List<MainPostTittle>> result = new Gson().fromJson(response.body(), type1);
-                                if (result.getCode() == 0) {
+                                Result<List<MainPostTittle>> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(), type1);
+                                } catch (JsonParseException e) {
+                                    result = null;
+                                }
+                                if (result == null) {
+                                    view.onErr("暂无数据");
+                                } else if (result.getCode() == 0) {
                                     view.getPostsByKeyHandler(result.getData());
                                 } else {
                                     view.onErr(result.getMessage());
@@ -149,8 +171,15 @@ public class ShengtaotaoFragmentPresenterImpl implements ShengtaotaoFragmentPres
                             if (response.body() != null) {
                                 Type type1 = new TypeToken<Result<List<MainPostTittle>>>() {
                                 }.getType();
-                                Result<List<MainPostTittle>> result = new Gson().fromJson(response.body(), type1);
-                                if (result.getCode() == 0) {
+                                Result<List<MainPostTittle>> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(), type1);
+                                } catch (JsonParseException e) {
+                                    result = null;
+                                }
+                                if (result == null) {
+                                    view.onErr("暂无数据");
+                                } else if (result.getCode() == 0) {
                                     view.getFollowPostsHandler(result.getData());
                                 } else {
                                     view.onErr(result.getMessage());
@@ -182,8 +211,15 @@ public class ShengtaotaoFragmentPresenterImpl implements ShengtaotaoFragmentPres
                                 // Result<String>.
                                 Type type1 = new TypeToken<Result<String>>() {
                                 }.getType();
-                                Result<String> result = new Gson().fromJson(response.body(), type1);
-                                if (result.getCode() == 0) {
+                                Result<String> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(), type1);
+                                } catch (JsonParseException e) {
+                                    result = null;
+                                }
+                                if (result == null) {
+                                    view.onErr("暂无数据");
+                                } else if (result.getCode() == 0) {
                                     view.collectPostHandler(result.getMessage());
                                 } else {
                                     view.onErr(result.getMessage());
@@ -213,8 +249,15 @@ public class ShengtaotaoFragmentPresenterImpl implements ShengtaotaoFragmentPres
                             if (response.body() != null) {
                                 Type type1 = new TypeToken<Result<String>>() {
                                 }.getType();
-                                Result<String> result = new Gson().fromJson(response.body(), type1);
-                                if (result.getCode() == 0) {
+                                Result<String> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(), type1);
+                                } catch (JsonParseException e) {
+                                    result = null;
+                                }
+                                if (result == null) {
+                                    view.onErr("暂无数据");
+                                } else if (result.getCode() == 0) {
                                     view.disCollectPostHandler(result.getMessage());
                                 } else {
                                     view.onErr(result.getMessage());
