@@ -8,6 +8,7 @@ import com.DortaLio.SaveToHome.presenter.mall.AddCommentPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.AddCommentView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -63,11 +64,19 @@ public class AddCommentPresenterImpl implements AddCommentPresenter {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<OrderComment>>(){}.getType();
                         Gson gson = new Gson();
-                        Result<OrderComment> result = gson.fromJson(response.body(), type);
+                        Result<OrderComment> result;
+                        try {
+                            result = gson.fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("申请售后 请求失败");
+                            return;
+                        }
 
                         // Code 0 means success and hands the server message to the view. Any other
                         // code sends that message to onErr.
-                        if (result.getCode() == 0){
+                        if (result == null){
+                            view.onErr("申请售后 请求失败");
+                        }else if (result.getCode() == 0){
                             view.addComment(result.getMessage());
                         }else{
                             view.onErr(result.getMessage());
