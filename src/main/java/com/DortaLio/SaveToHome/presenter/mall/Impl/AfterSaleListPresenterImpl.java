@@ -9,6 +9,7 @@ import com.DortaLio.SaveToHome.presenter.mall.AfterSaleListPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.AfterSaleListView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -42,11 +43,19 @@ public class AfterSaleListPresenterImpl implements AfterSaleListPresenter {
                         // PageUtil<AfterSaleOrderInfo>.
                         Type type = new TypeToken<Result<PageUtil<AfterSaleOrderInfo>>>(){}.getType();
                         Gson gson = new Gson();
-                        Result<PageUtil<AfterSaleOrderInfo>> result = gson.fromJson(response.body(), type);
+                        Result<PageUtil<AfterSaleOrderInfo>> result;
+                        try {
+                            result = gson.fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
 
                         // Only code 0 passes the data to the view; any other code reports the
                         // server message.
-                        if (result.getCode() == 0){
+                        if (result == null){
+                            view.onErr("请求失败");
+                        }else if (result.getCode() == 0){
                             view.getAfterSaleOrdersHandler(result.getData());
                         }else{
                             view.onErr(result.getMessage());
