@@ -8,6 +8,7 @@ import com.DortaLio.SaveToHome.presenter.mall.AfterSalePresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.AfterSaleView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -73,11 +74,19 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<AfterSaleOrderInfo>>(){}.getType();
                         Gson gson = new Gson();
-                        Result<AfterSaleOrderInfo> result = gson.fromJson(response.body(), type);
+                        Result<AfterSaleOrderInfo> result;
+                        try {
+                            result = gson.fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("申请售后 请求失败");
+                            return;
+                        }
 
                         // On code 0 the view gets the server message, not the parsed
                         // AfterSaleOrderInfo.
-                        if (result.getCode() == 0){
+                        if (result == null){
+                            view.onErr("申请售后 请求失败");
+                        }else if (result.getCode() == 0){
                             view.addAfterSaleHandler(result.getMessage());
                         }else{
                             view.onErr(result.getMessage());
