@@ -7,6 +7,7 @@ import com.DortaLio.SaveToHome.presenter.mall.BusinessLicensePresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.BusinessLicenseView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -62,11 +63,19 @@ public class BusinessLicensePresenterImpl implements BusinessLicensePresenter {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<String>>(){}.getType();
                         Gson gson = new Gson();
-                        Result<String> result = gson.fromJson(response.body(), type);
+                        Result<String> result;
+                        try {
+                            result = gson.fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
 
                         // Code 0 passes the server message to updateBlInfoHandler; any other code
                         // sends it to onErr.
-                        if (result.getCode() == 0){
+                        if (result == null){
+                            view.onErr("请求失败");
+                        }else if (result.getCode() == 0){
                             view.updateBlInfoHandler(result.getMessage());
                         }else{
                             view.onErr(result.getMessage());
@@ -110,11 +119,19 @@ public class BusinessLicensePresenterImpl implements BusinessLicensePresenter {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<String>>(){}.getType();
                         Gson gson = new Gson();
-                        Result<String> result = gson.fromJson(response.body(), type);
+                        Result<String> result;
+                        try {
+                            result = gson.fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
 
                         // Code 0 passes the server message to updateBlFileHandler; any other code
                         // sends it to onErr.
-                        if (result.getCode() == 0){
+                        if (result == null){
+                            view.onErr("请求失败");
+                        }else if (result.getCode() == 0){
                             view.updateBlFileHandler(result.getMessage());
                         }else{
                             view.onErr(result.getMessage());
