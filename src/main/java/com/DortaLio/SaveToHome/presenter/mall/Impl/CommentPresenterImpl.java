@@ -8,6 +8,7 @@ import com.DortaLio.SaveToHome.presenter.mall.CommentPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.CommentView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -70,10 +71,18 @@ public class CommentPresenterImpl implements CommentPresenter {
                         Log.d("LF","Response: "+response.body());
                         Type objectType = new TypeToken<Result<OrderComment>>() {
                         }.getType();
-                        Result<OrderComment> result = (Result<OrderComment>) new Gson().fromJson(response.body(), objectType);
+                        Result<OrderComment> result;
+                        try {
+                            result = (Result<OrderComment>) new Gson().fromJson(response.body(), objectType);
+                        } catch (JsonParseException e) {
+                            view.onErr("申请售后 请求失败");
+                            return;
+                        }
                         // Code 0 means success. On success the view gets the server's message, not
                         // the parsed data.
-                        if (result.getCode() == 0) {
+                        if (result == null) {
+                            view.onErr("申请售后 请求失败");
+                        } else if (result.getCode() == 0) {
                             view.addComment(result.getMessage());
                         } else {
                             view.onErr(result.getMessage());
