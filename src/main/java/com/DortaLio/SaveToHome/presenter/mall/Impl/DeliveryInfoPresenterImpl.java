@@ -8,6 +8,7 @@ import com.DortaLio.SaveToHome.presenter.mall.DeliveryInfoPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.DeliveryInfoView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -41,10 +42,18 @@ public class DeliveryInfoPresenterImpl implements DeliveryInfoPresenter {
                         Log.d("LF","Response: "+response.body());
                         Type objectType = new TypeToken<Result<DeliveryTrace>>() {
                         }.getType();
-                        Result<DeliveryTrace> result = (Result<DeliveryTrace>) new Gson().fromJson(response.body(), objectType);
+                        Result<DeliveryTrace> result;
+                        try {
+                            result = (Result<DeliveryTrace>) new Gson().fromJson(response.body(), objectType);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
                         // Only code 0 passes the parsed trace on. Any other code shows the
                         // server's message instead.
-                        if (result.getCode() == 0) {
+                        if (result == null) {
+                            view.onErr("请求失败");
+                        } else if (result.getCode() == 0) {
                             view.getDeliveryTraceHandler(result.getData());
                         } else {
                             view.onErr(result.getMessage());
