@@ -8,6 +8,7 @@ import com.DortaLio.SaveToHome.presenter.mall.MallCenterPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.MallCenterView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -31,19 +32,29 @@ public class MallCenterPresenterImpl implements MallCenterPresenter {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // Only 2xx responses reach the view. A non-2xx status produces no callback at all.
+                // A non-2xx status gets the same generic message as a transport failure.
                 if (response.isSuccessful()) {
                     Log.i("LF", response.body()+"");
                     Type objectType = new TypeToken<Result<MallCenterMessageNum>>() {
                     }.getType();
-                    Result<MallCenterMessageNum> mResult = new Gson().fromJson(response.body(), objectType);
-                    if (mResult.getCode() == 0) {
+                    Result<MallCenterMessageNum> mResult;
+                    try {
+                        mResult = new Gson().fromJson(response.body(), objectType);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if (mResult == null) {
+                        view.onErr("操作失败，请稍后再试");
+                    } else if (mResult.getCode() == 0) {
                         view.getMallCenterMessageNum(mResult.getData());
                     } else {
                         // Server messages get a leading "@", the same marker the coupon and order
                         // presenters add.
                         view.onErr("@" + mResult.getMessage());
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
