@@ -12,6 +12,7 @@ import com.DortaLio.SaveToHome.presenter.mall.MallCouponPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.MallCouponsView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -57,14 +58,24 @@ public class MallCouponPresenterImpl implements MallCouponPresenter {
                     // MallCoupons objects inside RecordsUtil instead of plain maps.
                     Type objectType = new TypeToken<Result<RecordsUtil<MallCoupons>>>() {
                     }.getType();
-                    Result<RecordsUtil<MallCoupons>> mResult = new Gson().fromJson(response.body(), objectType);
-                    if (mResult.getCode() == 0) {
+                    Result<RecordsUtil<MallCoupons>> mResult;
+                    try {
+                        mResult = new Gson().fromJson(response.body(), objectType);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if (mResult == null) {
+                        view.onErr("操作失败，请稍后再试");
+                    } else if (mResult.getCode() == 0) {
                         view.getDeviceCouponsHandler(mResult.getData());
                     } else {
                         // The "@" prefix marks text that came from the server rather than from the
                         // app.
                         view.onErr("@" + mResult.getMessage());
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
             @Override
@@ -89,12 +100,22 @@ public class MallCouponPresenterImpl implements MallCouponPresenter {
                     Log.i("LF", response.body()+"");
                     Type objectType = new TypeToken<Result<RecordsUtil<MallCoupons>>>() {
                     }.getType();
-                    Result<RecordsUtil<MallCoupons>> mResult = new Gson().fromJson(response.body(), objectType);
-                    if (mResult.getCode() == 0) {
+                    Result<RecordsUtil<MallCoupons>> mResult;
+                    try {
+                        mResult = new Gson().fromJson(response.body(), objectType);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if (mResult == null) {
+                        view.onErr("操作失败，请稍后再试");
+                    } else if (mResult.getCode() == 0) {
                         view.getShopCouponsHandler(mResult.getData());
                     } else {
                         view.onErr("@" + mResult.getMessage());
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
             @Override
@@ -138,14 +159,24 @@ public class MallCouponPresenterImpl implements MallCouponPresenter {
                     Log.i("LF", response.body()+"");
                     Type objectType = new TypeToken<Result<List<DeviceShopCouponEntity>>>() {
                     }.getType();
-                    Result<List<DeviceShopCouponEntity>> mResult = new Gson().fromJson(response.body(), objectType);
-                    if (mResult.getCode() == 0) {
+                    Result<List<DeviceShopCouponEntity>> mResult;
+                    try {
+                        mResult = new Gson().fromJson(response.body(), objectType);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if (mResult == null) {
+                        view.onErr("操作失败，请稍后再试");
+                    } else if (mResult.getCode() == 0) {
                         // The view receives the list of coupon details in the order the server
                         // returns it.
                         view.etSkuFreesetCouponDetailMulti(mResult.getData());
                     } else {
                         view.onErr("@" + mResult.getMessage());
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
