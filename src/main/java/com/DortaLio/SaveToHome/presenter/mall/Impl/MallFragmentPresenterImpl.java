@@ -11,6 +11,7 @@ import com.DortaLio.SaveToHome.presenter.mall.MallFragmentPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.MallFragmentView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -47,8 +48,16 @@ public class MallFragmentPresenterImpl implements MallFragmentPresenter {
                         // this type must match that shape.
                         Type objectType = new TypeToken<Result<List<ShopSkuEntity>>>() {
                         }.getType();
-                        Result<List<ShopSkuEntity>> result = (Result<List<ShopSkuEntity>>) new Gson().fromJson(response.body(), objectType);
-                        if(result.getCode() == 0){
+                        Result<List<ShopSkuEntity>> result;
+                        try {
+                            result = (Result<List<ShopSkuEntity>>) new Gson().fromJson(response.body(), objectType);
+                        } catch (JsonParseException e) {
+                            view.onErr("推荐商品 请求失败");
+                            return;
+                        }
+                        if(result == null){
+                            view.onErr("推荐商品 请求失败");
+                        }else if(result.getCode() == 0){
                             view.getSysRecommendationSkuListHandler(result.getData());
                         }else{
                             // Server messages are shown as they are, without the "@" marker the
@@ -80,12 +89,20 @@ public class MallFragmentPresenterImpl implements MallFragmentPresenter {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         Log.d("LF","getSkuZoneList: "+response.body().toString());
-                        // This type must match the server's shape. If it does not, Gson throws
-                        // inside the callback and the view gets no callback.
+                        // This type must match the server's shape. If it does not, the view gets
+                        // the failure message.
                         Type objectType = new TypeToken<Result<PageUtil<SkuZoneEntity>>>() {
                         }.getType();
-                        Result<PageUtil<SkuZoneEntity>> result = (Result<PageUtil<SkuZoneEntity>>) new Gson().fromJson(response.body(), objectType);
-                        if(result.getCode() == 0){
+                        Result<PageUtil<SkuZoneEntity>> result;
+                        try {
+                            result = (Result<PageUtil<SkuZoneEntity>>) new Gson().fromJson(response.body(), objectType);
+                        } catch (JsonParseException e) {
+                            view.onErr(" 请求失败");
+                            return;
+                        }
+                        if(result == null){
+                            view.onErr(" 请求失败");
+                        }else if(result.getCode() == 0){
                             view.getZoneListHandler(result.getData());
                         }else{
                             view.onErr(result.getMessage());
@@ -118,8 +135,16 @@ public class MallFragmentPresenterImpl implements MallFragmentPresenter {
                         Log.d("LF","Response: "+response.body());
                         Type objectType = new TypeToken<Result<List<ShopSkuEntity>>>() {
                         }.getType();
-                        Result<List<ShopSkuEntity>> result = (Result<List<ShopSkuEntity>>) new Gson().fromJson(response.body(), objectType);
-                        if(result.getCode() == 0){
+                        Result<List<ShopSkuEntity>> result;
+                        try {
+                            result = (Result<List<ShopSkuEntity>>) new Gson().fromJson(response.body(), objectType);
+                        } catch (JsonParseException e) {
+                            view.onErr(" 请求失败");
+                            return;
+                        }
+                        if(result == null){
+                            view.onErr(" 请求失败");
+                        }else if(result.getCode() == 0){
                             view.getZoneSkuListHandler(result.getData());
                         }else{
                             view.onErr(result.getMessage());
