@@ -8,6 +8,7 @@ import com.DortaLio.SaveToHome.presenter.mall.MyCollectGoodsPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.MyCollectGoodsView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -47,8 +48,16 @@ public class MyCollectGoodsPresenterImpl implements MyCollectGoodsPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<List<MyCollectEntity>>>(){}.getType();
-                        Result<List<MyCollectEntity>> result = new Gson().fromJson(response.body(), type);
-                        if(result.getCode() == 0){
+                        Result<List<MyCollectEntity>> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
+                        if(result == null){
+                            view.onErr("请求失败");
+                        }else if(result.getCode() == 0){
                             view.getCollectGoodsListHandler(result.getData());
                         }else {
                             view.onErr(result.getMessage());
@@ -97,8 +106,16 @@ public class MyCollectGoodsPresenterImpl implements MyCollectGoodsPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<String>>(){}.getType();
-                        Result<String> result = new Gson().fromJson(response.body(), type);
-                        if(result.getCode() == 0){
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
+                        if(result == null){
+                            view.onErr("请求失败");
+                        }else if(result.getCode() == 0){
                             // Data is a plain string and is passed through unchanged.
                             view.delCollectGoodsHandler(result.getData());
                         }else {
