@@ -9,6 +9,7 @@ import com.DortaLio.SaveToHome.presenter.mall.MyCommentListPresent;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.MyCommentView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -34,14 +35,22 @@ public class MyCommentListPresentImpl implements MyCommentListPresent {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if(response.isSuccessful()) {
-                    // A successful response with an empty body reaches no view method.
+                    // A successful response with a null body reaches no view method.
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         // Data is wrapped in PageUtil, so the view receives the page object rather
                         // than a bare list.
                         Type type = new TypeToken<Result<PageUtil<OrderComment>>>(){}.getType();
-                        Result<PageUtil<OrderComment>> result = new Gson().fromJson(response.body(), type);
-                        if(result.getCode() == 0){
+                        Result<PageUtil<OrderComment>> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
+                        if(result == null){
+                            view.onErr("请求失败");
+                        }else if(result.getCode() == 0){
                             view.getMyCommentsHandler(result.getData());
                         }else {
                             view.onErr(result.getMessage());
