@@ -8,6 +8,7 @@ import com.DortaLio.SaveToHome.presenter.mall.MyFollowShopPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.MyFollowShopView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -48,8 +49,16 @@ public class MyFollowShopPresenterImpl implements MyFollowShopPresenter {
                         // The TypeToken keeps List<ShopInfo>, so Gson builds ShopInfo objects and
                         // not maps.
                         Type type = new TypeToken<Result<List<ShopInfo>>>(){}.getType();
-                        Result<List<ShopInfo>> result = new Gson().fromJson(response.body(), type);
-                        if(result.getCode() == 0){
+                        Result<List<ShopInfo>> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
+                        if(result == null){
+                            view.onErr("请求失败");
+                        }else if(result.getCode() == 0){
                             view.getFollowShopListHandler(result.getData());
                         }else {
                             view.onErr(result.getMessage());
@@ -98,8 +107,16 @@ public class MyFollowShopPresenterImpl implements MyFollowShopPresenter {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<String>>(){}.getType();
                         // Data is a plain string handed to the view as is.
-                        Result<String> result = new Gson().fromJson(response.body(), type);
-                        if(result.getCode() == 0){
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
+                        if(result == null){
+                            view.onErr("请求失败");
+                        }else if(result.getCode() == 0){
                             view.disFollowShops(result.getData());
                         }else {
                             view.onErr(result.getMessage());
