@@ -10,6 +10,7 @@ import com.DortaLio.SaveToHome.presenter.mall.MyOrdersPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.MyOrdersView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -67,11 +68,19 @@ public class MyOrdersPresenterImpl implements MyOrdersPresenter {
                                 // ShopConsumerChildOrder, and each view handler must take the
                                 // matching type.
                                 Type type = new TypeToken<Result<PageUtil<ShopConsumerOrder>>>(){}.getType();
-                                Result<PageUtil<ShopConsumerOrder>> result = new Gson().fromJson(response.body(),
-                                        type);
+                                Result<PageUtil<ShopConsumerOrder>> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(),
+                                            type);
+                                } catch (JsonParseException e) {
+                                    view.onErr("请求失败");
+                                    return;
+                                }
                                 // Code 0 is the only success value. Any other code hands the
                                 // server's own message to onErr, and the data is not used.
-                                if (result.getCode()==0){
+                                if (result == null){
+                                    view.onErr("请求失败");
+                                }else if (result.getCode()==0){
                                     view.getPrepayOrdersHandler(result.getData());
                                 }else {
                                     view.onErr(result.getMessage());
@@ -111,9 +120,17 @@ public class MyOrdersPresenterImpl implements MyOrdersPresenter {
                                 // Unlike the to-be-paid list, this list is parsed as child orders,
                                 // so each element is a ShopConsumerChildOrder.
                                 Type type = new TypeToken<Result<PageUtil<ShopConsumerChildOrder>>>(){}.getType();
-                                Result<PageUtil<ShopConsumerChildOrder>> result = new Gson().fromJson(response.body(),
-                                        type);
-                                if (result.getCode()==0){
+                                Result<PageUtil<ShopConsumerChildOrder>> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(),
+                                            type);
+                                } catch (JsonParseException e) {
+                                    view.onErr("请求失败");
+                                    return;
+                                }
+                                if (result == null){
+                                    view.onErr("请求失败");
+                                }else if (result.getCode()==0){
                                     view.getPreSendOrdersHandler(result.getData());
                                 }else {
                                     view.onErr(result.getMessage());
@@ -150,9 +167,17 @@ public class MyOrdersPresenterImpl implements MyOrdersPresenter {
                             if (response.body()!=null){
                                 Log.d("LF", "Response: " + response.body());
                                 Type type = new TypeToken<Result<PageUtil<ShopConsumerChildOrder>>>(){}.getType();
-                                Result<PageUtil<ShopConsumerChildOrder>> result = new Gson().fromJson(response.body(),
-                                        type);
-                                if (result.getCode()==0){
+                                Result<PageUtil<ShopConsumerChildOrder>> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(),
+                                            type);
+                                } catch (JsonParseException e) {
+                                    view.onErr("请求失败");
+                                    return;
+                                }
+                                if (result == null){
+                                    view.onErr("请求失败");
+                                }else if (result.getCode()==0){
                                     view.getPreReceiveOrdersHandler(result.getData());
                                 }else {
                                     view.onErr(result.getMessage());
@@ -188,9 +213,17 @@ public class MyOrdersPresenterImpl implements MyOrdersPresenter {
                             if (response.body()!=null){
                                 Log.d("LF", "Response: " + response.body());
                                 Type type = new TypeToken<Result<PageUtil<ShopConsumerChildOrder>>>(){}.getType();
-                                Result<PageUtil<ShopConsumerChildOrder>> result = new Gson().fromJson(response.body(),
-                                        type);
-                                if (result.getCode()==0){
+                                Result<PageUtil<ShopConsumerChildOrder>> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(),
+                                            type);
+                                } catch (JsonParseException e) {
+                                    view.onErr("请求失败");
+                                    return;
+                                }
+                                if (result == null){
+                                    view.onErr("请求失败");
+                                }else if (result.getCode()==0){
                                     view.getPreCommentOrdersHandler(result.getData());
                                 }else {
                                     view.onErr(result.getMessage());
@@ -231,9 +264,17 @@ public class MyOrdersPresenterImpl implements MyOrdersPresenter {
                             if (response.body()!=null){
                                 Log.d("LF", "Response: " + response.body());
                                 Type type = new TypeToken<Result<PageUtil<ShopConsumerChildOrder>>>(){}.getType();
-                                Result<PageUtil<ShopConsumerChildOrder>> result = new Gson().fromJson(response.body(),
-                                        type);
-                                if (result.getCode()==0){
+                                Result<PageUtil<ShopConsumerChildOrder>> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(),
+                                            type);
+                                } catch (JsonParseException e) {
+                                    view.onErr("请求失败");
+                                    return;
+                                }
+                                if (result == null){
+                                    view.onErr("请求失败");
+                                }else if (result.getCode()==0){
                                     view.getAllOrdersHandler(result.getData());
                                 }else {
                                     view.onErr(result.getMessage());
@@ -271,9 +312,17 @@ public class MyOrdersPresenterImpl implements MyOrdersPresenter {
                                 // receives the message field, not the data field, as its
                                 // confirmation text.
                                 Type type = new TypeToken<Result<String>>(){}.getType();
-                                Result<String> result = new Gson().fromJson(response.body(),
-                                        type);
-                                if (result.getCode()==0){
+                                Result<String> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(),
+                                            type);
+                                } catch (JsonParseException e) {
+                                    view.onErr("请求失败");
+                                    return;
+                                }
+                                if (result == null){
+                                    view.onErr("请求失败");
+                                }else if (result.getCode()==0){
                                     view.cancerPrepayOrderHandler(result.getMessage());
                                 }else {
                                     view.onErr(result.getMessage());
@@ -309,9 +358,17 @@ public class MyOrdersPresenterImpl implements MyOrdersPresenter {
                             if (response.body()!=null){
                                 Log.d("LF", "Response: " + response.body());
                                 Type type = new TypeToken<Result<String>>(){}.getType();
-                                Result<String> result = new Gson().fromJson(response.body(),
-                                        type);
-                                if (result.getCode()==0){
+                                Result<String> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(),
+                                            type);
+                                } catch (JsonParseException e) {
+                                    view.onErr("请求失败");
+                                    return;
+                                }
+                                if (result == null){
+                                    view.onErr("请求失败");
+                                }else if (result.getCode()==0){
                                     view.deleteOrderHandler(result.getMessage());
                                 }else {
                                     view.onErr(result.getMessage());
@@ -346,9 +403,17 @@ public class MyOrdersPresenterImpl implements MyOrdersPresenter {
                             if (response.body()!=null){
                                 Log.d("LF", "Response: " + response.body());
                                 Type type = new TypeToken<Result<String>>(){}.getType();
-                                Result<String> result = new Gson().fromJson(response.body(),
-                                        type);
-                                if (result.getCode()==0){
+                                Result<String> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(),
+                                            type);
+                                } catch (JsonParseException e) {
+                                    view.onErr("请求失败");
+                                    return;
+                                }
+                                if (result == null){
+                                    view.onErr("请求失败");
+                                }else if (result.getCode()==0){
                                     // As in cancel and delete, the success handler gets the
                                     // message text and the data field is ignored.
                                     view.ConfirmReceivedHandler(result.getMessage());
