@@ -9,6 +9,7 @@ import com.DortaLio.SaveToHome.presenter.mall.ProductTypePresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.ProductTypeView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -50,11 +51,19 @@ public class ProductTypePresenterImpl implements ProductTypePresenter {
                                 // The TypeToken keeps List<ShopCategory> through erasure, so the
                                 // elements come back as ShopCategory objects and not as maps.
                                 Type type = new TypeToken<Result<List<ShopCategory>>>(){}.getType();
-                                Result<List<ShopCategory>> result = new Gson().fromJson(response.body(),
-                                        type);
+                                Result<List<ShopCategory>> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(),
+                                            type);
+                                } catch (JsonParseException e) {
+                                    view.onErr("请求失败");
+                                    return;
+                                }
                                 // Only code 0 counts as success. Otherwise the server's message
                                 // goes to onErr.
-                                if (result.getCode()==0){
+                                if (result == null){
+                                    view.onErr("请求失败");
+                                }else if (result.getCode()==0){
                                     view.getFirstCategoryHandler(result.getData());
                                 }else {
                                     view.onErr(result.getMessage());
@@ -89,9 +98,17 @@ public class ProductTypePresenterImpl implements ProductTypePresenter {
                             if (response.body()!=null){
                                 Log.d("LF", "Response: " + response.body());
                                 Type type = new TypeToken<Result<List<ShopCategory>>>(){}.getType();
-                                Result<List<ShopCategory>> result = new Gson().fromJson(response.body(),
-                                        type);
-                                if (result.getCode()==0){
+                                Result<List<ShopCategory>> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(),
+                                            type);
+                                } catch (JsonParseException e) {
+                                    view.onErr("请求失败");
+                                    return;
+                                }
+                                if (result == null){
+                                    view.onErr("请求失败");
+                                }else if (result.getCode()==0){
                                     view.getCategoryLvNHandler(result.getData());
                                 }else {
                                     view.onErr(result.getMessage());
@@ -133,8 +150,16 @@ public class ProductTypePresenterImpl implements ProductTypePresenter {
                         // The SKU list is read as a plain List, not as a PageUtil page like the
                         // order lists, so no paging fields reach the view.
                         Type type = new TypeToken<Result<List<ShopSkuEntity>>>(){}.getType();
-                        Result<List<ShopSkuEntity>> result = new Gson().fromJson(response.body(), type);
-                        if (result.getCode()==0){
+                        Result<List<ShopSkuEntity>> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("商品列表请求失败");
+                            return;
+                        }
+                        if (result == null){
+                            view.onErr("商品列表请求失败");
+                        }else if (result.getCode()==0){
                             view.getSkuListHandler(result.getData());
                         }else {
                             view.onErr(result.getMessage());
