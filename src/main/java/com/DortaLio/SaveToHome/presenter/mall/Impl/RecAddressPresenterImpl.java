@@ -8,6 +8,7 @@ import com.DortaLio.SaveToHome.presenter.mall.RecAddressPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.RecAddressView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -53,10 +54,18 @@ public class RecAddressPresenterImpl implements RecAddressPresenter {
                         // A plain class literal loses them to erasure, and Gson would then fill
                         // data with maps instead of ConsumerAddress objects.
                         Type type = new TypeToken<Result<List<ConsumerAddress>>>() {}.getType();
-                        Result<List<ConsumerAddress>> result = new Gson().fromJson(response.body(), type);
+                        Result<List<ConsumerAddress>> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
                         // Code 0 is the only success value. Any other code passes the server's
                         // message to onErr.
-                        if (result.getCode() == 0) {
+                        if (result == null) {
+                            view.onErr("请求失败");
+                        } else if (result.getCode() == 0) {
                             view.getAddressListHandler(result.getData());
                         } else {
                             view.onErr(result.getMessage());
@@ -106,8 +115,16 @@ public class RecAddressPresenterImpl implements RecAddressPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<ConsumerAddress>>() {}.getType();
-                        Result<ConsumerAddress> result = new Gson().fromJson(response.body(), type);
-                        if (result.getCode() == 0) {
+                        Result<ConsumerAddress> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
+                        if (result == null) {
+                            view.onErr("请求失败");
+                        }  else if (result.getCode() == 0) {
                             view.addAddressHandler(result.getData());
                         }  else {
                             view.onErr(result.getMessage());
@@ -150,8 +167,16 @@ public class RecAddressPresenterImpl implements RecAddressPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<ConsumerAddress>>() {}.getType();
-                        Result<ConsumerAddress> result = new Gson().fromJson(response.body(), type);
-                        if (result.getCode() == 0) {
+                        Result<ConsumerAddress> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
+                        if (result == null) {
+                            view.onErr("请求失败");
+                        } else if (result.getCode() == 0) {
                             view.updateAddressHandler(result.getData());
                         } else {
                             view.onErr(result.getMessage());
@@ -188,8 +213,16 @@ public class RecAddressPresenterImpl implements RecAddressPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result = new Gson().fromJson(response.body(), type);
-                        if (result.getCode() == 0) {
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
+                        if (result == null) {
+                            view.onErr("请求失败");
+                        } else if (result.getCode() == 0) {
                             view.deleteAddressHandler(result.getData());
                         } else {
                             view.onErr(result.getMessage());
@@ -227,8 +260,16 @@ public class RecAddressPresenterImpl implements RecAddressPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<ConsumerAddress>>() {}.getType();
-                        Result<ConsumerAddress> result = new Gson().fromJson(response.body(), type);
-                        if (result.getCode() == 0) {
+                        Result<ConsumerAddress> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
+                        if (result == null) {
+                            view.onErr("请求失败");
+                        } else if (result.getCode() == 0) {
                             view.setDefaultHandler(result.getData());
                         } else {
                             view.onErr(result.getMessage());
