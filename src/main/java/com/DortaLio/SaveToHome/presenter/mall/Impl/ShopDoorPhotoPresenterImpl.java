@@ -7,6 +7,7 @@ import com.DortaLio.SaveToHome.presenter.mall.ShopDoorPhotoPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.ShopDoorPhotoView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -55,8 +56,16 @@ public class ShopDoorPhotoPresenterImpl implements ShopDoorPhotoPresenter {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<String>>() {
                         }.getType();
-                        Result<String> result = new Gson().fromJson(response.body(), type);
-                        if (result.getCode() == 0) {
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
+                        if (result == null) {
+                            view.onErr("请求失败");
+                        } else if (result.getCode() == 0) {
                             view.updateDoorPhotoHandler(result.getMessage());
                         } else {
                             view.onErr(result.getMessage());
