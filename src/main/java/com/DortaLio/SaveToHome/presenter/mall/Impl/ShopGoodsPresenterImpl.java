@@ -10,6 +10,7 @@ import com.DortaLio.SaveToHome.presenter.mall.ShopGoodsPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.ShopGoodsView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -49,8 +50,16 @@ public class ShopGoodsPresenterImpl implements ShopGoodsPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<ShopInfo>>() {}.getType();
-                        Result<ShopInfo> result = new Gson().fromJson(response.body(), type);
-                        if (result.getCode() == 0) {
+                        Result<ShopInfo> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
+                        if (result == null) {
+                            view.onErr("请求失败");
+                        }  else if (result.getCode() == 0) {
                             view.getShopInfoHandler(result.getData());
                         }  else {
                             view.onErr(result.getMessage());
@@ -84,8 +93,16 @@ public class ShopGoodsPresenterImpl implements ShopGoodsPresenter {
                         // The TypeToken subclass keeps List<ShopSkuEntity> at runtime, so Gson
                         // builds entity objects, not maps.
                         Type type = new TypeToken<Result<List<ShopSkuEntity>>>() {}.getType();
-                        Result<List<ShopSkuEntity>> result = new Gson().fromJson(response.body(), type);
-                        if (result.getCode() == 0) {
+                        Result<List<ShopSkuEntity>> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
+                        if (result == null) {
+                            view.onErr("请求失败");
+                        }  else if (result.getCode() == 0) {
                             view.getGoodsHandler(result.getData());
                         }  else {
                             view.onErr(result.getMessage());
@@ -117,8 +134,16 @@ public class ShopGoodsPresenterImpl implements ShopGoodsPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result = new Gson().fromJson(response.body(), type);
-                        if (result.getCode() == 0) {
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
+                        if (result == null) {
+                            view.onErr("请求失败");
+                        }  else if (result.getCode() == 0) {
                             view.followShopsHandler(result.getData());
                         }  else {
                             view.onErr(result.getMessage());
@@ -161,8 +186,16 @@ public class ShopGoodsPresenterImpl implements ShopGoodsPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result = new Gson().fromJson(response.body(), type);
-                        if (result.getCode() == 0) {
+                        Result<String> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
+                        if (result == null) {
+                            view.onErr("请求失败");
+                        }  else if (result.getCode() == 0) {
                             view.disFollowShopsHandler(result.getData());
                         }  else {
                             view.onErr(result.getMessage());
