@@ -9,6 +9,7 @@ import com.DortaLio.SaveToHome.presenter.mall.SkuCommentListPresent;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.SkuCommentView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
@@ -56,8 +57,16 @@ public class SkuCommentListPresentImpl implements SkuCommentListPresent {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<PageUtil<OrderComment>>>() {}.getType();
-                        Result<PageUtil<OrderComment>> result = new Gson().fromJson(response.body(), type);
-                        if (result.getCode() == 0) {
+                        Result<PageUtil<OrderComment>> result;
+                        try {
+                            result = new Gson().fromJson(response.body(), type);
+                        } catch (JsonParseException e) {
+                            view.onErr("请求失败");
+                            return;
+                        }
+                        if (result == null) {
+                            view.onErr("请求失败");
+                        } else if (result.getCode() == 0) {
                             view.getSkuCommentsHandler(result.getData());
                         } else {
                             view.onErr(result.getMessage());
