@@ -9,6 +9,7 @@ import com.DortaLio.SaveToHome.presenter.mall.SkuMainPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.SkuMainView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -55,11 +56,19 @@ public class SkuMainPresenterImpl implements SkuMainPresenter {
                                 Type categoriesType = new TypeToken<Result<GoodsDetail>>() {}.getType();
                                 // The TypeToken keeps the generic argument, so Gson builds a
                                 // GoodsDetail for data instead of a map.
-                                Result<GoodsDetail> result = new Gson().fromJson(response.body(), categoriesType);
+                                Result<GoodsDetail> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(), categoriesType);
+                                } catch (JsonParseException e) {
+                                    view.onErr("getSkuDetailInfo请求失败");
+                                    return;
+                                }
 
                                 // Only code 0 counts as success; any other code passes the
                                 // server's message to onErr.
-                                if(result.getCode() == 0)
+                                if(result == null)
+                                    view.onErr("getSkuDetailInfo请求失败");
+                                else if(result.getCode() == 0)
                                     view.getSkuDetailHandler(result.getData());
                                 else
                                     view.onErr(result.getMessage());
@@ -108,9 +117,17 @@ public class SkuMainPresenterImpl implements SkuMainPresenter {
 
                                 // 使用 TypeToken 来正确解析泛型
                                 Type categoriesType = new TypeToken<Result<String>>() {}.getType();
-                                Result<String> result = new Gson().fromJson(response.body(), categoriesType);
+                                Result<String> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(), categoriesType);
+                                } catch (JsonParseException e) {
+                                    view.onErr("collectSku 请求失败");
+                                    return;
+                                }
 
-                                if(result.getCode() == 0)
+                                if(result == null)
+                                    view.onErr("collectSku 请求失败");
+                                else if(result.getCode() == 0)
                                     view.collectSku(result.getData());
                                 else
                                     view.onErr(result.getMessage());
@@ -163,9 +180,17 @@ public class SkuMainPresenterImpl implements SkuMainPresenter {
 
                                 // 使用 TypeToken 来正确解析泛型
                                 Type categoriesType = new TypeToken<Result<String>>() {}.getType();
-                                Result<String> result = new Gson().fromJson(response.body(), categoriesType);
+                                Result<String> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(), categoriesType);
+                                } catch (JsonParseException e) {
+                                    view.onErr("请求失败");
+                                    return;
+                                }
 
-                                if(result.getCode() == 0)
+                                if(result == null)
+                                    view.onErr("请求失败");
+                                else if(result.getCode() == 0)
                                     view.disCollectSku(result.getData());
                                 else
                                     view.onErr(result.getMessage());
@@ -200,9 +225,17 @@ public class SkuMainPresenterImpl implements SkuMainPresenter {
 
                                 // 使用 TypeToken 来正确解析泛型
                                 Type categoriesType = new TypeToken<Result<BigDecimal>>() {}.getType();
-                                Result<BigDecimal> result = new Gson().fromJson(response.body(), categoriesType);
+                                Result<BigDecimal> result;
+                                try {
+                                    result = new Gson().fromJson(response.body(), categoriesType);
+                                } catch (JsonParseException e) {
+                                    view.onErr("请求失败");
+                                    return;
+                                }
 
-                                if(result.getCode() == 0)
+                                if(result == null)
+                                    view.onErr("请求失败");
+                                else if(result.getCode() == 0)
                                     view.getFreightChargePrice(result.getData());
                                 else
                                     view.onErr(result.getMessage());
