@@ -47,8 +47,8 @@ public class AfterSaleEvaluationPresenterImpl implements AfterSaleEvaluationPres
                             String result = response.body();
                             Log.d("EvaluationPresenterImpl", "获取要评价的订单信息 " + result);
                             AfterSaleInfoForAppraise afterSaleInfo = JSONUtil.fromJson(result, AfterSaleInfoForAppraise.class);
-                            // A body that parses to null calls no view method, the same as a
-                            // non-2xx status.
+                            // A body that parses to null calls no view method; a non-2xx status
+                            // reaches onErr with the fixed failure text.
                             if (afterSaleInfo!=null) {
                                 if (afterSaleInfo.getCode()==0) {
                                     view.getAfterSaleInfoForAppraise(afterSaleInfo);
@@ -58,6 +58,8 @@ public class AfterSaleEvaluationPresenterImpl implements AfterSaleEvaluationPres
                                     view.onErr(afterSaleInfo.getMessage());
                                 }
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -93,6 +95,8 @@ public class AfterSaleEvaluationPresenterImpl implements AfterSaleEvaluationPres
                                     view.onErr(msg.getMessage());
                                 }
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -129,6 +133,8 @@ public class AfterSaleEvaluationPresenterImpl implements AfterSaleEvaluationPres
                                     view.onErr(appriseInfo.getMessage());
                                 }
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
