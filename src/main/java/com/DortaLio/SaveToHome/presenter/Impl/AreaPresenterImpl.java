@@ -37,8 +37,8 @@ public class AreaPresenterImpl implements AreaPresenter {
         HttpClient2.getInstance2().create(applyagreement.class).getProvince(AccountID, IMEI).enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
-                        // Only a successful HTTP status is parsed. Any other status, or a body
-                        // that parses to null, ends here without any call to the view.
+                        // Only a successful HTTP status is parsed. Any other status reaches onErr;
+                        // a body that parses to null ends here without any call to the view.
                         if (response.isSuccessful()) {
                             Log.d("AreaPresenterImpl", "获取省: " + response.body());
                             Province pr = JSONUtil.fromJson(response.body(), Province.class);
@@ -54,6 +54,8 @@ public class AreaPresenterImpl implements AreaPresenter {
                                     view.onErr(pr.getMessage());
                                 }
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -88,6 +90,8 @@ public class AreaPresenterImpl implements AreaPresenter {
                                     view.onErr(pr.getMessage());
                                 }
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -120,6 +124,8 @@ public class AreaPresenterImpl implements AreaPresenter {
                                     view.onErr(pr.getMessage());
                                 }
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -150,6 +156,8 @@ public class AreaPresenterImpl implements AreaPresenter {
                                     view.onErr(pr.getMessage());
                                 }
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
