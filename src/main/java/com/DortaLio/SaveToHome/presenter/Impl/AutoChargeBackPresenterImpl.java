@@ -35,7 +35,8 @@ public class AutoChargeBackPresenterImpl  implements AutoChargeBackPresenter{
         HttpClient2.getInstance2().create(AutoChargeBack.class).autocharge(AccountID,IMEI,IsAutoChargeBack).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // Non-2xx statuses and a body that parses to null end here without any view call.
+                // A body that parses to null ends here without any view call; non-2xx statuses
+                // reach onErr.
                 if(response.isSuccessful())
                 {
                     Log.d("AutoChargeBackImpl", "响应数据: " + response.body());
@@ -58,6 +59,9 @@ public class AutoChargeBackPresenterImpl  implements AutoChargeBackPresenter{
                             mView.onErr(entity.getMessage());
                         }
                     }
+                }
+                else {
+                    mView.onErr("操作失败，请稍后再试");
                 }
             }
 
