@@ -7,6 +7,7 @@ import com.DortaLio.SaveToHome.presenter.ChangePwdPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mine.MyInfoView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -41,10 +42,16 @@ public class ChangePwdPresenterImpl implements ChangePwdPresenter{
                     Log.d("ChangePwdPresenterImpl", response.body());
 
                     Gson gson = new Gson();
-                    BaseCodeBean baseBean = gson.fromJson(response.body(),BaseCodeBean.class);
+                    BaseCodeBean baseBean;
+                    try {
+                        baseBean = gson.fromJson(response.body(),BaseCodeBean.class);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
 
-                    // A null parse result ends here with no view callback, as a non-2xx response
-                    // does, so the screen gets neither success nor error.
+                    // A null parse result ends here with no view callback, so the screen gets
+                    // neither success nor error.
                     if (baseBean!=null){
                         if (baseBean.getCode()==0){
                             view.updateSuc("修改成功");
@@ -54,6 +61,8 @@ public class ChangePwdPresenterImpl implements ChangePwdPresenter{
                             view.onErr(baseBean.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
