@@ -8,6 +8,7 @@ import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.EditNamePresenter;
 import com.DortaLio.SaveToHome.view.mine.MyInfoView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -40,9 +41,14 @@ public class EditNamePresenterImpl implements EditNamePresenter {
                     public void onResponse(Call<String> call, Response<String> response) {
                         if (response.isSuccessful()) {
                             // Gson is used directly here. A null or empty body yields null, which
-                            // is handled below, but malformed JSON makes fromJson throw inside
-                            // this callback.
-                            CodeAndMessage codeAndMessage = new Gson().fromJson(response.body(), CodeAndMessage.class);
+                            // is handled below; malformed JSON reaches onErr.
+                            CodeAndMessage codeAndMessage;
+                            try {
+                                codeAndMessage = new Gson().fromJson(response.body(), CodeAndMessage.class);
+                            } catch (JsonParseException e) {
+                                view.onErr("操作失败，请稍后再试");
+                                return;
+                            }
                             if (codeAndMessage == null)
                                 return;
                             if (codeAndMessage.getCode() == 0) {
@@ -54,6 +60,8 @@ public class EditNamePresenterImpl implements EditNamePresenter {
                             } else {
                                 view.onErr(codeAndMessage.getMessage());
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -76,7 +84,13 @@ public class EditNamePresenterImpl implements EditNamePresenter {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         if (response.isSuccessful()) {
-                            CodeAndMessage codeAndMessage = new Gson().fromJson(response.body(), CodeAndMessage.class);
+                            CodeAndMessage codeAndMessage;
+                            try {
+                                codeAndMessage = new Gson().fromJson(response.body(), CodeAndMessage.class);
+                            } catch (JsonParseException e) {
+                                view.onErr("操作失败，请稍后再试");
+                                return;
+                            }
                             if (codeAndMessage == null)
                                 return;
                             if (codeAndMessage.getCode() == 0) {
@@ -88,6 +102,8 @@ public class EditNamePresenterImpl implements EditNamePresenter {
                             } else {
                                 view.onErr(codeAndMessage.getMessage());
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
