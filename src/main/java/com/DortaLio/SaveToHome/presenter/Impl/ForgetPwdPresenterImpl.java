@@ -8,6 +8,7 @@ import com.DortaLio.SaveToHome.presenter.ForgertPwdPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.login.ForgetPasswordView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -33,12 +34,18 @@ public class ForgetPwdPresenterImpl implements ForgertPwdPresenter{
         HttpClient2.getInstance2().create(ForgetPwd.class).getString(userPhone).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // A non-2xx reply calls no view method.
+                // A non-2xx reply reaches onErr with the fixed failure text.
                 if (response.isSuccessful()){
                     Log.d("ForgetPwdPresenterImpl","短信服务数据: "+response.body());
                     // Gson returns null for a null or empty body, so such a reply also reaches no
                     // view method.
-                    getVerifyCode verifyCode = new Gson().fromJson(response.body(),getVerifyCode.class);
+                    getVerifyCode verifyCode;
+                    try {
+                        verifyCode = new Gson().fromJson(response.body(),getVerifyCode.class);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     if (verifyCode!=null){
                         if (verifyCode.getCode() == 0){
                             view.getCode(verifyCode);
@@ -48,6 +55,8 @@ public class ForgetPwdPresenterImpl implements ForgertPwdPresenter{
                             view.onErr(verifyCode.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -71,7 +80,13 @@ public class ForgetPwdPresenterImpl implements ForgertPwdPresenter{
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()){
                     Log.d("ForgetPwdPresenterImpl","忘记密码接口数据: "+response.body());
-                    BaseCodeBean codeBean = new Gson().fromJson(response.body(),BaseCodeBean.class);
+                    BaseCodeBean codeBean;
+                    try {
+                        codeBean = new Gson().fromJson(response.body(),BaseCodeBean.class);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     if (codeBean != null){
                         if (codeBean.getCode() == 0){
                             view.getStatus();
@@ -81,6 +96,8 @@ public class ForgetPwdPresenterImpl implements ForgertPwdPresenter{
                             view.onErr(codeBean.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
