@@ -7,6 +7,7 @@ import com.DortaLio.SaveToHome.presenter.LoginOutPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mine.MineView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -33,16 +34,26 @@ public class LoginOutPresenterImpl implements LoginOutPresenter{
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()){
                     Log.d("LoginOutPresenterImpl","登出响应数据: "+response.body());
-                    LogOutEntity requestCode = new Gson().fromJson(response.body(),LogOutEntity.class);
+                    LogOutEntity requestCode;
+                    try {
+                        requestCode = new Gson().fromJson(response.body(),LogOutEntity.class);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     // loginout() runs only on code 0; codes 2 and 5 go to onLogout with a fixed
                     // message, and other codes show the server's message.
-                    if (requestCode.getCode() == 0){
+                    if (requestCode == null){
+                        view.onErr("操作失败，请稍后再试");
+                    }else if (requestCode.getCode() == 0){
                         view.loginout();
                     }else if (requestCode.getCode() == 2 || requestCode.getCode() == 5){
                         view.onLogout("用户未登陆或已在其他设备登录");
                     }else {
                         view.onErr(requestCode.getMessage());
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
