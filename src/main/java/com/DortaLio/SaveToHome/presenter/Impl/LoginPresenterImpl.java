@@ -14,6 +14,7 @@ import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.utils.StringTools;
 import com.DortaLio.SaveToHome.view.login.LoginView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -60,8 +61,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
-                        // A non-2xx status reaches neither onErr nor a success path, so the view
-                        // gets no callback at all.
+                        // A non-2xx status reaches onErr with the fixed failure text.
                         if (response.isSuccessful()) {
                             Log.d("lf login",  "登录响应头数据: " + response.headers().get("Set-Cookie"));
                             // The cookie is overwritten only when the header is present. A
@@ -75,8 +75,14 @@ public class LoginPresenterImpl implements LoginPresenter {
                              HttpClient.refreshToken(response);
 
                             Gson gson = new Gson();
-                            LoginBDEntity loginDTO = gson.fromJson(
-                                    response.body(), LoginBDEntity.class);
+                            LoginBDEntity loginDTO;
+                            try {
+                                loginDTO = gson.fromJson(
+                                        response.body(), LoginBDEntity.class);
+                            } catch (JsonParseException e) {
+                                view.onErr("操作失败，请稍后再试");
+                                return;
+                            }
                             // If the body parses to null, the view gets no callback.
                             if (loginDTO != null) { //登录成功等操作
                                 Integer code = loginDTO.getCode();
@@ -94,6 +100,8 @@ public class LoginPresenterImpl implements LoginPresenter {
                                     view.onErr(loginDTO.getMessage());
                                 }
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -128,6 +136,8 @@ public class LoginPresenterImpl implements LoginPresenter {
                                     view.onErr(versionInfo.getMessage());
                                 }
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -167,6 +177,8 @@ public class LoginPresenterImpl implements LoginPresenter {
                                     view.onErr(loginDTO.getMessage());
                                 }
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -204,6 +216,8 @@ public class LoginPresenterImpl implements LoginPresenter {
                                     view.onErr(loginDTO.getMessage());
                                 }
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
