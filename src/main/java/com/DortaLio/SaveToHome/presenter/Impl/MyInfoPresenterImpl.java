@@ -9,6 +9,7 @@ import com.DortaLio.SaveToHome.presenter.MyInfoPresenter;
 import com.DortaLio.SaveToHome.utils.ConstantUtils;
 import com.DortaLio.SaveToHome.view.mine.MyInfoView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 
@@ -57,12 +58,19 @@ public class MyInfoPresenterImpl implements MyInfoPresenter {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 Log.d("响应码",response.code()+"");
-                // Non-2xx responses are only logged by code and produce no view callback.
+                // Non-2xx responses are logged by code and reach onErr with the fixed failure
+                // text.
                 if (response.isSuccessful()){
                     String body = response.body();
                     Log.d("MyInfoPresenterImpl","上传头像响应体 "+body);
                     Gson gson = new Gson();
-                    UploadFile uploadFile = gson.fromJson(body, UploadFile.class);
+                    UploadFile uploadFile;
+                    try {
+                        uploadFile = gson.fromJson(body, UploadFile.class);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     if (uploadFile != null) {
                         if (uploadFile.getCode().intValue()==0) {
                             // The view gets the picture value returned by the server, not the
@@ -75,6 +83,8 @@ public class MyInfoPresenterImpl implements MyInfoPresenter {
                         }
                     }
 
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
