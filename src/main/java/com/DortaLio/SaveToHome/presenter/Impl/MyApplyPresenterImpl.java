@@ -52,8 +52,8 @@ public class MyApplyPresenterImpl implements MyApplyPresenter {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // A non-2xx status, or a body that JSONUtil parses to null, reaches neither the
-                // view nor onFailure. In those cases the screen gets no callback at all.
+                // A body that JSONUtil parses to null reaches neither the view nor onFailure, so
+                // the screen gets no callback at all. A non-2xx status reaches onErr.
                 if (response.isSuccessful()) {
                     Log.d("MyApplyPresenterImpl", "进行身份证认证: " + response.body());
                     // 提交成功
@@ -69,6 +69,8 @@ public class MyApplyPresenterImpl implements MyApplyPresenter {
                             view.onErr(verifyCode.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -104,6 +106,8 @@ public class MyApplyPresenterImpl implements MyApplyPresenter {
                             view.onErr(idCardInfo.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -147,6 +151,8 @@ public class MyApplyPresenterImpl implements MyApplyPresenter {
                             view.onErr(previewApply.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -256,6 +262,8 @@ public class MyApplyPresenterImpl implements MyApplyPresenter {
                             view.onErr(verifyCode.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -290,6 +298,8 @@ public class MyApplyPresenterImpl implements MyApplyPresenter {
                             view.onErr(allApplyInfo.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -324,6 +334,8 @@ public class MyApplyPresenterImpl implements MyApplyPresenter {
                             view.onErr(agentApplyList.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -358,6 +370,8 @@ public class MyApplyPresenterImpl implements MyApplyPresenter {
                             view.onErr(agentApplyInfo.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
