@@ -42,8 +42,8 @@ public class MyDepositPresenterImpl implements MyDepositPresenter {
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
-                        // A non-2xx response reaches neither getMyDeposit nor onErr. Only parsed
-                        // bodies and onFailure report back to the view.
+                        // A non-2xx response reaches onErr with the fixed failure text, as
+                        // onFailure does.
                         if (response.isSuccessful()) {
                             Log.d("MyDepositPresenterImpl", "单台设备押金: " + response.body());
                             // A body that parses to null is also dropped without any view
@@ -61,6 +61,8 @@ public class MyDepositPresenterImpl implements MyDepositPresenter {
                                 } else
                                     view.onErr(depositInfo.getMessage());
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -93,6 +95,8 @@ public class MyDepositPresenterImpl implements MyDepositPresenter {
                                 } else
                                     view.onErr(depositListInfo.getMessage());
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -123,6 +127,8 @@ public class MyDepositPresenterImpl implements MyDepositPresenter {
                                 } else
                                     view.onErr(record.getMessage());
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -155,6 +161,8 @@ public class MyDepositPresenterImpl implements MyDepositPresenter {
                                     view.onErr(record.getMessage());
                                 }
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
