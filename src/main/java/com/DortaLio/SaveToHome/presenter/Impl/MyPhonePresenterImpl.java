@@ -40,8 +40,8 @@ public class MyPhonePresenterImpl implements MyPhonePresenter {
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
-                        // Non-2xx responses are ignored here, like a null parse result: the view
-                        // hears nothing.
+                        // A null parse result is ignored here: the view hears nothing. Non-2xx
+                        // responses reach onErr.
                         if (response.isSuccessful()) {
                             Log.i("MyPhonePresenterImpl", "修改电话短信: " + response.body());
                             getVerifyCode verifyCode = JSONUtil.fromJson(response.body(), getVerifyCode.class);
@@ -56,6 +56,8 @@ public class MyPhonePresenterImpl implements MyPhonePresenter {
                                     view.onErr(verifyCode.getMessage());
                                 }
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -88,6 +90,8 @@ public class MyPhonePresenterImpl implements MyPhonePresenter {
                             view.onErr(verifyCode.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -119,6 +123,8 @@ public class MyPhonePresenterImpl implements MyPhonePresenter {
                                     view.onErr(phoneApplyInfo.getMessage());
                                 }
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
