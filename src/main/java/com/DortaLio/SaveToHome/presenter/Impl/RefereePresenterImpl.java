@@ -44,8 +44,8 @@ public class RefereePresenterImpl implements RefereePresenter {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // A non-2xx response, or a body that parses to null, ends here with no view
-                // callback, so the screen shows nothing.
+                // A body that parses to null ends here with no view callback, so the screen
+                // shows nothing. A non-2xx response reaches onErr.
                 if (response.isSuccessful()) {
                     Log.d("RefereePresenterImpl", "增加推荐人: " + response.body());
                     getVerifyCode getVerifyCode = JSONUtil.fromJson(response.body(), com.DortaLio.SaveToHome.entity.getVerifyCode.class);
@@ -62,6 +62,8 @@ public class RefereePresenterImpl implements RefereePresenter {
                             view.onErr(getVerifyCode.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -99,6 +101,8 @@ public class RefereePresenterImpl implements RefereePresenter {
                             view.onErr(refereeInfo.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -132,6 +136,8 @@ public class RefereePresenterImpl implements RefereePresenter {
                             view.onErr(getInfoR.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
