@@ -12,6 +12,7 @@ import com.DortaLio.SaveToHome.presenter.SelectCompanyPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mysetting.SelectCompanyView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -43,11 +44,17 @@ public class SelectCompanyPresenterImpl implements SelectCompanyPresenter {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // Non-2xx responses and bodies that parse to null produce no view callback, so the
-                // screen gets no message.
+                // Bodies that parse to null produce no view callback, so the screen gets no
+                // message. Non-2xx responses reach onErr.
                 if (response.isSuccessful()){
                     Log.d("SelectCompanyPresenterImpl", "公司明细: " + response.body());
-                    SelectCompany selectCompany = new Gson().fromJson(response.body(), SelectCompany.class);
+                    SelectCompany selectCompany;
+                    try {
+                        selectCompany = new Gson().fromJson(response.body(), SelectCompany.class);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     if (selectCompany != null) {
                         // Code 0 passes the record on. Codes 2 and 5 mean not logged in or logged
                         // in elsewhere and go to onLogout. Any other code shows the server's
@@ -61,6 +68,8 @@ public class SelectCompanyPresenterImpl implements SelectCompanyPresenter {
                         }
                     }
 
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -84,7 +93,13 @@ public class SelectCompanyPresenterImpl implements SelectCompanyPresenter {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
                     Log.d("SelectCompanyPresenterImpl", "产品大类型: " + response.body());
-                    ProductType producttype = new Gson().fromJson(response.body(), ProductType.class);
+                    ProductType producttype;
+                    try {
+                        producttype = new Gson().fromJson(response.body(), ProductType.class);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
 
                     if (producttype != null) {
                         if (producttype.getCode() == 0) {
@@ -95,6 +110,8 @@ public class SelectCompanyPresenterImpl implements SelectCompanyPresenter {
                             view.onErr(producttype.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -117,7 +134,13 @@ public class SelectCompanyPresenterImpl implements SelectCompanyPresenter {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
                     Log.d("SelectCompanyPresenterImpl", "产品小类型: " + response.body());
-                    ProductTypeInfo productinfo = new Gson().fromJson(response.body(), ProductTypeInfo.class);
+                    ProductTypeInfo productinfo;
+                    try {
+                        productinfo = new Gson().fromJson(response.body(), ProductTypeInfo.class);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
 
                     if (productinfo != null) {
                         if (productinfo.getCode() == 0) {
@@ -128,6 +151,8 @@ public class SelectCompanyPresenterImpl implements SelectCompanyPresenter {
                             view.onErr(productinfo.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -150,7 +175,13 @@ public class SelectCompanyPresenterImpl implements SelectCompanyPresenter {
                 if (response.isSuccessful()) {
                     Log.d("SelectCompanyPresenterImpl", "销售类型: " + response.body());
 
-                    SaleType saleType = new Gson().fromJson(response.body(), SaleType.class);
+                    SaleType saleType;
+                    try {
+                        saleType = new Gson().fromJson(response.body(), SaleType.class);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     if (saleType != null) {
                         if (saleType.getCode() == 0) {
                             view.getProductSaleRule(saleType.getRecord());
@@ -160,6 +191,8 @@ public class SelectCompanyPresenterImpl implements SelectCompanyPresenter {
                             view.onErr(saleType.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -183,7 +216,13 @@ public class SelectCompanyPresenterImpl implements SelectCompanyPresenter {
                 if (response.isSuccessful()) {
                     Log.d("SelectCompanyPresenterImpl", "代理商信息: " + response.body());
 
-                    AgentCompanyInfo agentCompany = new Gson().fromJson(response.body(), AgentCompanyInfo.class);
+                    AgentCompanyInfo agentCompany;
+                    try {
+                        agentCompany = new Gson().fromJson(response.body(), AgentCompanyInfo.class);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     if (agentCompany != null) {
                         if (agentCompany.getCode() == 0) {
                             // This endpoint's entity is read with getRecords, while the others in
@@ -195,6 +234,8 @@ public class SelectCompanyPresenterImpl implements SelectCompanyPresenter {
                             view.onErr(agentCompany.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
