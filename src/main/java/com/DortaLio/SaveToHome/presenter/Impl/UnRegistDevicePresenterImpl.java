@@ -52,6 +52,8 @@ public class UnRegistDevicePresenterImpl implements UnRegistDevicePresenter {
                         }
                     }
 
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -88,6 +90,8 @@ public class UnRegistDevicePresenterImpl implements UnRegistDevicePresenter {
                         }
                     }
 
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
