@@ -17,6 +17,7 @@ import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mysetting.WalletInfoView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -57,6 +58,8 @@ public class WalletPresenterImpl implements WalletPresenter {
                     if (response.body() != null) {
                         view.updateSuc(response.body());
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -79,7 +82,13 @@ public class WalletPresenterImpl implements WalletPresenter {
                     // Gson returns null for an empty body, and the null check below absorbs that
                     // case.
                     Gson gson = new Gson();
-                    BillEntity billEntity = gson.fromJson(response.body(), BillEntity.class);
+                    BillEntity billEntity;
+                    try {
+                        billEntity = gson.fromJson(response.body(), BillEntity.class);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     if (billEntity != null) {
                         if (billEntity.getCode() == 0) {
                             view.getData(billEntity.getRecord());
@@ -90,6 +99,8 @@ public class WalletPresenterImpl implements WalletPresenter {
                         }
                     }
 
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -121,6 +132,8 @@ public class WalletPresenterImpl implements WalletPresenter {
                             view.onErr(unReadMessageTotal.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -155,6 +168,8 @@ public class WalletPresenterImpl implements WalletPresenter {
                             view.onErr(rechargeInfo.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -180,13 +195,17 @@ public class WalletPresenterImpl implements WalletPresenter {
                 if (response.isSuccessful()) {
                     Log.i("WalletPresenterImpl", "订单查询反馈信息: " + response.body());
                     QueryRechargeInfo queryRechargeInfo = JSONUtil.fromJson(response.body(), QueryRechargeInfo.class);
-                    if (queryRechargeInfo.getCode() == 0){
+                    if (queryRechargeInfo == null){
+                        view.onErr("操作失败，请稍后再试");
+                    }else if (queryRechargeInfo.getCode() == 0){
                         view.getQueryRechargeInfo(response.body());
                     }else if (queryRechargeInfo.getCode() == 2 || queryRechargeInfo.getCode() == 5) {
                         view.onLogout("用户未登陆或已在其他设备登录");
                     } else {
                         view.onErr(queryRechargeInfo.getMessage());
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -210,7 +229,13 @@ public class WalletPresenterImpl implements WalletPresenter {
                     Gson gson = new Gson();
                     // A null or empty body makes Gson return null, which falls through to the "no
                     // data" branch below.
-                    BillsCountInfo billsCountInfo = gson.fromJson(response.body(), BillsCountInfo.class);
+                    BillsCountInfo billsCountInfo;
+                    try {
+                        billsCountInfo = gson.fromJson(response.body(), BillsCountInfo.class);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     if (billsCountInfo != null) {
                         if (billsCountInfo.getCode() == 0) {
                             view.getBillsCountInfo(billsCountInfo);
@@ -222,6 +247,8 @@ public class WalletPresenterImpl implements WalletPresenter {
                     } else {
                         view.onErr("暂无数据");
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -256,6 +283,8 @@ public class WalletPresenterImpl implements WalletPresenter {
                         }
                     }
 
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -297,6 +326,8 @@ public class WalletPresenterImpl implements WalletPresenter {
                             view.onErr(codeAndMessage.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
