@@ -10,6 +10,7 @@ import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.CartPresenter;
 import com.DortaLio.SaveToHome.view.mall2.CartView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -48,8 +49,16 @@ public class CartPresenterImpl implements CartPresenter {
                             // The nested TypeToken makes Gson build CartItemVo elements inside the
                             // list instead of maps.
                             Type categoriesType = new TypeToken<ResultMessage<List<CartItemVo>>>() {}.getType();
-                            ResultMessage<List<CartItemVo>> result = new Gson().fromJson(response.body(), categoriesType);
-                            if(result.isSuccess()){
+                            ResultMessage<List<CartItemVo>> result;
+                            try {
+                                result = new Gson().fromJson(response.body(), categoriesType);
+                            } catch (JsonParseException e) {
+                                view.onErr("操作失败，请稍后再试");
+                                return;
+                            }
+                            if(result == null){
+                                view.onErr("操作失败，请稍后再试");
+                            }else if(result.isSuccess()){
                                 view.getCartListHandler(result.getResult());
                             }else {
                                 view.onErrData(result);
@@ -83,8 +92,16 @@ public class CartPresenterImpl implements CartPresenter {
                         if (response.isSuccessful()) {
                             HttpClient.refreshToken(response);
                             Type categoriesType = new TypeToken<ResultMessage<Integer>>() {}.getType();
-                            ResultMessage<Integer> result = new Gson().fromJson(response.body(), categoriesType);
-                            if(result.isSuccess()){
+                            ResultMessage<Integer> result;
+                            try {
+                                result = new Gson().fromJson(response.body(), categoriesType);
+                            } catch (JsonParseException e) {
+                                view.onErr("操作失败，请稍后再试");
+                                return;
+                            }
+                            if(result == null){
+                                view.onErr("操作失败，请稍后再试");
+                            }else if(result.isSuccess()){
                                 view.getCartNumHandler(result.getResult());
                             }else {
                                 view.onErrData(result);
@@ -128,8 +145,16 @@ public class CartPresenterImpl implements CartPresenter {
                             // The data is read as a plain Object because only the message is
                             // passed on.
                             Type categoriesType = new TypeToken<ResultMessage<Object>>() {}.getType();
-                            ResultMessage<Object> result = new Gson().fromJson(response.body(), categoriesType);
-                            if(result.isSuccess()){
+                            ResultMessage<Object> result;
+                            try {
+                                result = new Gson().fromJson(response.body(), categoriesType);
+                            } catch (JsonParseException e) {
+                                view.onErr("操作失败，请稍后再试");
+                                return;
+                            }
+                            if(result == null){
+                                view.onErr("操作失败，请稍后再试");
+                            }else if(result.isSuccess()){
                                 // The view receives the server's message, not the result data.
                                 view.addCartHandler(result.getMessage());
                             }else {
@@ -170,8 +195,16 @@ public class CartPresenterImpl implements CartPresenter {
                         if (response.isSuccessful()) {
                             HttpClient.refreshToken(response);
                             Type categoriesType = new TypeToken<ResultMessage<Object>>() {}.getType();
-                            ResultMessage<Object> result = new Gson().fromJson(response.body(), categoriesType);
-                            if(result.isSuccess()){
+                            ResultMessage<Object> result;
+                            try {
+                                result = new Gson().fromJson(response.body(), categoriesType);
+                            } catch (JsonParseException e) {
+                                view.onErr("操作失败，请稍后再试");
+                                return;
+                            }
+                            if(result == null){
+                                view.onErr("操作失败，请稍后再试");
+                            }else if(result.isSuccess()){
                                 view.deleteCartHandler(result.getMessage());
                             }else {
                                 view.onErrData(result);
@@ -212,8 +245,16 @@ public class CartPresenterImpl implements CartPresenter {
                         if (response.isSuccessful()) {
                             HttpClient.refreshToken(response);
                             Type categoriesType = new TypeToken<ResultMessage<Object>>() {}.getType();
-                            ResultMessage<Object> result = new Gson().fromJson(response.body(), categoriesType);
-                            if(result.isSuccess()){
+                            ResultMessage<Object> result;
+                            try {
+                                result = new Gson().fromJson(response.body(), categoriesType);
+                            } catch (JsonParseException e) {
+                                view.onErr("操作失败，请稍后再试");
+                                return;
+                            }
+                            if(result == null){
+                                view.onErr("操作失败，请稍后再试");
+                            }else if(result.isSuccess()){
                                 // Single and batch deletes both report through deleteCartHandler,
                                 // so the view cannot tell them apart by callback.
                                 view.deleteCartHandler(result.getMessage());
