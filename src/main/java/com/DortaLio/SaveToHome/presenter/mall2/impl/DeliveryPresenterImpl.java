@@ -10,6 +10,7 @@ import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.DeliveryPresenter;
 import com.DortaLio.SaveToHome.view.mall2.DeliveryView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -44,14 +45,24 @@ public class DeliveryPresenterImpl implements DeliveryPresenter {
                             // Both generic levels are kept, so OrderTrace holds OrderTraceInfo
                             // instances rather than maps.
                             Type categoriesType = new TypeToken<ResultMessage<OrderTrace<OrderTraceInfo>>>() {}.getType();
-                            ResultMessage<OrderTrace<OrderTraceInfo>> result = new Gson().fromJson(response.body(), categoriesType);
-                            if(result.isSuccess()){
+                            ResultMessage<OrderTrace<OrderTraceInfo>> result;
+                            try {
+                                result = new Gson().fromJson(response.body(), categoriesType);
+                            } catch (JsonParseException e) {
+                                view.onErr("操作失败，请稍后再试");
+                                return;
+                            }
+                            if(result == null){
+                                view.onErr("操作失败，请稍后再试");
+                            }else if(result.isSuccess()){
                                 view.getTraceInfo(result.getResult());
                             }else {
                                 // A server-side failure passes the whole ResultMessage on, not
                                 // just its message.
                                 view.onErrData(result);
                             }
+                        }else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
