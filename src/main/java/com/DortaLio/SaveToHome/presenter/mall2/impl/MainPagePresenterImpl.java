@@ -11,6 +11,7 @@ import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.MainPagePresenter;
 import com.DortaLio.SaveToHome.view.mall2.MainPageView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -53,8 +54,16 @@ public class MainPagePresenterImpl implements MainPagePresenter {
                     // objects.
                     Type jsonType = new TypeToken<ResultMessage<List<ProductCategory>>>() {
                     }.getType();
-                    ResultMessage<List<ProductCategory>> vo = new Gson().fromJson(response.body(), jsonType);
-                    if(vo.isSuccess())
+                    ResultMessage<List<ProductCategory>> vo;
+                    try {
+                        vo = new Gson().fromJson(response.body(), jsonType);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(vo == null)
+                        view.onErr("操作失败，请稍后再试");
+                    else if(vo.isSuccess())
                         view.getCategoryListHandler(vo.getResult());
                     else
                         view.onErrData(vo);
@@ -86,8 +95,16 @@ public class MainPagePresenterImpl implements MainPagePresenter {
                     // groups. It reaches the view without regrouping.
                     Type jsonType = new TypeToken<ResultMessage<List<Map<String,List<PromotionGroup>>>>>() {
                     }.getType();
-                    ResultMessage<List<Map<String,List<PromotionGroup>>>> vo = new Gson().fromJson(response.body(), jsonType);
-                    if(vo.isSuccess())
+                    ResultMessage<List<Map<String,List<PromotionGroup>>>> vo;
+                    try {
+                        vo = new Gson().fromJson(response.body(), jsonType);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(vo == null)
+                        view.onErr("操作失败，请稍后再试");
+                    else if(vo.isSuccess())
                         view.getPromotionGroupByTypeHandler(vo.getResult());
                     else
                         view.onErrData(vo);
