@@ -9,6 +9,7 @@ import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.MemberAddressPresenter;
 import com.DortaLio.SaveToHome.view.mall2.MemberAddressView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -50,8 +51,16 @@ public class MemberAddressPresenterImpl implements MemberAddressPresenter {
                     // MemberAddress elements.
                     Type jsonType = new TypeToken<ResultMessage<List<MemberAddress>>>() {
                     }.getType();
-                    ResultMessage<List<MemberAddress>> vo = new Gson().fromJson(response.body(), jsonType);
-                    if(vo.isSuccess())
+                    ResultMessage<List<MemberAddress>> vo;
+                    try {
+                        vo = new Gson().fromJson(response.body(), jsonType);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(vo == null)
+                        view.onErr("操作失败，请稍后再试");
+                    else if(vo.isSuccess())
                         view.getMemberAddressListHandler(vo.getResult());
                     else
                         view.onErrData(vo);
@@ -86,8 +95,16 @@ public class MemberAddressPresenterImpl implements MemberAddressPresenter {
                     HttpClient.refreshToken(response);
                     Type jsonType = new TypeToken<ResultMessage<MemberAddress>>() {
                     }.getType();
-                    ResultMessage<MemberAddress> vo = new Gson().fromJson(response.body(), jsonType);
-                    if(vo.isSuccess())
+                    ResultMessage<MemberAddress> vo;
+                    try {
+                        vo = new Gson().fromJson(response.body(), jsonType);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(vo == null)
+                        view.onErr("操作失败，请稍后再试");
+                    else if(vo.isSuccess())
                         view.getDefaultAddressHandler(vo.getResult());
                     else
                         view.onErrData(vo);
@@ -126,8 +143,16 @@ public class MemberAddressPresenterImpl implements MemberAddressPresenter {
                     }.getType();
                     // This vo shadows the method parameter: inside the callback it is the parsed
                     // reply, and the argument cannot be reached by that name.
-                    ResultMessage<MemberAddress> vo = new Gson().fromJson(response.body(), jsonType);
-                    if(vo.isSuccess())
+                    ResultMessage<MemberAddress> vo;
+                    try {
+                        vo = new Gson().fromJson(response.body(), jsonType);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(vo == null)
+                        view.onErr("操作失败，请稍后再试");
+                    else if(vo.isSuccess())
                         view.addMemberAddressHandler(vo.getResult());
                     else
                         view.onErrData(vo);
@@ -164,8 +189,16 @@ public class MemberAddressPresenterImpl implements MemberAddressPresenter {
                     // Object is used as the result type because the payload is never read.
                     Type jsonType = new TypeToken<ResultMessage<Object>>() {
                     }.getType();
-                    ResultMessage<Object> vo = new Gson().fromJson(response.body(), jsonType);
-                    if(vo.isSuccess())
+                    ResultMessage<Object> vo;
+                    try {
+                        vo = new Gson().fromJson(response.body(), jsonType);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(vo == null)
+                        view.onErr("操作失败，请稍后再试");
+                    else if(vo.isSuccess())
                         view.editMemberAddressHandler(vo.getMessage());
                     else
                         view.onErrData(vo);
@@ -197,8 +230,16 @@ public class MemberAddressPresenterImpl implements MemberAddressPresenter {
                     HttpClient.refreshToken(response);
                     Type jsonType = new TypeToken<ResultMessage<Object>>() {
                     }.getType();
-                    ResultMessage<Object> vo = new Gson().fromJson(response.body(), jsonType);
-                    if(vo.isSuccess())
+                    ResultMessage<Object> vo;
+                    try {
+                        vo = new Gson().fromJson(response.body(), jsonType);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(vo == null)
+                        view.onErr("操作失败，请稍后再试");
+                    else if(vo.isSuccess())
                         view.deleteMemberAddressHandler(vo.getMessage());
                     else
                         view.onErrData(vo);
@@ -229,8 +270,16 @@ public class MemberAddressPresenterImpl implements MemberAddressPresenter {
                     HttpClient.refreshToken(response);
                     Type jsonType = new TypeToken<ResultMessage<Object>>() {
                     }.getType();
-                    ResultMessage<Object> vo = new Gson().fromJson(response.body(), jsonType);
-                    if(vo.isSuccess())
+                    ResultMessage<Object> vo;
+                    try {
+                        vo = new Gson().fromJson(response.body(), jsonType);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(vo == null)
+                        view.onErr("操作失败，请稍后再试");
+                    else if(vo.isSuccess())
                         view.setDefaultByIdHandler(vo.getMessage());
                     else
                         view.onErrData(vo);
@@ -263,8 +312,16 @@ public class MemberAddressPresenterImpl implements MemberAddressPresenter {
                     // The cost is parsed as an Integer, so the view receives a whole number.
                     Type jsonType = new TypeToken<ResultMessage<Integer>>() {
                     }.getType();
-                    ResultMessage<Integer> vo = new Gson().fromJson(response.body(), jsonType);
-                    if(vo.isSuccess())
+                    ResultMessage<Integer> vo;
+                    try {
+                        vo = new Gson().fromJson(response.body(), jsonType);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(vo == null)
+                        view.onErr("操作失败，请稍后再试");
+                    else if(vo.isSuccess())
                         view.getCost(vo.getResult());
                     else
                         view.onErrData(vo);
