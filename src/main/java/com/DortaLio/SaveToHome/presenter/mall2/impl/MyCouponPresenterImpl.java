@@ -10,6 +10,7 @@ import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.MyCouponPresenter;
 import com.DortaLio.SaveToHome.view.mall2.MyCouponsView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -47,8 +48,16 @@ public class MyCouponPresenterImpl implements MyCouponPresenter {
                     // object rather than a bare list.
                     Type jsonType = new TypeToken<ResultMessage<PageMessage<CouponHistoryVo>>>() {
                     }.getType();
-                    ResultMessage<PageMessage<CouponHistoryVo>> vo = new Gson().fromJson(response.body(), jsonType);
-                    if(vo.isSuccess())
+                    ResultMessage<PageMessage<CouponHistoryVo>> vo;
+                    try {
+                        vo = new Gson().fromJson(response.body(), jsonType);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(vo == null)
+                        view.onErr("操作失败，请稍后再试");
+                    else if(vo.isSuccess())
                         view.getCouponsHandler(vo.getResult());
                     else
                         view.onErrData(vo);
