@@ -17,6 +17,7 @@ import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.OrderPresenter;
 import com.DortaLio.SaveToHome.view.mall2.OrderView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -62,8 +63,16 @@ public class OrderPresenterImpl implements OrderPresenter {
                     HttpClient.refreshToken(response);
                     // The payload is typed as Object because only the message field is read here.
                     Type tp = new TypeToken<ResultMessage<Object>>(){}.getType();
-                    ResultMessage resultMessage = new Gson().fromJson(response.body(),tp);
-                    if(resultMessage.isSuccess()){
+                    ResultMessage resultMessage;
+                    try {
+                        resultMessage = new Gson().fromJson(response.body(),tp);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(resultMessage == null){
+                        view.onErr("操作失败，请稍后再试");
+                    }else if(resultMessage.isSuccess()){
                         view.cancelOrder((String) resultMessage.getMessage());
                     }else{
                         // Business-level failure: the whole message goes to the view so it can
@@ -112,8 +121,16 @@ public class OrderPresenterImpl implements OrderPresenter {
                     Type tp = new TypeToken<ResultMessage<OrderSubmitPageVo>>(){}.getType();
                     // Parses with the same Gson instance that serialized the request, captured by
                     // the callback.
-                    ResultMessage<OrderSubmitPageVo> resultMessage = gson.fromJson(response.body(),tp);
-                    if(resultMessage.isSuccess()){
+                    ResultMessage<OrderSubmitPageVo> resultMessage;
+                    try {
+                        resultMessage = gson.fromJson(response.body(),tp);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(resultMessage == null){
+                        view.onErr("操作失败，请稍后再试");
+                    }else if(resultMessage.isSuccess()){
                         view.settleHandler(resultMessage.getResult());
                     }else{
                         view.onErrData(resultMessage);
@@ -152,8 +169,16 @@ public class OrderPresenterImpl implements OrderPresenter {
                 if (response.isSuccessful()){
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<Order>>(){}.getType();
-                    ResultMessage<Order> resultMessage = gson.fromJson(response.body(),tp);
-                    if(resultMessage.isSuccess()){
+                    ResultMessage<Order> resultMessage;
+                    try {
+                        resultMessage = gson.fromJson(response.body(),tp);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(resultMessage == null){
+                        view.onErr("操作失败，请稍后再试");
+                    }else if(resultMessage.isSuccess()){
                         view.createOrderHandler(resultMessage.getResult());
                     }else{
                         view.onErrData(resultMessage);
@@ -186,8 +211,16 @@ public class OrderPresenterImpl implements OrderPresenter {
                 if (response.isSuccessful()){
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<TradeVo>>(){}.getType();
-                    ResultMessage<TradeVo> resultMessage = new Gson().fromJson(response.body(),tp);
-                    if(resultMessage.isSuccess()){
+                    ResultMessage<TradeVo> resultMessage;
+                    try {
+                        resultMessage = new Gson().fromJson(response.body(),tp);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(resultMessage == null){
+                        view.onErr("操作失败，请稍后再试");
+                    }else if(resultMessage.isSuccess()){
                         view.getLakalaPayUrlHandler(resultMessage.getResult());
                     }else{
                         view.onErrData(resultMessage);
@@ -224,8 +257,16 @@ public class OrderPresenterImpl implements OrderPresenter {
                     // items. With a raw type the items would come back as maps, and reading them
                     // as OrderWrapVo would throw ClassCastException.
                     Type tp = new TypeToken<ResultMessage<PageMessage<OrderWrapVo>>>(){}.getType();
-                    ResultMessage resultMessage = new Gson().fromJson(response.body(),tp);
-                    if(resultMessage.isSuccess()){
+                    ResultMessage resultMessage;
+                    try {
+                        resultMessage = new Gson().fromJson(response.body(),tp);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(resultMessage == null){
+                        view.onErr("操作失败，请稍后再试");
+                    }else if(resultMessage.isSuccess()){
                         view.getOrderList((PageMessage<OrderWrapVo>) resultMessage.getResult());
                     }else{
                         view.onErrData(resultMessage);
@@ -259,8 +300,16 @@ public class OrderPresenterImpl implements OrderPresenter {
                 if (response.isSuccessful()){
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<OrderWrapVo>>(){}.getType();
-                    ResultMessage resultMessage = new Gson().fromJson(response.body(),tp);
-                    if(resultMessage.isSuccess()){
+                    ResultMessage resultMessage;
+                    try {
+                        resultMessage = new Gson().fromJson(response.body(),tp);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(resultMessage == null){
+                        view.onErr("操作失败，请稍后再试");
+                    }else if(resultMessage.isSuccess()){
                         // This cast holds only because the TypeToken above fixes the result type,
                         // so the two must change together.
                         view.getOrderDetailById((OrderWrapVo) resultMessage.getResult());
@@ -302,8 +351,16 @@ public class OrderPresenterImpl implements OrderPresenter {
                 if (response.isSuccessful()){
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<Object>>(){}.getType();
-                    ResultMessage resultMessage = gson.fromJson(response.body(),tp);
-                    if(resultMessage.isSuccess()){
+                    ResultMessage resultMessage;
+                    try {
+                        resultMessage = gson.fromJson(response.body(),tp);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(resultMessage == null){
+                        view.onErr("操作失败，请稍后再试");
+                    }else if(resultMessage.isSuccess()){
                         // Handled like cancelOrder: only the message text is forwarded.
                         view.confirmReceived((String) resultMessage.getMessage());
                     }else{
@@ -337,8 +394,16 @@ public class OrderPresenterImpl implements OrderPresenter {
                 if (response.isSuccessful()){
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<OrderItemWrapVo>>(){}.getType();
-                    ResultMessage resultMessage = new Gson().fromJson(response.body(),tp);
-                    if(resultMessage.isSuccess()){
+                    ResultMessage resultMessage;
+                    try {
+                        resultMessage = new Gson().fromJson(response.body(),tp);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(resultMessage == null){
+                        view.onErr("操作失败，请稍后再试");
+                    }else if(resultMessage.isSuccess()){
                         view.getOrderItemDetailById((OrderItemWrapVo) resultMessage.getResult());
                     }else{
                         view.onErrData(resultMessage);
