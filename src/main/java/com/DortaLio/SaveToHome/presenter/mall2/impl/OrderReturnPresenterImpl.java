@@ -13,6 +13,7 @@ import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.OrderReturnPresenter;
 import com.DortaLio.SaveToHome.view.mall2.OrderReturnView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -58,8 +59,16 @@ public class OrderReturnPresenterImpl implements OrderReturnPresenter {
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<OrderReturnItem>>() {
                     }.getType();
-                    ResultMessage resultMessage = gson.fromJson(response.body(), tp);
-                    if (resultMessage.isSuccess()) {
+                    ResultMessage resultMessage;
+                    try {
+                        resultMessage = gson.fromJson(response.body(), tp);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if (resultMessage == null) {
+                        view.onErr("操作失败，请稍后再试");
+                    } else if (resultMessage.isSuccess()) {
                         // The cast relies on the OrderReturnItem TypeToken above, so change both
                         // together.
                         view.applyAfterSaleHandler((OrderReturnItem) resultMessage.getResult());
@@ -96,8 +105,16 @@ public class OrderReturnPresenterImpl implements OrderReturnPresenter {
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<PageMessage<OrderReturnItemExtVo>>>() {
                     }.getType();
-                    ResultMessage resultMessage = new Gson().fromJson(response.body(), tp);
-                    if (resultMessage.isSuccess()) {
+                    ResultMessage resultMessage;
+                    try {
+                        resultMessage = new Gson().fromJson(response.body(), tp);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if (resultMessage == null) {
+                        view.onErr("操作失败，请稍后再试");
+                    } else if (resultMessage.isSuccess()) {
                         view.getAfterSaleListHandler((PageMessage<OrderReturnItemExtVo>) resultMessage.getResult());
                     } else {
                         view.onErrData(resultMessage);
@@ -132,8 +149,16 @@ public class OrderReturnPresenterImpl implements OrderReturnPresenter {
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<List<OrderReturnItem>>>() {
                     }.getType();
-                    ResultMessage resultMessage = new Gson().fromJson(response.body(), tp);
-                    if (resultMessage.isSuccess()) {
+                    ResultMessage resultMessage;
+                    try {
+                        resultMessage = new Gson().fromJson(response.body(), tp);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if (resultMessage == null) {
+                        view.onErr("操作失败，请稍后再试");
+                    } else if (resultMessage.isSuccess()) {
                         view.getAfterSaleDetailHandler((List<OrderReturnItem>) resultMessage.getResult());
                     } else {
                         view.onErrData(resultMessage);
@@ -178,8 +203,16 @@ public class OrderReturnPresenterImpl implements OrderReturnPresenter {
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<FileVo>>() {
                     }.getType();
-                    ResultMessage resultMessage = new Gson().fromJson(response.body(), tp);
-                    if (resultMessage.isSuccess()) {
+                    ResultMessage resultMessage;
+                    try {
+                        resultMessage = new Gson().fromJson(response.body(), tp);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if (resultMessage == null) {
+                        view.onErr("操作失败，请稍后再试");
+                    } else if (resultMessage.isSuccess()) {
                         view.uploadHandler((FileVo) resultMessage.getResult());
                     } else {
                         view.onErrData(resultMessage);
