@@ -11,6 +11,7 @@ import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.ProductPresenter;
 import com.DortaLio.SaveToHome.view.mall2.ProductWholeView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -44,8 +45,16 @@ public class ProductPresenterImpl implements ProductPresenter {
                 if (response.isSuccessful()){
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<ProductWholeVo>>(){}.getType();
-                    ResultMessage resultMessage = new Gson().fromJson(response.body(),tp);
-                    if(resultMessage.isSuccess()){
+                    ResultMessage resultMessage;
+                    try {
+                        resultMessage = new Gson().fromJson(response.body(),tp);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(resultMessage == null){
+                        view.onErr("操作失败，请稍后再试");
+                    }else if(resultMessage.isSuccess()){
                         view.getWholeProductHandler((ProductWholeVo) resultMessage.getResult());
                     }else{
                         view.onErrData(resultMessage);
@@ -80,8 +89,16 @@ public class ProductPresenterImpl implements ProductPresenter {
                     // The nested TypeToken makes the page items ProductVo rather than maps, which
                     // is what lets the cast below hold.
                     Type tp = new TypeToken<ResultMessage<PageMessage<ProductVo>>>(){}.getType();
-                    ResultMessage resultMessage = new Gson().fromJson(response.body(),tp);
-                    if(resultMessage.isSuccess()){
+                    ResultMessage resultMessage;
+                    try {
+                        resultMessage = new Gson().fromJson(response.body(),tp);
+                    } catch (JsonParseException e) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
+                    if(resultMessage == null){
+                        view.onErr("操作失败，请稍后再试");
+                    }else if(resultMessage.isSuccess()){
                         view.getProductListHandler((PageMessage<ProductVo>) resultMessage.getResult());
                     }else{
                         view.onErrData(resultMessage);
