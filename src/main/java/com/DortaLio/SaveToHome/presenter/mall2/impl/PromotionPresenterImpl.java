@@ -9,6 +9,7 @@ import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.PromotionPresenter;
 import com.DortaLio.SaveToHome.view.mall2.PromotionView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -42,10 +43,18 @@ public class PromotionPresenterImpl implements PromotionPresenter {
                             // drops, so Gson builds PromotionGroup objects, not maps.
                             Type type = new TypeToken<ResultMessage<List<PromotionGroup>>>() {
                             }.getType();
-                            ResultMessage<List<PromotionGroup>> resultMessage = new Gson().fromJson(response.body(), type);
+                            ResultMessage<List<PromotionGroup>> resultMessage;
+                            try {
+                                resultMessage = new Gson().fromJson(response.body(), type);
+                            } catch (JsonParseException e) {
+                                view.onErr("操作失败，请稍后再试");
+                                return;
+                            }
                             // A 2xx reply can still report failure; the whole message goes to
                             // onErrData.
-                            if (resultMessage.isSuccess()) {
+                            if (resultMessage == null) {
+                                view.onErr("操作失败，请稍后再试");
+                            } else if (resultMessage.isSuccess()) {
                                 view.getPromotionListByType(resultMessage.getResult());
                             } else {
                                 view.onErrData(resultMessage);
