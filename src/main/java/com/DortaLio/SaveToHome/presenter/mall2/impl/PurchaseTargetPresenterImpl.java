@@ -9,6 +9,7 @@ import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.PurchaseTargetPresenter;
 import com.DortaLio.SaveToHome.view.mall2.PurchaseTargetView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -44,10 +45,18 @@ public class PurchaseTargetPresenterImpl implements PurchaseTargetPresenter {
                             // Gson yields ProPurchaseTargetVo objects.
                             Type type = new TypeToken<ResultMessage<List<ProPurchaseTargetVo>>>() {
                             }.getType();
-                            ResultMessage<List<ProPurchaseTargetVo>> resultMessage = new Gson().fromJson(response.body(), type);
+                            ResultMessage<List<ProPurchaseTargetVo>> resultMessage;
+                            try {
+                                resultMessage = new Gson().fromJson(response.body(), type);
+                            } catch (JsonParseException e) {
+                                view.onErr("操作失败，请稍后再试");
+                                return;
+                            }
                             // A 2xx reply can still report failure; the whole message goes to
                             // onErrData.
-                            if (resultMessage.isSuccess()) {
+                            if (resultMessage == null) {
+                                view.onErr("操作失败，请稍后再试");
+                            } else if (resultMessage.isSuccess()) {
                                 view.getPurchaseTargetsByProductItem(resultMessage.getResult());
                             } else {
                                 view.onErrData(resultMessage);
