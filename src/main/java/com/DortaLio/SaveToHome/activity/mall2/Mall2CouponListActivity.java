@@ -157,4 +157,15 @@ public class Mall2CouponListActivity extends ReflectionBaseActivity<ActivityMall
             mAdapter.loadMoreComplete();
         }
     }
+
+    @Override
+    public void onErr(String err) {
+        super.onErr(err);
+        // A failed page request stops the spinner, and the footer offers a retry.
+        mLayoutSwipeRefresh.setRefreshing(false);
+        if (mAdapter.isLoading() || !mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
+    }
 }
