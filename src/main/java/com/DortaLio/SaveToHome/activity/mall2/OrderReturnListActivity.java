@@ -200,4 +200,15 @@ public class OrderReturnListActivity extends ReflectionBaseActivity<ActivityOrde
     @Override
     public void uploadHandler(FileVo fileVo) {
     }
+
+    @Override
+    public void onErr(String err) {
+        super.onErr(err);
+        // A failed page request stops the spinner, and the footer offers a retry.
+        mLayoutSwipeRefresh.setRefreshing(false);
+        if (mAdapter.isLoading() || !mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
+    }
 }
