@@ -597,4 +597,16 @@ public class MainActivity extends BaseActivity implements WalletInfoView, Coupon
         });
         mRedPacketDialog.show();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (titleTv != null && titleTv == findViewById(R.id.title_tv)) {
+            titleTv = null;
+            leftHeadIV = null;
+            rightHeadIV = null;
+            rightHeadIV2 = null;
+            tv_title_right = null;
+        }
+        super.onDestroy();
+    }
 }
