@@ -267,8 +267,13 @@ public class ToolsMemberLevelListActivity extends BaseActivity implements ToolsM
 
     @Override
     public void onErr(String err) {
-        // Errors only close the dialog and show the message. Paging state is left as it was.
+        // Errors close the dialog and show the message. A failed page request turns load-more
+        // back on in the failed state, so it can be retried.
         dialog.dismiss();
+        if (!mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
         if (StringUtils.isNotEmpty(err)) {
             Log.d("LF", err);
             toastLong(err);
