@@ -148,8 +148,8 @@ public class ProductCategorySelectActivity extends BaseActivity implements Payme
         });
     }
     private void loadMore() {
-        // Load-more stays off until getCategoryHandler gets a non-null list, so the list end
-        // cannot fire overlapping requests.
+        // Load-more stays off until getCategoryHandler gets a non-null list or onErr marks it
+        // failed, so the list end cannot fire overlapping requests.
         mAdapter.setEnableLoadMore(false);
         getList();
     }
@@ -226,7 +226,10 @@ public class ProductCategorySelectActivity extends BaseActivity implements Payme
 
     @Override
     public void onErr(String err) {
-
+        if (!mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
