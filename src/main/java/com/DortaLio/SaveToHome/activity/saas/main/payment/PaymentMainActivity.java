@@ -244,7 +244,7 @@ public class PaymentMainActivity extends BaseActivity implements PaymentMainView
     private void loadMore(){
         Log.d("loadmore","pagenum:"+pagenum);
         // Load-more stays disabled while a page is in flight, so scrolling cannot fire the same
-        // page twice. Only a response carrying a data list turns it back on.
+        // page twice. A response carrying a data list turns it back on, and onErr marks it failed.
         mAdapter.setEnableLoadMore(false);
         if (goodsKeyword != null){
             getGoodsBykey(null,goodsKeyword);
@@ -709,6 +709,10 @@ public class PaymentMainActivity extends BaseActivity implements PaymentMainView
     @Override
     public void onErr(String msg){
         dialog.dismiss();
+        if (!mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
         if (StringUtils.isNotEmpty(msg)){
             Log.e("LF",msg);
             toastLong(msg);
