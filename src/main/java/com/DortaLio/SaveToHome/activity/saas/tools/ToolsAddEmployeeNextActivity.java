@@ -169,7 +169,7 @@ public class ToolsAddEmployeeNextActivity extends BaseActivity implements ToolsA
                 deleteTechnical = (ShopTechnicalTitleEntity.ResultEntity) adapter.getItem(position);
                 Log.d("LF","长按" + deleteTechnical.getTechnicalTitleRemark());
                 deleteTechnicalTitle();
-                return false;
+                return true;
             }
         });
     }
@@ -202,7 +202,7 @@ public class ToolsAddEmployeeNextActivity extends BaseActivity implements ToolsA
                 deleteRole = (ShopRoleEntity.ResultEntity) adapter.getItem(position);
                 Log.d("LF","长按" + deleteRole.getRoleRemark());
                 deleteShopRole();
-                return false;
+                return true;
             }
         });
     }
