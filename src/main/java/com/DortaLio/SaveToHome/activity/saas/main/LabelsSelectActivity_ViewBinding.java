@@ -14,12 +14,14 @@ import butterknife.internal.Utils;
 import com.DortaLio.SaveToHome.R;
 
 /**
- * Binds the views of LabelsSelectActivity. title_left and sure go to onClick.
+ * Binds the views of LabelsSelectActivity. title_left, cancel and sure go to onClick.
  */
 public class LabelsSelectActivity_ViewBinding implements Unbinder {
   private LabelsSelectActivity target;
 
   private View titleLeftView;
+
+  private View cancelView;
 
   private View sureView;
 
@@ -43,7 +45,15 @@ public class LabelsSelectActivity_ViewBinding implements Unbinder {
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     target.titleRight = Utils.findRequiredViewAsType(source, R.id.title_right, "field 'titleRight'", TextView.class);
     target.rlSelect = Utils.findRequiredViewAsType(source, R.id.rl_select, "field 'rlSelect'", RecyclerView.class);
-    target.cancel = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'cancel'", Button.class);
+    view = Utils.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onClick'");
+    target.cancel = Utils.castView(view, R.id.cancel, "field 'cancel'", Button.class);
+    cancelView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.sure, "field 'sure' and method 'onClick'");
     target.sure = Utils.castView(view, R.id.sure, "field 'sure'", Button.class);
     sureView = view;
@@ -70,6 +80,8 @@ public class LabelsSelectActivity_ViewBinding implements Unbinder {
 
     titleLeftView.setOnClickListener(null);
     titleLeftView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
     sureView.setOnClickListener(null);
     sureView = null;
   }
