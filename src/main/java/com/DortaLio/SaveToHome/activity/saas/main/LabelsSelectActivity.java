@@ -184,10 +184,11 @@ public class LabelsSelectActivity extends BaseActivity implements LabelsSelectVi
         setResult(Activity.RESULT_OK, i);
         finish();
     }
-    @OnClick({R.id.title_left, R.id.sure})
+    @OnClick({R.id.title_left, R.id.cancel, R.id.sure})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.title_left:
+            case R.id.cancel:
                 finish();
                 break;
             case R.id.sure:
