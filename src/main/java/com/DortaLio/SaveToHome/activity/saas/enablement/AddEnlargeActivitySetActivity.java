@@ -168,9 +168,9 @@ public class AddEnlargeActivitySetActivity extends BaseActivity {
      */
     private void selectCoupons() {
         tvCouponsSet.setTextColor(getResources().getColor(R.color.text_saas_orange));
-        tvCouponsSet.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        tvCouponsSet.setPaintFlags(tvCouponsSet.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         tvTicket.setTextColor(getResources().getColor(R.color.text2));
-        tvTicket.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvTicket.setPaintFlags(tvTicket.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Only one date-area row is visible at a time. GONE also removes the other row from the
         // layout, so it takes no space.
         llCouponsSelectDateArea.setVisibility(View.VISIBLE);
@@ -183,9 +183,9 @@ public class AddEnlargeActivitySetActivity extends BaseActivity {
      */
     private void selectTicket() {
         tvTicket.setTextColor(getResources().getColor(R.color.text_saas_orange));
-        tvTicket.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        tvTicket.setPaintFlags(tvTicket.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         tvCouponsSet.setTextColor(getResources().getColor(R.color.text2));
-        tvCouponsSet.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvCouponsSet.setPaintFlags(tvCouponsSet.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         llTicketSelectDateArea.setVisibility(View.VISIBLE);
         llCouponsSelectDateArea.setVisibility(View.GONE);
     }
