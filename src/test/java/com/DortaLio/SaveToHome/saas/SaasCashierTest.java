@@ -64,6 +64,9 @@ public class SaasCashierTest extends SaasTest {
         row(items, 0).findViewById(R.id.iv_add_cart).performClick();
         waitUntil(() -> "修改数量成功".equals(toast()));
         assertEquals(3, (int) cartOfFirstShop().values().iterator().next());
+        row(items, 0).findViewById(R.id.add_cart).performClick();
+        waitUntil(() -> rows(items) == 0);
+        assertEquals(0, cartOfFirstShop().size());
 
         OrderHangupListActivity hangups = open(pay, R.id.btn_order_hangup);
         assertEquals(2, rows(list(hangups, R.id.rl_order_hangup_list)));

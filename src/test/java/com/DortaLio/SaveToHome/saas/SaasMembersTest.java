@@ -2,6 +2,7 @@ package com.DortaLio.SaveToHome.saas;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -47,6 +48,9 @@ public class SaasMembersTest extends SaasTest {
         assertEquals("请输入姓名", toast());
         type(create, R.id.member_name, "孙丽");
         type(create, R.id.member_phone, "13700000003");
+        picture("member.png");
+        click(create, R.id.iv_member_photo);
+        pickPicture(create);
         click(create, R.id.member_birthday);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1992, 2, 8);
@@ -65,6 +69,8 @@ public class SaasMembersTest extends SaasTest {
         waitUntil(() -> text(info, R.id.member_name).equals("孙丽"));
         assertEquals("1992-03-08", text(info, R.id.member_birthday));
         assertEquals("VIP", text(info, R.id.tv_member_label));
+        assertTrue(server.saas.shops.values().iterator().next().members.values().stream().anyMatch(m ->
+                m.getAsJsonObject("shopMember").get("memberHeadPicUrl").getAsString().startsWith(server.url())));
 
         type(create, R.id.member_name, "孙丽华");
         click(create, R.id.btn_create_member);

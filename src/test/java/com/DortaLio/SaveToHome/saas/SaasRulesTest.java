@@ -56,6 +56,9 @@ public class SaasRulesTest extends SaasTest {
         SaasMainActivity again = next(chooser);
         waitUntil(() -> text(again, R.id.tx_shopname).equals("省到家福田店"));
         assertEquals(second, SaasConst.MySelectShopId);
+        click(again, R.id.rl_selectshop);
+        positive();
+        assertEquals(second, SaasConst.MySelectShopId);
     }
 
     @Test
