@@ -121,9 +121,13 @@ public class SaasMembersTest extends SaasTest {
         click(gold, R.id.btn_sure);
         assertEquals("请输入正确折扣比例", toast());
         type(gold, R.id.discounts, "90");
+        picture("level.png");
+        click(gold, R.id.member_rank_image);
+        pickPicture(gold);
         click(gold, R.id.btn_sure);
         waitUntil(() -> "修改会员等级成功".equals(toast()));
         assertEquals("90", server.saas.shops.values().iterator().next().levels.get(0).get("favourPaybillDiscountPercent").getAsString());
+        assertTrue(server.saas.shops.values().iterator().next().levels.get(0).get("levelPicUrl").getAsString().startsWith(server.url()));
 
         ToolsMembersRankSetActivity added = open(levels, R.id.member_rank_custom);
         ((EditText) added.findViewById(R.id.member_rank_desc)).setText("白金会员");
