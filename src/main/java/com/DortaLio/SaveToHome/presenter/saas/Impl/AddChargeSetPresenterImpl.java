@@ -9,6 +9,7 @@ import com.DortaLio.SaveToHome.presenter.saas.AddChargeSetPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.saas.enablement.AddChargeSetView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -34,8 +35,8 @@ public class AddChargeSetPresenterImpl implements AddChargeSetPresenter {
 
     @Override
     public void getActivityInfoFromService(String shopid, long id) {
-        // Only 2xx responses are handled. Other status codes and an empty body produce no callback
-        // to the view.
+        // Only 2xx responses are parsed. Other status codes and an empty body reach onErr; a null
+        // body produces no callback to the view.
         SaasProductHttpClient.getInstance2().create(ShopProductService.class).getActivityInfo(shopid,id).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -48,15 +49,25 @@ public class AddChargeSetPresenterImpl implements AddChargeSetPresenter {
                         // Gson needs it to build ChargeActivityEntity inside the wrapper, and a
                         // plain class literal would lose it to erasure.
                         Type type=new TypeToken<GeneralClassEntity<ChargeActivityEntity>>(){}.getType();
-                        GeneralClassEntity<ChargeActivityEntity> res=new Gson().fromJson(response.body(),type);
+                        GeneralClassEntity<ChargeActivityEntity> res;
+                        try {
+                            res=new Gson().fromJson(response.body(),type);
+                        } catch (JsonParseException e) {
+                            view.onErr("getActivityInfoFromService 请求失败");
+                            return;
+                        }
                         // An errorCode of 0 means success. Any other value goes to onErr as "code:
                         // message".
-                        if (res.getErrorCode()==0){
+                        if (res==null){
+                            view.onErr("response 为空");
+                        }else if (res.getErrorCode()==0){
                             view.getActivityInfoHandler(res.getResult());
                         }else {
                             view.onErr(res.getErrorCode()+": "+res.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("getActivityInfoFromService 请求失败");
                 }
             }
 
@@ -80,13 +91,23 @@ public class AddChargeSetPresenterImpl implements AddChargeSetPresenter {
                     MyHttpUtils.refreshToken(response);
                     if (response.body()!=null){
                         Type type=new TypeToken<GeneralClassEntity<String>>(){}.getType();
-                        GeneralClassEntity<String> res=new Gson().fromJson(response.body(),type);
-                        if (res.getErrorCode()==0){
+                        GeneralClassEntity<String> res;
+                        try {
+                            res=new Gson().fromJson(response.body(),type);
+                        } catch (JsonParseException e) {
+                            view.onErr("addActivityFromService 请求失败");
+                            return;
+                        }
+                        if (res==null){
+                            view.onErr("response 为空");
+                        }else if (res.getErrorCode()==0){
                             view.addActivityHandler(res.getResult());
                         }else {
                             view.onErr(res.getErrorCode()+": "+res.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("addActivityFromService 请求失败");
                 }
             }
 
@@ -109,7 +130,13 @@ public class AddChargeSetPresenterImpl implements AddChargeSetPresenter {
                     MyHttpUtils.refreshToken(response);
                     if (response.body()!=null){
                         Type type=new TypeToken<GeneralClassEntity<String>>(){}.getType();
-                        GeneralClassEntity<String> res=new Gson().fromJson(response.body(),type);
+                        GeneralClassEntity<String> res;
+                        try {
+                            res=new Gson().fromJson(response.body(),type);
+                        } catch (JsonParseException e) {
+                            view.onErr("updateActivityFromService 请求失败");
+                            return;
+                        }
                         // Gson returns null for an empty body, so this branch reports that case to
                         // the view instead of dereferencing null.
                         if (res!=null){
@@ -122,6 +149,8 @@ public class AddChargeSetPresenterImpl implements AddChargeSetPresenter {
                             view.onErr("response 为空");
                         }
                     }
+                }else {
+                    view.onErr("updateActivityFromService 请求失败");
                 }
             }
 
