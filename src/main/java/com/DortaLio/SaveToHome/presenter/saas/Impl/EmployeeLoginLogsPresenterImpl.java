@@ -57,6 +57,8 @@ public class EmployeeLoginLogsPresenterImpl implements EmployeeLoginLogsPresente
                         }
 
                     }
+                }else{
+                    employeeLoginLogsView.onErr("日志请求失败");
                 }
             }
 
