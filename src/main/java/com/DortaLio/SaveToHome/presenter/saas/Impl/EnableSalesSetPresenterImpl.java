@@ -9,6 +9,7 @@ import com.DortaLio.SaveToHome.http.server.SaasProductHttpClient;
 import com.DortaLio.SaveToHome.presenter.saas.EnableSalesSetPresenter;
 import com.DortaLio.SaveToHome.view.saas.enablement.EnableSalesView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -36,8 +37,16 @@ public class EnableSalesSetPresenterImpl implements EnableSalesSetPresenter {
                         // The reply wraps a paged list inside the general wrapper. The nested
                         // TypeToken keeps both generic levels for Gson.
                         Type type=new TypeToken<GeneralClassEntity<PagesListResult<ChargeActivityEntity>>>(){}.getType();
-                        GeneralClassEntity<PagesListResult<ChargeActivityEntity>> res=new Gson().fromJson(response.body(),type);
-                        if (res.getErrorCode()==0){
+                        GeneralClassEntity<PagesListResult<ChargeActivityEntity>> res;
+                        try {
+                            res=new Gson().fromJson(response.body(),type);
+                        } catch (JsonParseException e) {
+                            view.onErr("getChargeActivityListFromService 请求失败");
+                            return;
+                        }
+                        if (res==null){
+                            view.onErr("getChargeActivityListFromService 请求失败");
+                        }else if (res.getErrorCode()==0){
                             // Only the page's data list reaches the view. The other fields of
                             // PagesListResult are dropped here.
                             view.getChargeActivityListHandler(res.getResult().getData());
@@ -45,6 +54,8 @@ public class EnableSalesSetPresenterImpl implements EnableSalesSetPresenter {
                             view.onErr(res.getErrorCode()+" "+res.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("getChargeActivityListFromService 请求失败");
                 }
             }
 
