@@ -8,6 +8,7 @@ import com.DortaLio.SaveToHome.http.server.SaasHttpClient;
 import com.DortaLio.SaveToHome.presenter.saas.LabelSelectPresenter;
 import com.DortaLio.SaveToHome.view.saas.main.LabelsSelectView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -35,15 +36,25 @@ public class LabelSelectPresenterImpl implements LabelSelectPresenter {
                         // GeneralListEntity. The TypeToken keeps that element type through
                         // erasure.
                         Type type=new TypeToken<GeneralListEntity<MemberEntity.ShopMemberEntity.ShopMemberLabelEntity>>(){}.getType();
-                        GeneralListEntity<MemberEntity.ShopMemberEntity.ShopMemberLabelEntity> res=new Gson().fromJson(response.body(),type);
+                        GeneralListEntity<MemberEntity.ShopMemberEntity.ShopMemberLabelEntity> res;
+                        try {
+                            res=new Gson().fromJson(response.body(),type);
+                        } catch (JsonParseException e) {
+                            view.onErr("getLabels 请求失败");
+                            return;
+                        }
                         // 0 means success. Other codes reach onErr as "code:message" with no
                         // space.
-                        if (res.getErrorCode()==0){
+                        if (res==null){
+                            view.onErr("getLabels 请求失败");
+                        }else if (res.getErrorCode()==0){
                             view.getLabelsHandler(res.getResult());
                         }else {
                             view.onErr(res.getErrorCode()+":"+res.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("getLabels 请求失败");
                 }
             }
 
