@@ -33,12 +33,16 @@ public class OrderCreatorsPresenterImpl implements OrderCreatorsPresenter {
                         SimpleEmployeesEntity res= JSONUtil.fromJson(response.body(),SimpleEmployeesEntity.class);
                         // Success only when errorCode is 0. Otherwise the view gets
                         // "code:message".
-                        if (res.getErrorCode()==0){
+                        if (res==null){
+                            view.onErr("getOrderCreatorsFromService 请求失败");
+                        }else if (res.getErrorCode()==0){
                             view.getOrderCreatorsHandle(res.getResult());
                         }else {
                             view.onErr(res.getErrorCode()+":"+res.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("getOrderCreatorsFromService 请求失败");
                 }
             }
 
