@@ -17,6 +17,7 @@ import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.saas.main.PaymentMainView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -40,20 +41,23 @@ public class PaymentMainPresenterImpl implements PaymentMainPresenter{
         SaasHttpClient.getInstance2().create(ShopManageService.class).getCashier(shopid).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // Only 2xx replies are handled here. Other statuses and empty bodies leave the
-                // view without a callback.
+                // Only 2xx replies are parsed here. Other statuses and empty bodies reach onErr.
                 if (response.isSuccessful()){
                     MyHttpUtils.refreshToken(response);
                     if (response.body()!=null){
                         // Cashiers come back as SimpleEmployeesEntity, the same type used for
                         // order creators.
                         SimpleEmployeesEntity res= JSONUtil.fromJson(response.body(),SimpleEmployeesEntity.class);
-                        if (res.getErrorCode()==0){
+                        if (res==null){
+                            view.onErr("getCashierFromService 请求失败");
+                        }else if (res.getErrorCode()==0){
                             view.getCashierHandle(res.getResult());
                         }else{
                             view.onErr(res.getErrorCode()+" "+res.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("getCashierFromService 请求失败");
                 }
             }
 
@@ -77,12 +81,16 @@ public class PaymentMainPresenterImpl implements PaymentMainPresenter{
                         ShopCategoryEntity shopCategoryEntity= JSONUtil.fromJson(response.body(),ShopCategoryEntity.class);
                         // Errors reach the view as code and message separated by a space, e.g. "3
                         // msg".
-                        if (shopCategoryEntity.getErrorCode()==0){
+                        if (shopCategoryEntity==null){
+                            view.onErr("getCategory 请求失败");
+                        }else if (shopCategoryEntity.getErrorCode()==0){
                             view.getCategoryHandler(shopCategoryEntity.getResult());
                         }else{
                             view.onErr(shopCategoryEntity.getErrorCode()+" "+shopCategoryEntity.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("getCategory 请求失败");
                 }
             }
 
@@ -102,12 +110,16 @@ public class PaymentMainPresenterImpl implements PaymentMainPresenter{
                     MyHttpUtils.refreshToken(response);
                     if (response.body()!=null){
                         ShopGoodsEntity res= JSONUtil.fromJson(response.body(),ShopGoodsEntity.class);
-                        if (res.getErrorCode()==0){
+                        if (res==null){
+                            view.onErr("getGoods 请求失败");
+                        }else if (res.getErrorCode()==0){
                             view.getGoodsHandler(res.getResult());
                         }else {
                             view.onErr(res.getErrorCode()+" "+res.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("getGoods 请求失败");
                 }
             }
 
@@ -131,12 +143,16 @@ public class PaymentMainPresenterImpl implements PaymentMainPresenter{
                         // Keyword search returns ShopGoodsSKUEntity, while getGoods returns
                         // ShopGoodsEntity, so the two handlers receive different result types.
                         ShopGoodsSKUEntity res=JSONUtil.fromJson(response.body(),ShopGoodsSKUEntity.class);
-                        if (res.getErrorCode()==0){
+                        if (res==null){
+                            view.onErr("getGoodsByKey 请求失败");
+                        }else if (res.getErrorCode()==0){
                             view.getGoodsByKeyHandler(res.getResult());
                         }else {
                             view.onErr(res.getErrorCode()+" "+res.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("getGoodsByKey 请求失败");
                 }
             }
 
@@ -158,8 +174,16 @@ public class PaymentMainPresenterImpl implements PaymentMainPresenter{
                     MyHttpUtils.refreshToken(response);
                     if (response.body()!=null){
                         Type type=new TypeToken<GeneralClassEntity<String>>(){}.getType();
-                        GeneralClassEntity<String> result=new Gson().fromJson(response.body(),type);
-                        if (result.getErrorCode()==0){
+                        GeneralClassEntity<String> result;
+                        try {
+                            result=new Gson().fromJson(response.body(),type);
+                        } catch (JsonParseException e) {
+                            view.onErr("addCart 请求失败");
+                            return;
+                        }
+                        if (result==null){
+                            view.onErr("addCart 请求失败");
+                        }else if (result.getErrorCode()==0){
                             // On success the view receives the server's message, not the result
                             // field.
                             view.addCartHandler(result.getMessage());
