@@ -34,8 +34,7 @@ public class RealIdPresenterImpl implements RealIdPresenter {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // A non-2xx status reaches neither view callback, so the view is not told anything
-                // in that case.
+                // A non-2xx status gets the same message as a transport failure.
                 if(response.isSuccessful()){
                     //刷新token
                     MyHttpUtils.refreshToken(response);
@@ -53,6 +52,8 @@ public class RealIdPresenterImpl implements RealIdPresenter {
                             view.onErr(realIdInfo.getErrorCode()+":"+realIdInfo.getMessage());
                         }
                     }
+                }else{
+                    view.onErr("getRealIdInfoService 请求失败");
                 }
             }
 
@@ -84,11 +85,15 @@ public class RealIdPresenterImpl implements RealIdPresenter {
                     MyHttpUtils.refreshToken(response);
 
                     GeneralEntity generalEntity = JSONUtil.fromJson(response.body(),GeneralEntity.class);
-                    if(generalEntity.getErrorCode()==0){
+                    if(generalEntity==null){
+                        view.onErr("postRealIdInfoService 请求失败");
+                    }else if(generalEntity.getErrorCode()==0){
                         view.postIdInfoHandler(generalEntity.getMessage());
                     }else{
                         view.onErr(generalEntity.getErrorCode()+":"+generalEntity.getMessage());
                     }
+                }else{
+                    view.onErr("postRealIdInfoService 请求失败");
                 }
             }
 
