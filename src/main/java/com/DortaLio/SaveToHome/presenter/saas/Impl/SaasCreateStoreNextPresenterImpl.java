@@ -65,8 +65,8 @@ public class SaasCreateStoreNextPresenterImpl implements SaasCreateStoreNextPres
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // Only 2xx replies refresh the token. Other statuses and a null body reach no view
-                // callback.
+                // Only 2xx replies refresh the token. Other statuses reach onErr; a null body
+                // reaches no view callback.
                 if(response.isSuccessful()){
                     //刷新token
                     MyHttpUtils.refreshToken(response);
@@ -76,13 +76,17 @@ public class SaasCreateStoreNextPresenterImpl implements SaasCreateStoreNextPres
                         // errorCode 0 means the shop was created, and the server message is passed
                         // on unchanged. Other codes show as "code:message", e.g. 2 and "exists"
                         // give "2:exists".
-                        if(generalEntity.getErrorCode()==0){
+                        if(generalEntity==null){
+                            view.onErr("addShop 请求失败");
+                        }else if(generalEntity.getErrorCode()==0){
                             view.addShopHandle(generalEntity.getMessage());
                         }else {
                             view.onErr(generalEntity.getErrorCode()+":"+generalEntity.getMessage());
                         }
                     }
 
+                }else {
+                    view.onErr("addShop 请求失败");
                 }
             }
 
@@ -127,13 +131,17 @@ public class SaasCreateStoreNextPresenterImpl implements SaasCreateStoreNextPres
                     if(response.body()!=null){
                         GeneralEntity generalEntity = JSONUtil.fromJson(response.body(),GeneralEntity.class);
                         // On success the view gets the server message, not the updated shop.
-                        if(generalEntity.getErrorCode()==0){
+                        if(generalEntity==null){
+                            view.onErr("updateShop 请求失败");
+                        }else if(generalEntity.getErrorCode()==0){
                             view.updateShopHandle(generalEntity.getMessage());
                         }else {
                             view.onErr(generalEntity.getErrorCode()+":"+generalEntity.getMessage());
                         }
                     }
 
+                }else {
+                    view.onErr("updateShop 请求失败");
                 }
             }
 
