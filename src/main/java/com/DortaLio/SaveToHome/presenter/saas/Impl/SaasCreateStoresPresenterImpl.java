@@ -39,13 +39,17 @@ public class SaasCreateStoresPresenterImpl implements SaasCreateStoresPresenter 
 
                         // errorCode 0 hands the result entity to the view. Other codes show as
                         // "code:message".
-                        if(shopInfo.getErrorCode()== 0){
+                        if(shopInfo==null){
+                            view.onErr("getShopInfoFromService 请求失败");
+                        }else if(shopInfo.getErrorCode()== 0){
                             view.getShopInfoHandler(shopInfo.getResult());
                         }else {
                             view.onErr(shopInfo.getErrorCode()+":"+shopInfo.getMessage());
                         }
 
                     }
+                }else {
+                    view.onErr("getShopInfoFromService 请求失败");
                 }
             }
 
