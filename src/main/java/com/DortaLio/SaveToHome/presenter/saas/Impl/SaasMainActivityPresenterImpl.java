@@ -40,12 +40,16 @@ public class SaasMainActivityPresenterImpl implements SaasMainActivityPresenter 
                         SimpleShopsEntity shopsEntity = JSONUtil.fromJson(response.body(),SimpleShopsEntity.class);
                         // Here code and message are joined with a space, not a colon, e.g. 3 and
                         // "none" give "3 none".
-                        if(shopsEntity.getErrorCode()==0){
+                        if(shopsEntity==null){
+                            view.onErr("querySimpleShops 请求失败");
+                        }else if(shopsEntity.getErrorCode()==0){
                             view.querySimpleShopsHandle(shopsEntity.getResult());
                         }else {
                             view.onErr(shopsEntity.getErrorCode()+" "+shopsEntity.getMessage());
                         }
                     }
+                }else {
+                    view.onErr("querySimpleShops 请求失败");
                 }
             }
 
