@@ -10,6 +10,7 @@ import com.DortaLio.SaveToHome.utils.BitMapUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.saas.main.SaasMemberInfoView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -52,19 +53,28 @@ public class SaasMemberInfoPresenterImpl implements SaasMemberInfoPresenter {
                         // GeneralClassEntity.class would lose it to erasure, and result would not
                         // be parsed as a MemberEntity.
                         Type type = new TypeToken<GeneralClassEntity<MemberEntity>>(){}.getType();
-                        GeneralClassEntity<MemberEntity> generalClassEntity =  new Gson().fromJson(response.body(),type);
+                        GeneralClassEntity<MemberEntity> generalClassEntity;
+                        try {
+                            generalClassEntity =  new Gson().fromJson(response.body(),type);
+                        } catch (JsonParseException e) {
+                            view.onErr("getMember 请求失败");
+                            return;
+                        }
                         //请求到达后台，其他错误也存在
-                        if(generalClassEntity.getErrorCode()==0){
+                        if(generalClassEntity==null){
+                            view.onErr("getMember 请求失败");
+                        }else if(generalClassEntity.getErrorCode()==0){
                             view.getMemberInfoHandler(generalClassEntity.getResult());
                         }else{
                             view.onErr(generalClassEntity.getErrorCode()+": "+generalClassEntity.getMessage());
                         }
-                        // Returning here limits the log below to the cases that reach no view
-                        // callback: a non-2xx status or a null body.
+                        // Returning here limits the log below to a non-2xx status or a null body.
                         return;
                         }
+                }else{
+                    view.onErr("getMember 请求失败");
                 }
-                // These cases are only logged; the view gets no onErr for them.
+                // Both cases are logged; only the non-2xx status also reaches onErr.
                 Log.d("LF","getMember 请求失败");
             }
 
@@ -110,8 +120,16 @@ public class SaasMemberInfoPresenterImpl implements SaasMemberInfoPresenter {
 
                     if(response.body()!=null){
                         Type type = new TypeToken<GeneralClassEntity<MemberEntity>>(){}.getType();
-                        GeneralClassEntity<MemberEntity> generalClassEntitys =  new Gson().fromJson(response.body(),type);
-                        if(generalClassEntitys.getErrorCode()==0){
+                        GeneralClassEntity<MemberEntity> generalClassEntitys;
+                        try {
+                            generalClassEntitys =  new Gson().fromJson(response.body(),type);
+                        } catch (JsonParseException e) {
+                            view.onErr("addMember 请求失败");
+                            return;
+                        }
+                        if(generalClassEntitys==null){
+                            view.onErr("addMember 请求失败");
+                        }else if(generalClassEntitys.getErrorCode()==0){
                             // On success the view gets the returned member entity, while
                             // updateMember passes on only the message.
                             view.addMemberHandler(generalClassEntitys.getResult());
@@ -120,6 +138,8 @@ public class SaasMemberInfoPresenterImpl implements SaasMemberInfoPresenter {
                         }
                     }
 
+                }else {
+                    view.onErr("addMember 请求失败");
                 }
             }
 
@@ -162,8 +182,16 @@ public class SaasMemberInfoPresenterImpl implements SaasMemberInfoPresenter {
 
                     if(response.body()!=null){
                         Type type = new TypeToken<GeneralClassEntity<MemberEntity>>(){}.getType();
-                        GeneralClassEntity<MemberEntity> generalClassEntity =  new Gson().fromJson(response.body(),type);
-                        if(generalClassEntity.getErrorCode()==0){
+                        GeneralClassEntity<MemberEntity> generalClassEntity;
+                        try {
+                            generalClassEntity =  new Gson().fromJson(response.body(),type);
+                        } catch (JsonParseException e) {
+                            view.onErr("updateMember 请求失败");
+                            return;
+                        }
+                        if(generalClassEntity==null){
+                            view.onErr("updateMember 请求失败");
+                        }else if(generalClassEntity.getErrorCode()==0){
                             // On success the view gets only the server message, not the member.
                             view.updateMemberInfoHandler(generalClassEntity.getMessage());
                         }else {
@@ -171,6 +199,8 @@ public class SaasMemberInfoPresenterImpl implements SaasMemberInfoPresenter {
                         }
                     }
 
+                }else {
+                    view.onErr("updateMember 请求失败");
                 }
             }
 
