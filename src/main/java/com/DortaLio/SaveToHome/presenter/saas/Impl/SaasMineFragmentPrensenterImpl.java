@@ -32,13 +32,14 @@ public class SaasMineFragmentPrensenterImpl implements SaasMineFragmentPrensente
                 if(response.isSuccessful()){
                     Log.d("LoginoutImpl———","登陆响应数据: "+response.body());
                     saasMineFragmentView.logoutHandle();
+                }else{
+                    saasMineFragmentView.onErr("登出失败");
                 }
 
             }
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // Only transport failures reach the view as an error. A non-2xx reply produces no
-                // callback.
+                // Transport failures reach the view as an error, as a non-2xx reply does.
                 saasMineFragmentView.onErr("登出失败");
                 Log.d("LoginoutImpl—err——","登陆响应数据: "+t.getMessage());
             }
