@@ -49,7 +49,11 @@ public class SaasMyMoreInfoPresenterImpl implements SaasMyMoreInfoPresenter {
                     if(response.body()!=null)
                     {
                         UserMoreInfoEntity userMoreInfoEntity= JSONUtil.fromJson(response.body(),UserMoreInfoEntity.class);
-                        if (userMoreInfoEntity.getErrorCode()==0)
+                        if (userMoreInfoEntity==null)
+                        {
+                            view.onErr("getMoreInfoService 请求失败");
+                        }
+                        else if (userMoreInfoEntity.getErrorCode()==0)
                         {
                             view.getMyMoreInfoHandler(userMoreInfoEntity.getResult());
                         }
@@ -60,6 +64,10 @@ public class SaasMyMoreInfoPresenterImpl implements SaasMyMoreInfoPresenter {
                             view.onErr(userMoreInfoEntity.getErrorCode()+" "+userMoreInfoEntity.getMessage());
                         }
                     }
+                }
+                else
+                {
+                    view.onErr("getMoreInfoService 请求失败");
                 }
             }
 
@@ -104,7 +112,11 @@ public class SaasMyMoreInfoPresenterImpl implements SaasMyMoreInfoPresenter {
                     if(response.body()!=null)
                     {
                         GeneralEntity generalEntity = JSONUtil.fromJson(response.body(),GeneralEntity.class);
-                        if (generalEntity.getErrorCode()==0)
+                        if (generalEntity==null)
+                        {
+                            view.onErr("postMoreInfoService 请求失败");
+                        }
+                        else if (generalEntity.getErrorCode()==0)
                         {
                             view.postMyMoreInfo(generalEntity.getMessage());
                         }
@@ -118,8 +130,9 @@ public class SaasMyMoreInfoPresenterImpl implements SaasMyMoreInfoPresenter {
                 }
                 else
                 {
-                    // Only this call logs a non-2xx reply; the view gets no callback for it.
+                    // Only this call logs a non-2xx reply; the view also gets onErr for it.
                     Log.e("response not isSuccessful",response.toString());
+                    view.onErr("postMoreInfoService 请求失败");
                 }
             }
 
@@ -142,7 +155,11 @@ public class SaasMyMoreInfoPresenterImpl implements SaasMyMoreInfoPresenter {
                     if (response.body()!=null)
                     {
                         GeneralEntity generalEntity=JSONUtil.fromJson(response.body(),GeneralEntity.class);
-                        if (generalEntity.getErrorCode()==0)
+                        if (generalEntity==null)
+                        {
+                            view.onErr("getUsersHeadImageService 请求失败");
+                        }
+                        else if (generalEntity.getErrorCode()==0)
                         {
                             view.getHeadPictureHandler(generalEntity.getResult());
                         }
@@ -151,6 +168,10 @@ public class SaasMyMoreInfoPresenterImpl implements SaasMyMoreInfoPresenter {
                             view.onErr(generalEntity.getErrorCode()+" "+generalEntity.getMessage());
                         }
                     }
+                }
+                else
+                {
+                    view.onErr("getUsersHeadImageService 请求失败");
                 }
             }
 
@@ -180,7 +201,11 @@ public class SaasMyMoreInfoPresenterImpl implements SaasMyMoreInfoPresenter {
                     if (response.body()!=null)
                     {
                         GeneralEntity generalEntity=JSONUtil.fromJson(response.body(),GeneralEntity.class);
-                        if (generalEntity.getErrorCode()==0)
+                        if (generalEntity==null)
+                        {
+                            view.onErr("postUsersHeadImageService 请求失败");
+                        }
+                        else if (generalEntity.getErrorCode()==0)
                         {
                             // Reuses the save-info callback with "ok" appended to the result. A
                             // result "x" arrives as "xok", and a null result as "nullok".
@@ -191,6 +216,10 @@ public class SaasMyMoreInfoPresenterImpl implements SaasMyMoreInfoPresenter {
                             view.onErr(generalEntity.getErrorCode()+" "+generalEntity.getMessage());
                         }
                     }
+                }
+                else
+                {
+                    view.onErr("postUsersHeadImageService 请求失败");
                 }
             }
 
