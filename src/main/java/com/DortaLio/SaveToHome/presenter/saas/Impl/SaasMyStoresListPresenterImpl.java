@@ -15,8 +15,8 @@ import retrofit2.Response;
 
 /**
  * Presenter for the shop list. It pages through the user's shops, switches a shop's run status and
- * deletes a shop. All three share one rule: only a 2xx reply with a body reaches the view, through
- * its handler on error code 0 and through onErr otherwise.
+ * deletes a shop. All three share one rule: a 2xx reply with a body reaches the view, through its
+ * handler on error code 0 and through onErr otherwise, and a non-2xx reply reaches onErr.
  */
 public class SaasMyStoresListPresenterImpl implements SaasMyStoresListPresenter {
     private SaasMyStoresListView view;
@@ -39,7 +39,11 @@ public class SaasMyStoresListPresenterImpl implements SaasMyStoresListPresenter 
                     if (response.body()!=null)
                     {
                         SaasShopsEntity shopsEntity= JSONUtil.fromJson(response.body(),SaasShopsEntity.class);
-                        if (shopsEntity.getErrorCode()==0)
+                        if (shopsEntity==null)
+                        {
+                            view.onErr("getMyStoresFromService 请求失败");
+                        }
+                        else if (shopsEntity.getErrorCode()==0)
                         {
                             view.getMyStoresHandler(shopsEntity.getResult());
                         }
@@ -49,6 +53,10 @@ public class SaasMyStoresListPresenterImpl implements SaasMyStoresListPresenter 
                             view.onErr(shopsEntity.getErrorCode()+":"+shopsEntity.getMessage());
                         }
                     }
+                }
+                else
+                {
+                    view.onErr("getMyStoresFromService 请求失败");
                 }
             }
 
@@ -71,7 +79,11 @@ public class SaasMyStoresListPresenterImpl implements SaasMyStoresListPresenter 
                     if (response.body()!=null)
                     {
                         GeneralEntity generalEntity=JSONUtil.fromJson(response.body(),GeneralEntity.class);
-                        if (generalEntity.getErrorCode()==0)
+                        if (generalEntity==null)
+                        {
+                            view.onErr(" changeStoreRunStatus请求失败");
+                        }
+                        else if (generalEntity.getErrorCode()==0)
                         {
                             view.changeStoreRunStatusHandler(generalEntity.getResult());
                         }
@@ -80,6 +92,10 @@ public class SaasMyStoresListPresenterImpl implements SaasMyStoresListPresenter 
                             view.onErr(generalEntity.getErrorCode()+":"+generalEntity.getMessage());
                         }
                     }
+                }
+                else
+                {
+                    view.onErr(" changeStoreRunStatus请求失败");
                 }
             }
 
@@ -102,7 +118,11 @@ public class SaasMyStoresListPresenterImpl implements SaasMyStoresListPresenter 
                     if (response.body()!=null)
                     {
                         GeneralEntity generalEntity=JSONUtil.fromJson(response.body(),GeneralEntity.class);
-                        if (generalEntity.getErrorCode()==0)
+                        if (generalEntity==null)
+                        {
+                            view.onErr(" delShopFromService请求失败");
+                        }
+                        else if (generalEntity.getErrorCode()==0)
                         {
                             // On success the view gets the server's result field, not the shop id
                             // that was sent.
@@ -113,6 +133,10 @@ public class SaasMyStoresListPresenterImpl implements SaasMyStoresListPresenter 
                             view.onErr(generalEntity.getErrorCode()+":"+generalEntity.getMessage());
                         }
                     }
+                }
+                else
+                {
+                    view.onErr(" delShopFromService请求失败");
                 }
             }
 
