@@ -8,6 +8,7 @@ import com.DortaLio.SaveToHome.http.server.SaasHttpClient;
 import com.DortaLio.SaveToHome.presenter.saas.SaasRechargePresenter;
 import com.DortaLio.SaveToHome.view.saas.main.SaasRechargeView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -47,8 +48,21 @@ public class SaasRechargePresenterImpl implements SaasRechargePresenter {
                         // Parsing with GeneralClassEntity.class alone would leave result filled
                         // with Gson's untyped maps instead of PayType objects.
                         Type type=new TypeToken<GeneralClassEntity<PayType>>(){}.getType();
-                        GeneralClassEntity<PayType> entity=new Gson().fromJson(response.body(),type);
-                        if (entity.getErrorCode()==0)
+                        GeneralClassEntity<PayType> entity;
+                        try
+                        {
+                            entity=new Gson().fromJson(response.body(),type);
+                        }
+                        catch (JsonParseException e)
+                        {
+                            view.onErr("getChargeTypes 请求失败");
+                            return;
+                        }
+                        if (entity==null)
+                        {
+                            view.onErr("getChargeTypes 请求失败");
+                        }
+                        else if (entity.getErrorCode()==0)
                         {
                             view.getChargeTypesHandler(entity.getResult());
                         }
@@ -57,6 +71,10 @@ public class SaasRechargePresenterImpl implements SaasRechargePresenter {
                             view.onErr(entity.getErrorCode()+": "+entity.getMessage());
                         }
                     }
+                }
+                else
+                {
+                    view.onErr("getChargeTypes 请求失败");
                 }
             }
 
@@ -94,8 +112,21 @@ public class SaasRechargePresenterImpl implements SaasRechargePresenter {
                         // The result of a recharge is a plain string, so the token here is
                         // GeneralClassEntity<String>.
                         Type type=new TypeToken<GeneralClassEntity<String>>(){}.getType();
-                        GeneralClassEntity<String> entity=new Gson().fromJson(response.body(),type);
-                        if (entity.getErrorCode()==0)
+                        GeneralClassEntity<String> entity;
+                        try
+                        {
+                            entity=new Gson().fromJson(response.body(),type);
+                        }
+                        catch (JsonParseException e)
+                        {
+                            view.onErr("getChargeTypes 请求失败");
+                            return;
+                        }
+                        if (entity==null)
+                        {
+                            view.onErr("getChargeTypes 请求失败");
+                        }
+                        else if (entity.getErrorCode()==0)
                         {
                             view.chargeMemberCardHandler(entity.getResult());
                         }
@@ -104,6 +135,10 @@ public class SaasRechargePresenterImpl implements SaasRechargePresenter {
                             view.onErr(entity.getErrorCode()+": "+entity.getMessage());
                         }
                     }
+                }
+                else
+                {
+                    view.onErr("getChargeTypes 请求失败");
                 }
             }
 
