@@ -67,6 +67,10 @@ public class SaasSelectPlatformPrensenterImpl implements SaasSelectPlatformPrens
                         }
                     }
                 }
+                else
+                {
+                    saasLoginView.onErr("登录失败,请重试");
+                }
             }
 
             @Override
