@@ -8,6 +8,7 @@ import com.DortaLio.SaveToHome.http.server.SaasOrderHttpClient;
 import com.DortaLio.SaveToHome.presenter.saas.ShopCartPresenter;
 import com.DortaLio.SaveToHome.view.saas.main.ShopCartView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -43,8 +44,21 @@ public class ShopCartsPresenterImpl implements ShopCartPresenter {
                         // The TypeToken keeps CartEntity as the result type; without it Gson would
                         // fill result with untyped maps.
                         Type type=new TypeToken<GeneralClassEntity<CartEntity>>(){}.getType();
-                        GeneralClassEntity<CartEntity> entity=new Gson().fromJson(response.body(),type);
-                        if (entity.getErrorCode()==0)
+                        GeneralClassEntity<CartEntity> entity;
+                        try
+                        {
+                            entity=new Gson().fromJson(response.body(),type);
+                        }
+                        catch (JsonParseException e)
+                        {
+                            view.onErr("addCart 请求失败");
+                            return;
+                        }
+                        if (entity==null)
+                        {
+                            view.onErr("addCart 请求失败");
+                        }
+                        else if (entity.getErrorCode()==0)
                         {
                             view.getCartListHanlder(entity.getResult());
                         }
@@ -84,8 +98,21 @@ public class ShopCartsPresenterImpl implements ShopCartPresenter {
                     if (response.body()!=null)
                     {
                         Type type=new TypeToken<GeneralClassEntity<String>>(){}.getType();
-                        GeneralClassEntity<String> entity=new Gson().fromJson(response.body(),type);
-                        if (entity.getErrorCode()==0)
+                        GeneralClassEntity<String> entity;
+                        try
+                        {
+                            entity=new Gson().fromJson(response.body(),type);
+                        }
+                        catch (JsonParseException e)
+                        {
+                            view.onErr("addCart 请求失败");
+                            return;
+                        }
+                        if (entity==null)
+                        {
+                            view.onErr("addCart 请求失败");
+                        }
+                        else if (entity.getErrorCode()==0)
                         {
                             view.deleteCartHandler(entity.getMessage());
                         }
@@ -124,8 +151,21 @@ public class ShopCartsPresenterImpl implements ShopCartPresenter {
                     if (response.body()!=null)
                     {
                         Type type=new TypeToken<GeneralClassEntity<String>>(){}.getType();
-                        GeneralClassEntity<String> entity=new Gson().fromJson(response.body(),type);
-                        if (entity.getErrorCode()==0)
+                        GeneralClassEntity<String> entity;
+                        try
+                        {
+                            entity=new Gson().fromJson(response.body(),type);
+                        }
+                        catch (JsonParseException e)
+                        {
+                            view.onErr("addCart 请求失败");
+                            return;
+                        }
+                        if (entity==null)
+                        {
+                            view.onErr("addCart 请求失败");
+                        }
+                        else if (entity.getErrorCode()==0)
                         {
                             view.updateCartHandler(entity.getMessage());
                         }
