@@ -10,6 +10,7 @@ import com.DortaLio.SaveToHome.presenter.saas.ShopMemberGrantPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.saas.main.ShopMemberGrantView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -43,8 +44,8 @@ public class ShopMemberGrantPresenterImpl implements ShopMemberGrantPresenter {
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
-                        // Only onFailure and a non-zero error code reach the view. A non-2xx
-                        // status or an empty body is only logged under tag LF.
+                        // A non-2xx status, an empty body, onFailure and a non-zero error code
+                        // reach onErr. A null body is only logged under tag LF.
                         if (response.isSuccessful()){
                             // The token is refreshed from every successful reply before the body
                             // is checked, so an error-coded body still updates it.
@@ -55,10 +56,18 @@ public class ShopMemberGrantPresenterImpl implements ShopMemberGrantPresenter {
                                 // class would leave the result as a map, and the cast below would
                                 // throw ClassCastException.
                                 Type type = new TypeToken<GeneralClassEntity<ShopMemberGrantProduct>>(){}.getType();
-                                GeneralClassEntity generalClassEntity = new Gson().fromJson(response.body(), type);
+                                GeneralClassEntity generalClassEntity;
+                                try {
+                                    generalClassEntity = new Gson().fromJson(response.body(), type);
+                                } catch (JsonParseException e) {
+                                    view.onErr("getGrantProductFromService 请求失败");
+                                    return;
+                                }
                                 // Error code 0 means success. Any other code is shown to the user
                                 // as "code: message".
-                                if (generalClassEntity.getErrorCode() == 0) {
+                                if (generalClassEntity == null) {
+                                    view.onErr("getGrantProductFromService 请求失败");
+                                } else if (generalClassEntity.getErrorCode() == 0) {
                                     view.getMemberGrantProductHandler((ShopMemberGrantProduct) generalClassEntity.getResult());
                                 } else {
                                     view.onErr(generalClassEntity.getErrorCode() + ": " + generalClassEntity.getMessage());
@@ -68,6 +77,7 @@ public class ShopMemberGrantPresenterImpl implements ShopMemberGrantPresenter {
                             }
                         }else {
                             Log.d("LF","getGrantProductFromService 请求失败");
+                            view.onErr("getGrantProductFromService 请求失败");
                         }
                     }
 
@@ -96,8 +106,16 @@ public class ShopMemberGrantPresenterImpl implements ShopMemberGrantPresenter {
                             if (response.body()!=null){
 
                                 Type type = new TypeToken<GeneralClassEntity<ShopMemberGrantService>>(){}.getType();
-                                GeneralClassEntity generalClassEntity = new Gson().fromJson(response.body(), type);
-                                if (generalClassEntity.getErrorCode() == 0) {
+                                GeneralClassEntity generalClassEntity;
+                                try {
+                                    generalClassEntity = new Gson().fromJson(response.body(), type);
+                                } catch (JsonParseException e) {
+                                    view.onErr("getGrantServiceFromService 请求失败");
+                                    return;
+                                }
+                                if (generalClassEntity == null) {
+                                    view.onErr("getGrantServiceFromService 请求失败");
+                                } else if (generalClassEntity.getErrorCode() == 0) {
                                     view.getMemberGrantServiceHandler((ShopMemberGrantService) generalClassEntity.getResult());
                                 } else {
                                     view.onErr(generalClassEntity.getErrorCode() + ": " + generalClassEntity.getMessage());
@@ -107,6 +125,7 @@ public class ShopMemberGrantPresenterImpl implements ShopMemberGrantPresenter {
                             }
                         }else {
                             Log.d("LF","getGrantServiceFromService 请求失败");
+                            view.onErr("getGrantServiceFromService 请求失败");
                         }
                     }
 
