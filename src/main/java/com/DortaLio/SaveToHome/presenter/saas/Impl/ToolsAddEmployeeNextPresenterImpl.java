@@ -41,8 +41,8 @@ public class ToolsAddEmployeeNextPresenterImpl implements ToolsAddEmployeeNextPr
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
-                        // A non-2xx reply or an empty body ends here without telling the view.
-                        // Only a non-zero error code or onFailure calls view.onErr.
+                        // A non-2xx reply, an empty body, a non-zero error code or onFailure calls
+                        // view.onErr. A null body ends here without telling the view.
                         if (response.isSuccessful()){
                             // The token is refreshed from the successful reply before parsing, so
                             // it is updated whatever the error code turns out to be.
@@ -51,13 +51,17 @@ public class ToolsAddEmployeeNextPresenterImpl implements ToolsAddEmployeeNextPr
                                 ShopTechnicalTitleEntity entity = JSONUtil.fromJson(response.body(), ShopTechnicalTitleEntity.class);
                                 // Error code 0 means success. Otherwise the view shows "code
                                 // message", separated by a space.
-                                if (entity.getErrorCode()==0){
+                                if (entity==null){
+                                    view.onErr("queryTechnicalTitle 请求失败");
+                                }else if (entity.getErrorCode()==0){
                                     view.queryTechnicalTitleHandle(entity.getResult());
                                 }else {
                                     view.onErr(entity.getErrorCode()+" "+entity.getMessage());
                                 }
                             }
 
+                        }else {
+                            view.onErr("queryTechnicalTitle 请求失败");
                         }
                     }
 
@@ -83,13 +87,17 @@ public class ToolsAddEmployeeNextPresenterImpl implements ToolsAddEmployeeNextPr
                             MyHttpUtils.refreshToken(response);
                             if (response.body()!=null){
                                 GeneralEntity entity = JSONUtil.fromJson(response.body(), GeneralEntity.class);
-                                if (entity.getErrorCode()==0){
+                                if (entity==null){
+                                    view.onErr("addTechnicalTitle 请求失败");
+                                }else if (entity.getErrorCode()==0){
                                     view.addTechnicalTitleHandle(entity.getMessage());
                                 }else {
                                     view.onErr(entity.getErrorCode()+" "+entity.getMessage());
                                 }
                             }
 
+                        }else {
+                            view.onErr("addTechnicalTitle 请求失败");
                         }
                     }
 
@@ -114,13 +122,17 @@ public class ToolsAddEmployeeNextPresenterImpl implements ToolsAddEmployeeNextPr
                             MyHttpUtils.refreshToken(response);
                             if (response.body()!=null){
                                 GeneralEntity entity = JSONUtil.fromJson(response.body(), GeneralEntity.class);
-                                if (entity.getErrorCode()==0){
+                                if (entity==null){
+                                    view.onErr("deleteTechnicalTitle 请求失败");
+                                }else if (entity.getErrorCode()==0){
                                     view.deleteTechnicalTitleHandle(entity.getMessage());
                                 }else {
                                     view.onErr(entity.getErrorCode()+" "+entity.getMessage());
                                 }
                             }
 
+                        }else {
+                            view.onErr("deleteTechnicalTitle 请求失败");
                         }
                     }
 
@@ -145,13 +157,17 @@ public class ToolsAddEmployeeNextPresenterImpl implements ToolsAddEmployeeNextPr
                             MyHttpUtils.refreshToken(response);
                             if (response.body()!=null){
                                 ShopRoleEntity entity = JSONUtil.fromJson(response.body(), ShopRoleEntity.class);
-                                if (entity.getErrorCode()==0){
+                                if (entity==null){
+                                    view.onErr("queryShopRole 请求失败");
+                                }else if (entity.getErrorCode()==0){
                                     view.queryShopRoleHandle(entity.getResult());
                                 }else {
                                     view.onErr(entity.getErrorCode()+" "+entity.getMessage());
                                 }
                             }
 
+                        }else {
+                            view.onErr("queryShopRole 请求失败");
                         }
                     }
 
@@ -176,13 +192,17 @@ public class ToolsAddEmployeeNextPresenterImpl implements ToolsAddEmployeeNextPr
                             MyHttpUtils.refreshToken(response);
                             if (response.body()!=null){
                                 GeneralEntity entity = JSONUtil.fromJson(response.body(), GeneralEntity.class);
-                                if (entity.getErrorCode()==0){
+                                if (entity==null){
+                                    view.onErr("addShopRole 请求失败");
+                                }else if (entity.getErrorCode()==0){
                                     view.addShopRoleHandle(entity.getMessage());
                                 }else {
                                     view.onErr(entity.getErrorCode()+" "+entity.getMessage());
                                 }
                             }
 
+                        }else {
+                            view.onErr("addShopRole 请求失败");
                         }
                     }
 
@@ -207,13 +227,17 @@ public class ToolsAddEmployeeNextPresenterImpl implements ToolsAddEmployeeNextPr
                             MyHttpUtils.refreshToken(response);
                             if (response.body()!=null){
                                 GeneralEntity entity = JSONUtil.fromJson(response.body(), GeneralEntity.class);
-                                if (entity.getErrorCode()==0){
+                                if (entity==null){
+                                    view.onErr("deleteShopRole 请求失败");
+                                }else if (entity.getErrorCode()==0){
                                     view.deleteShopRoleHandle(entity.getMessage());
                                 }else {
                                     view.onErr(entity.getErrorCode()+" "+entity.getMessage());
                                 }
                             }
 
+                        }else {
+                            view.onErr("deleteShopRole 请求失败");
                         }
                     }
 
@@ -239,13 +263,17 @@ public class ToolsAddEmployeeNextPresenterImpl implements ToolsAddEmployeeNextPr
                             MyHttpUtils.refreshToken(response);
                             if (response.body()!=null){
                                 EmployeeShopInfoEntity entity = JSONUtil.fromJson(response.body(), EmployeeShopInfoEntity.class);
-                                if (entity.getErrorCode() == 0) {
+                                if (entity == null) {
+                                    view.onErr("getEmployeeShopInfo 请求失败");
+                                } else if (entity.getErrorCode() == 0) {
                                     view.getEmployeeShopInfoHandle(entity.getResult());
                                 } else {
                                     view.onErr(entity.getErrorCode() + ":" + entity.getMessage());
                                 }
                             }
 
+                        }else {
+                            view.onErr("getEmployeeShopInfo 请求失败");
                         }
                     }
 
@@ -286,7 +314,9 @@ public class ToolsAddEmployeeNextPresenterImpl implements ToolsAddEmployeeNextPr
                             MyHttpUtils.refreshToken(response);
                             if (response.body()!=null){
                                 GeneralEntity entity = JSONUtil.fromJson(response.body(), GeneralEntity.class);
-                                if (entity.getErrorCode() == 0) {
+                                if (entity == null) {
+                                    view.onErr("updateEmployeeInfo 请求失败");
+                                } else if (entity.getErrorCode() == 0) {
                                     // The success text is the message followed directly by the
                                     // result's string form.
                                     view.updateEmployeeInfoHandle(entity.getMessage() + entity.getResult());
@@ -295,6 +325,8 @@ public class ToolsAddEmployeeNextPresenterImpl implements ToolsAddEmployeeNextPr
                                 }
                             }
 
+                        }else {
+                            view.onErr("updateEmployeeInfo 请求失败");
                         }
                     }
 
