@@ -34,15 +34,17 @@ public class ToolsAddEmployeePresenterImpl implements ToolsAddEmployeePresenter 
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
-                        // Only onFailure and a non-zero error code reach the view. A non-2xx reply
-                        // or an empty body is only logged under tag "response".
+                        // A non-2xx reply, an empty body, onFailure and a non-zero error code reach
+                        // onErr. A null body is only logged under tag "response".
                         if (response.isSuccessful()){
                             // The token is refreshed from every successful reply, before the body
                             // is parsed.
                             MyHttpUtils.refreshToken(response);
                             if (response.body()!=null){
                                 SaasEmployeeEntity entity = JSONUtil.fromJson(response.body(), SaasEmployeeEntity.class);
-                                if (entity.getErrorCode() == 0) {
+                                if (entity == null) {
+                                    view.onErr("getEmployeeInfoFromService 请求失败");
+                                } else if (entity.getErrorCode() == 0) {
                                     view.getEmployeeInfoHandler(entity.getResult());
                                 } else {
 
@@ -53,6 +55,7 @@ public class ToolsAddEmployeePresenterImpl implements ToolsAddEmployeePresenter 
                             }
                         }else {
                             Log.d("response", "getEmployeeInfoFromService 请求失败");
+                            view.onErr("getEmployeeInfoFromService 请求失败");
                         }
                     }
 
@@ -78,7 +81,9 @@ public class ToolsAddEmployeePresenterImpl implements ToolsAddEmployeePresenter 
                             MyHttpUtils.refreshToken(response);
                             if (response.body()!=null){
                                 SaasEmployeeEntity entity = JSONUtil.fromJson(response.body(), SaasEmployeeEntity.class);
-                                if (entity.getErrorCode() == 0) {
+                                if (entity == null) {
+                                    view.onErr("getEmployeeInfoByIdFromService 请求失败");
+                                } else if (entity.getErrorCode() == 0) {
                                     view.getEmployeeInfoHandler(entity.getResult());
                                 } else {
 
@@ -89,6 +94,7 @@ public class ToolsAddEmployeePresenterImpl implements ToolsAddEmployeePresenter 
                             }
                         }else {
                             Log.d("response", "getEmployeeInfoByIdFromService 请求失败");
+                            view.onErr("getEmployeeInfoByIdFromService 请求失败");
                         }
                     }
 
