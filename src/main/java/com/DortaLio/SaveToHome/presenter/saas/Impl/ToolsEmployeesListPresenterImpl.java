@@ -34,8 +34,8 @@ public class ToolsEmployeesListPresenterImpl implements ToolsEmployeesListPresen
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
-                        // A non-2xx reply or an empty body is dropped without a log entry or a
-                        // view call. Only a non-zero error code or onFailure reaches onErr.
+                        // A non-2xx reply, an empty body, a non-zero error code or onFailure
+                        // reaches onErr. A null body is dropped without a log entry or a view call.
                         if (response.isSuccessful()){
                             // The token is refreshed from the successful reply before parsing,
                             // whatever the error code.
@@ -44,13 +44,17 @@ public class ToolsEmployeesListPresenterImpl implements ToolsEmployeesListPresen
                                 EmployeesEntity entity = JSONUtil.fromJson(response.body(), EmployeesEntity.class);
                                 // Error code 0 means success. Otherwise the view shows
                                 // "code:message".
-                                if (entity.getErrorCode() == 0) {
+                                if (entity == null) {
+                                    view.onErr("getEmployees 请求失败");
+                                } else if (entity.getErrorCode() == 0) {
                                     view.getEmployeesHandle(entity.getResult());
                                 } else {
                                     view.onErr(entity.getErrorCode() + ":" + entity.getMessage());
                                 }
                             }
 
+                        }else {
+                            view.onErr("getEmployees 请求失败");
                         }
                     }
 
@@ -76,13 +80,17 @@ public class ToolsEmployeesListPresenterImpl implements ToolsEmployeesListPresen
                             MyHttpUtils.refreshToken(response);
                             if (response.body()!=null){
                                 EmployeeWorkStatus status = JSONUtil.fromJson(response.body(), EmployeeWorkStatus.class);
-                                if (status.getErrorCode() == 0) {
+                                if (status == null) {
+                                    view.onErr("changeEmployeeWorkStatus 请求失败");
+                                } else if (status.getErrorCode() == 0) {
                                     view.changeEmployeeWorkStatusHandle(status.getResult());
                                 } else {
                                     view.onErr(status.getErrorCode() + ":" + status.getMessage());
                                 }
                             }
 
+                        }else {
+                            view.onErr("changeEmployeeWorkStatus 请求失败");
                         }
                     }
 
@@ -108,13 +116,17 @@ public class ToolsEmployeesListPresenterImpl implements ToolsEmployeesListPresen
                             MyHttpUtils.refreshToken(response);
                             if (response.body()!=null){
                                 EmployeesEntity entity = JSONUtil.fromJson(response.body(), EmployeesEntity.class);
-                                if (entity.getErrorCode() == 0) {
+                                if (entity == null) {
+                                    view.onErr("SearchEmployee 请求失败");
+                                } else if (entity.getErrorCode() == 0) {
                                     view.searchEmployeeByKeyWordsHandler(entity.getResult());
                                 } else {
                                     view.onErr(entity.getErrorCode() + ":" + entity.getMessage());
                                 }
                             }
 
+                        }else {
+                            view.onErr("SearchEmployee 请求失败");
                         }
                     }
 
