@@ -41,15 +41,19 @@ public class ToolsMemberLevelListPresenterImpl implements ToolsMemberLevelListPr
                         MemberRanksEntity memberRanksEntity = JSONUtil.fromJson(response.body(), MemberRanksEntity.class);
                         // An errorCode of 0 means success; any other code goes to onErr as "code:
                         // message".
-                        if (memberRanksEntity.getErrorCode() == 0) {
+                        if (memberRanksEntity == null) {
+                            view.onErr("getMemberLevelsFromService 请求失败");
+                        } else if (memberRanksEntity.getErrorCode() == 0) {
                             view.getMemberLevelsHandler(memberRanksEntity.getResult());
                         } else {
                             view.onErr(memberRanksEntity.getErrorCode() + ": " + memberRanksEntity.getMessage());
                         }
                         // Returning here skips the log below. Only a non-2xx status or a null body
-                        // falls through, and then the view gets no callback at all.
+                        // falls through; the view gets onErr for the non-2xx status only.
                         return;
                     }
+                } else {
+                    view.onErr("getMemberLevelsFromService 请求失败");
                 }
                 Log.d("LF", "getMemberLevelsFromService 请求失败");
             }
@@ -74,13 +78,17 @@ public class ToolsMemberLevelListPresenterImpl implements ToolsMemberLevelListPr
                     MyHttpUtils.refreshToken(response);
                     if (response.body() != null) {
                         GeneralEntity generalEntity = JSONUtil.fromJson(response.body(), GeneralEntity.class);
-                        if (generalEntity.getErrorCode() == 0) {
+                        if (generalEntity == null) {
+                            view.onErr("delMemberLevelFromService 请求失败");
+                        } else if (generalEntity.getErrorCode() == 0) {
                             view.delMemberLevelsHandler(generalEntity.getMessage());
                         } else {
                             view.onErr(generalEntity.getErrorCode() + ": " + generalEntity.getMessage());
                         }
                         return;
                     }
+                } else {
+                    view.onErr("delMemberLevelFromService 请求失败");
                 }
                 Log.d("LF", "delMemberLevelFromService 请求失败");
             }
