@@ -11,6 +11,7 @@ import com.DortaLio.SaveToHome.http.server.SaasHttpClient;
 import com.DortaLio.SaveToHome.presenter.saas.ToolsMemberListPresenter;
 import com.DortaLio.SaveToHome.view.saas.tools.ToolsMemberListView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -47,8 +48,8 @@ public class ToolsMemberListPresenterImpl implements ToolsMemberListPresenter {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // Unlike the other presenters, nothing is logged here: a non-2xx status or a null
-                // body ends silently, with neither a handler call nor onErr.
+                // Unlike the other presenters, nothing is logged here: a non-2xx status gets onErr,
+                // and a null body ends silently, with neither a handler call nor onErr.
                 if (response.isSuccessful()) {
                     // The token is refreshed from any 2xx response, before the body is checked.
                     MyHttpUtils.refreshToken(response);
@@ -57,9 +58,17 @@ public class ToolsMemberListPresenterImpl implements ToolsMemberListPresenter {
                         // builds PageListResult2 of MemberEntity rather than plain maps.
                         Type jsonType = new TypeToken<GeneralClassEntity<PageListResult2<MemberEntity>>>() {
                         }.getType();
-                        GeneralClassEntity<PageListResult2<MemberEntity>> result =
+                        GeneralClassEntity<PageListResult2<MemberEntity>> result;
+                        try {
+                            result =
                                 gson.fromJson(response.body(), jsonType);
-                        if (result.getErrorCode() == 0) {
+                        } catch (JsonParseException e) {
+                            view.onErr("getMemberList 请求失败");
+                            return;
+                        }
+                        if (result == null) {
+                            view.onErr("getMemberList 请求失败");
+                        } else if (result.getErrorCode() == 0) {
                             view.getMemberListHandler(result.getResult());
                         } else {
                             // Error text joins code and message with a space here, not a colon.
@@ -67,6 +76,8 @@ public class ToolsMemberListPresenterImpl implements ToolsMemberListPresenter {
                         }
 
                     }
+                } else {
+                    view.onErr("getMemberList 请求失败");
                 }
             }
 
@@ -94,15 +105,25 @@ public class ToolsMemberListPresenterImpl implements ToolsMemberListPresenter {
                         // The result is read as a plain String and handed to the view unchanged.
                         Type jsonType = new TypeToken<GeneralClassEntity<String>>() {
                         }.getType();
-                        GeneralClassEntity<String> result =
+                        GeneralClassEntity<String> result;
+                        try {
+                            result =
                                 gson.fromJson(response.body(), jsonType);
-                        if (result.getErrorCode() == 0) {
+                        } catch (JsonParseException e) {
+                            view.onErr("setMemberListLabel 请求失败");
+                            return;
+                        }
+                        if (result == null) {
+                            view.onErr("setMemberListLabel 请求失败");
+                        } else if (result.getErrorCode() == 0) {
                             view.setMemberListLabelHandler(result.getResult());
                         } else {
                             view.onErr(result.getErrorCode() + " " + result.getMessage());
                         }
 
                     }
+                } else {
+                    view.onErr("setMemberListLabel 请求失败");
                 }
             }
 
