@@ -41,16 +41,20 @@ public class ToolsMembersLabelSetPresentImpl implements ToolsMembersLabelSetPres
                         MemberLabelsEntity memberLabelsEntity = JSONUtil.fromJson(response.body(),MemberLabelsEntity.class);
                         // An errorCode of 0 means success; any other code goes to onErr as "code:
                         // message".
-                        if (memberLabelsEntity.getErrorCode() == 0) {
+                        if (memberLabelsEntity == null) {
+                            view.onErr("getMembersLabelsFromService 请求失败");
+                        } else if (memberLabelsEntity.getErrorCode() == 0) {
                             view.getMemberLabelsHandler(memberLabelsEntity.getResult());
                         } else {
                             view.onErr(memberLabelsEntity.getErrorCode() + ": " + memberLabelsEntity.getMessage());
                         }
 
                         // Returning here skips the log below. Only a non-2xx status or a null body
-                        // reaches it, and then the view is not notified.
+                        // reaches it, and only the non-2xx status also notifies the view.
                         return;
                     }
+                } else {
+                    view.onErr("getMembersLabelsFromService 请求失败");
                 }
                 Log.d("LF", "getMembersLabelsFromService 请求失败");
             }
@@ -78,13 +82,17 @@ public class ToolsMembersLabelSetPresentImpl implements ToolsMembersLabelSetPres
                         // argument for the result. Only errorCode and message are read, and the
                         // success handler gets the message, not the result.
                         GeneralClassEntity<String> generalClassEntity = JSONUtil.fromJson(response.body(), GeneralClassEntity.class);
-                        if (generalClassEntity.getErrorCode() == 0) {
+                        if (generalClassEntity == null) {
+                            view.onErr("addMemberLabelFromService 请求失败");
+                        } else if (generalClassEntity.getErrorCode() == 0) {
                             view.addMemberLabelHandler(generalClassEntity.getMessage());
                         } else {
                             view.onErr(generalClassEntity.getErrorCode() + ": " + generalClassEntity.getMessage());
                         }
                         return;
                     }
+                } else {
+                    view.onErr("addMemberLabelFromService 请求失败");
                 }
                 Log.d("LF", "addMemberLabelFromService 请求失败");
             }
@@ -107,7 +115,9 @@ public class ToolsMembersLabelSetPresentImpl implements ToolsMembersLabelSetPres
                     MyHttpUtils.refreshToken(response);
                     if (response.body() != null) {
                         GeneralEntity generalEntity = JSONUtil.fromJson(response.body(), GeneralEntity.class);
-                        if (generalEntity.getErrorCode() == 0) {
+                        if (generalEntity == null) {
+                            view.onErr("delMemberLabelFromService 请求失败");
+                        } else if (generalEntity.getErrorCode() == 0) {
                             // On success the view receives the server's message text, not a result
                             // object.
                             view.delMemberLabelHandler(generalEntity.getMessage());
@@ -116,6 +126,8 @@ public class ToolsMembersLabelSetPresentImpl implements ToolsMembersLabelSetPres
                         }
                         return;
                     }
+                } else {
+                    view.onErr("delMemberLabelFromService 请求失败");
                 }
                 Log.d("LF", "delMemberLabelFromService 请求失败");
             }
@@ -138,13 +150,17 @@ public class ToolsMembersLabelSetPresentImpl implements ToolsMembersLabelSetPres
                     MyHttpUtils.refreshToken(response);
                     if (response.body() != null) {
                         GeneralEntity generalEntity = JSONUtil.fromJson(response.body(), GeneralEntity.class);
-                        if (generalEntity.getErrorCode() == 0) {
+                        if (generalEntity == null) {
+                            view.onErr("updateMemberLabelFromService 请求失败");
+                        } else if (generalEntity.getErrorCode() == 0) {
                             view.updateMemberLabelHandler(generalEntity.getMessage());
                         } else {
                             view.onErr(generalEntity.getErrorCode() + ": " + generalEntity.getMessage());
                         }
                         return;
                     }
+                } else {
+                    view.onErr("updateMemberLabelFromService 请求失败");
                 }
                 Log.d("LF", "updateMemberLabelFromService 请求失败");
             }
