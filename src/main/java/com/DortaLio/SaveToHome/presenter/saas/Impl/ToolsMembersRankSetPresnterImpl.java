@@ -64,17 +64,21 @@ public class ToolsMembersRankSetPresnterImpl implements ToolsMembersRankSetPrese
                 if (response.isSuccessful()) {
                     // The token is refreshed from any 2xx response, before the body is checked.
                     MyHttpUtils.refreshToken(response);
-                    // A non-2xx status or a null body ends silently here, with no log and no view
-                    // callback.
+                    // A null body ends silently here, with no log and no view callback; a non-2xx
+                    // status gets onErr.
                     if (response.body() != null) {
                         GeneralEntity generalEntity = JSONUtil.fromJson(response.body(), GeneralEntity.class);
-                        if (generalEntity.getErrorCode() == 0) {
+                        if (generalEntity == null) {
+                            view.onErr("addMemberLevelFromService 请求失败");
+                        } else if (generalEntity.getErrorCode() == 0) {
                             view.addMemberLevelsHandler(generalEntity.getMessage());
                         } else {
                             view.onErr(generalEntity.getErrorCode() + ":" + generalEntity.getMessage());
                         }
 
                     }
+                } else {
+                    view.onErr("addMemberLevelFromService 请求失败");
                 }
             }
 
@@ -107,13 +111,17 @@ public class ToolsMembersRankSetPresnterImpl implements ToolsMembersRankSetPrese
                     MyHttpUtils.refreshToken(response);
                     if (response.body() != null) {
                         GeneralEntity generalEntity = JSONUtil.fromJson(response.body(), GeneralEntity.class);
-                        if (generalEntity.getErrorCode() == 0) {
+                        if (generalEntity == null) {
+                            view.onErr("updateMemberLevelFromService 请求失败");
+                        } else if (generalEntity.getErrorCode() == 0) {
                             view.updateMemberLevelsHandler(generalEntity.getMessage());
                         } else {
                             view.onErr(generalEntity.getErrorCode() + ":" + generalEntity.getMessage());
                         }
 
                     }
+                } else {
+                    view.onErr("updateMemberLevelFromService 请求失败");
                 }
             }
 
