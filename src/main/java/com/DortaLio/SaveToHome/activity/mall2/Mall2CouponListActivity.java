@@ -121,6 +121,7 @@ public class Mall2CouponListActivity extends ReflectionBaseActivity<ActivityMall
             mAdapter.setEnableLoadMore(true);
             if (data.getRecords() == null) {
                 Log.d("LF", "rlList异常kong");
+                mAdapter.loadMoreFail();
             }
             else {
                 List<CouponHistoryVo> rlList = data.getRecords();
@@ -133,6 +134,8 @@ public class Mall2CouponListActivity extends ReflectionBaseActivity<ActivityMall
                     setData(false, rlList);
                 }
             }
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -152,6 +155,17 @@ public class Mall2CouponListActivity extends ReflectionBaseActivity<ActivityMall
             mAdapter.loadMoreEnd(isRefresh);
         } else {
             mAdapter.loadMoreComplete();
+        }
+    }
+
+    @Override
+    public void onErr(String err) {
+        super.onErr(err);
+        // A failed page request stops the spinner, and the footer offers a retry.
+        mLayoutSwipeRefresh.setRefreshing(false);
+        if (mAdapter.isLoading() || !mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
         }
     }
 }

@@ -373,7 +373,10 @@ public class OrderListActivity extends ReflectionBaseActivity<ActivityOrderListB
                 }
             } else {
                 Log.d("LF", "rlList异常kong");
+                mAdapter.loadMoreFail();
             }
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -410,6 +413,17 @@ public class OrderListActivity extends ReflectionBaseActivity<ActivityOrderListB
             // that returning from it runs payCallback.
             intent.putExtra("webUrl", thirdPayUrl);
             payLauncher.launch(intent);
+        }
+    }
+
+    @Override
+    public void onErr(String err) {
+        super.onErr(err);
+        // A failed page request stops the spinner, and the footer offers a retry.
+        mLayoutSwipeRefresh.setRefreshing(false);
+        if (mAdapter.isLoading() || !mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
         }
     }
 }

@@ -182,7 +182,10 @@ public class OrderReturnListActivity extends ReflectionBaseActivity<ActivityOrde
                 }
             } else {
                 Log.d("LF", "rlList异常kong");
+                mAdapter.loadMoreFail();
             }
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -196,5 +199,16 @@ public class OrderReturnListActivity extends ReflectionBaseActivity<ActivityOrde
 
     @Override
     public void uploadHandler(FileVo fileVo) {
+    }
+
+    @Override
+    public void onErr(String err) {
+        super.onErr(err);
+        // A failed page request stops the spinner, and the footer offers a retry.
+        mLayoutSwipeRefresh.setRefreshing(false);
+        if (mAdapter.isLoading() || !mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
     }
 }

@@ -241,8 +241,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomView {
     }
     private void loadMore(){
         mAdapter.setEnableLoadMore(false);
-        isRefresh = true;
-        pagenum = 1;
+        isRefresh = false;
         Log.e("LF","loadmore once");
         getChatList();
     }
@@ -330,6 +329,10 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomView {
     {
         mSwipeRefreshLayout.setRefreshing(false);
         dialog.dismiss();
+        if (!mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
         Log.d("LF","err"+err);
         // The presenter's end-of-data message is not shown to the user. The indicators are cleared
         // either way.

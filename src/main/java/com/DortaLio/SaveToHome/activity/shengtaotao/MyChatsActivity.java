@@ -91,6 +91,8 @@ public class MyChatsActivity extends BaseActivity implements MyChatsView {
     protected void onResume()
     {
         super.onResume();
+        pagenum = 1;
+        isRefresh = true;
         getChatList();
     }
 
@@ -136,7 +138,7 @@ public class MyChatsActivity extends BaseActivity implements MyChatsView {
                                 // The row is removed locally right away, without waiting for
                                 // deleteChatHandler. A failed delete only shows a toast.
                                 deleteChat(entity.getId());
-                                listChat.remove(entity);
+                                mAdapter.getData().remove(entity);
                                 mAdapter.notifyDataSetChanged();
                             }
                         })
@@ -173,14 +175,15 @@ public class MyChatsActivity extends BaseActivity implements MyChatsView {
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();
                 }
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             }
         });
     }
 
     /**
-     * Load-more stays disabled until getChatListHandler receives a list and enables it again.
+     * Load-more stays disabled until getChatListHandler receives a list and enables it again, or
+     * onErr enables it with the footer marked failed.
      */
     private void loadMore(){
         mAdapter.setEnableLoadMore(false);
@@ -262,6 +265,10 @@ public class MyChatsActivity extends BaseActivity implements MyChatsView {
     public void onErr(String err)
     {
         dialog.dismiss();
+        if (!mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
         toastLong(err);
     }
 

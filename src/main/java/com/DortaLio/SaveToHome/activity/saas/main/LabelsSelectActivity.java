@@ -184,10 +184,11 @@ public class LabelsSelectActivity extends BaseActivity implements LabelsSelectVi
         setResult(Activity.RESULT_OK, i);
         finish();
     }
-    @OnClick({R.id.title_left, R.id.sure})
+    @OnClick({R.id.title_left, R.id.cancel, R.id.sure})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.title_left:
+            case R.id.cancel:
                 finish();
                 break;
             case R.id.sure:
@@ -199,6 +200,8 @@ public class LabelsSelectActivity extends BaseActivity implements LabelsSelectVi
     @Override
     public void onErr(String err) {
         dialog.dismiss();
+        mAdapter.setEnableLoadMore(true);
+        mAdapter.loadMoreFail();
         if (!StringUtils.isEmpty(err)){
             toastLong(err);
         }
@@ -224,13 +227,13 @@ public class LabelsSelectActivity extends BaseActivity implements LabelsSelectVi
         dialog.dismiss();
         if(lstr!=null) {
             mAdapter.setEnableLoadMore(true);
-            listLabel=lstr;
-            Log.d("LF", "listLabel:  " + listLabel.size());
+            Log.d("LF", "listLabel:  " + lstr.size());
             if (isRefresh) {
+                listLabel=lstr;
                 setData(true, listLabel);
                 isRefresh = false;
             } else {
-                setData(false, listLabel);
+                setData(false, lstr);
             }
         }
         else{

@@ -148,8 +148,8 @@ public class ProductCategorySelectActivity extends BaseActivity implements Payme
         });
     }
     private void loadMore() {
-        // Load-more stays off until getCategoryHandler gets a non-null list, so the list end
-        // cannot fire overlapping requests.
+        // Load-more stays off until getCategoryHandler gets a non-null list or onErr marks it
+        // failed, so the list end cannot fire overlapping requests.
         mAdapter.setEnableLoadMore(false);
         getList();
     }
@@ -201,6 +201,7 @@ public class ProductCategorySelectActivity extends BaseActivity implements Payme
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.title_left:
+            case R.id.cancel:
                 finish();
                 break;
             case R.id.sure:
@@ -225,7 +226,10 @@ public class ProductCategorySelectActivity extends BaseActivity implements Payme
 
     @Override
     public void onErr(String err) {
-
+        if (!mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -253,8 +257,8 @@ public class ProductCategorySelectActivity extends BaseActivity implements Payme
         dialog.dismiss();
         if(lstr!=null) {
             mAdapter.setEnableLoadMore(true);
-            listEntity=lstr;
             if (isRefresh) {
+                listEntity=lstr;
                 setData(true, lstr);
                 isRefresh = false;
             } else {

@@ -177,7 +177,7 @@ public class ToolsMemberLevelListActivity extends BaseActivity implements ToolsM
 
                     }
                 }).create().show();
-                return false;
+                return true;
             }
         });
     }
@@ -242,7 +242,6 @@ public class ToolsMemberLevelListActivity extends BaseActivity implements ToolsM
             return;
         }
         mAdapter.setEnableLoadMore(true);
-        listMembersRanks = list;
         // The first response after start or after a delete replaces the list. Later ones append.
         if (isRefresh) {
             setData(true, list);
@@ -250,6 +249,7 @@ public class ToolsMemberLevelListActivity extends BaseActivity implements ToolsM
         } else {
             setData(false, list);
         }
+        listMembersRanks = mAdapter.getData();
     }
 
     @Override
@@ -267,8 +267,13 @@ public class ToolsMemberLevelListActivity extends BaseActivity implements ToolsM
 
     @Override
     public void onErr(String err) {
-        // Errors only close the dialog and show the message. Paging state is left as it was.
+        // Errors close the dialog and show the message. A failed page request turns load-more
+        // back on in the failed state, so it can be retried.
         dialog.dismiss();
+        if (!mAdapter.isLoadMoreEnable()) {
+            mAdapter.setEnableLoadMore(true);
+            mAdapter.loadMoreFail();
+        }
         if (StringUtils.isNotEmpty(err)) {
             Log.d("LF", err);
             toastLong(err);
