@@ -201,24 +201,13 @@ getComments();
                 mAdapter.addData(data);
             }
         }
-        if (countComments(data) < PAGE_SIZE) {
+        if (CommentItemLv0.countIn(data) < PAGE_SIZE) {
             mAdapter.loadMoreEnd(isRefresh);
         } else {
             mAdapter.loadMoreComplete();
         }
     }
 
-    private int countComments(List data) {
-        int count = 0;
-        if (data != null) {
-            for (Object row : data) {
-                if (row instanceof CommentItemLv0) {
-                    count++;
-                }
-            }
-        }
-        return count;
-    }
     /**
      * The dialog is shown before every request. The result and error handlers dismiss it, and so
      * does the catch block when the call throws.

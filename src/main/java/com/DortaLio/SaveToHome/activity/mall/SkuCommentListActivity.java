@@ -168,7 +168,7 @@ public class SkuCommentListActivity extends BaseActivity implements SkuCommentVi
                 mAdapter.addData(data);
             }
         }
-        if (countComments(data) < PAGE_SIZE) {
+        if (CommentItemLv0.countIn(data) < PAGE_SIZE) {
             //第一页如果不够一页就不显示没有更多数据布局
             mAdapter.loadMoreEnd(isRefresh);
         } else {
@@ -176,17 +176,6 @@ public class SkuCommentListActivity extends BaseActivity implements SkuCommentVi
         }
     }
 
-    private int countComments(List data) {
-        int count = 0;
-        if (data != null) {
-            for (Object row : data) {
-                if (row instanceof CommentItemLv0) {
-                    count++;
-                }
-            }
-        }
-        return count;
-    }
 
 
     @Override

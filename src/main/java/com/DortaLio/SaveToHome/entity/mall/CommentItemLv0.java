@@ -3,6 +3,8 @@ package com.DortaLio.SaveToHome.entity.mall;
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import java.util.List;
+
 /**
  * Top-level comment row. Its expandable sub items are the AddCommentItemLv1 follow-up rows.
  */
@@ -33,5 +35,18 @@ public class CommentItemLv0 extends AbstractExpandableItem<AddCommentItemLv1> im
     @Override
     public int getLevel() {
         return 0;
+    }
+
+    /** How many top-level comments a page holds; the follow-up rows between them don't count. */
+    public static int countIn(List<?> rows) {
+        int count = 0;
+        if (rows != null) {
+            for (Object row : rows) {
+                if (row instanceof CommentItemLv0) {
+                    count++;
+                }
+            }
+        }
+        return count;
     }
 }
