@@ -5,10 +5,9 @@ import com.DortaLio.SaveToHome.entity.mall.OrderComment;
 import com.DortaLio.SaveToHome.http.mall.OrderService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.AddCommentPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.AddCommentView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -63,14 +62,7 @@ public class AddCommentPresenterImpl implements AddCommentPresenter {
                     if (response.body() != null){
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<OrderComment>>(){}.getType();
-                        Gson gson = new Gson();
-                        Result<OrderComment> result;
-                        try {
-                            result = gson.fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("申请售后 请求失败");
-                            return;
-                        }
+                        Result<OrderComment> result = JSONUtil.fromJson(response.body(), type);
 
                         // Code 0 means success and hands the server message to the view. Any other
                         // code sends that message to onErr.

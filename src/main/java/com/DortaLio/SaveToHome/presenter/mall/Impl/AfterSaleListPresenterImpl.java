@@ -6,10 +6,9 @@ import com.DortaLio.SaveToHome.entity.mall.PageUtil;
 import com.DortaLio.SaveToHome.http.mall.OrderService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.AfterSaleListPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.AfterSaleListView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -42,14 +41,7 @@ public class AfterSaleListPresenterImpl implements AfterSaleListPresenter {
                         // The TypeToken keeps the nested generic type, so the data parses as
                         // PageUtil<AfterSaleOrderInfo>.
                         Type type = new TypeToken<Result<PageUtil<AfterSaleOrderInfo>>>(){}.getType();
-                        Gson gson = new Gson();
-                        Result<PageUtil<AfterSaleOrderInfo>> result;
-                        try {
-                            result = gson.fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<PageUtil<AfterSaleOrderInfo>> result = JSONUtil.fromJson(response.body(), type);
 
                         // Only code 0 passes the data to the view; any other code reports the
                         // server message.

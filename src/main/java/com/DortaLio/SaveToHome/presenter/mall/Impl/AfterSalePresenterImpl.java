@@ -5,10 +5,9 @@ import com.DortaLio.SaveToHome.entity.mall.AfterSaleOrderInfo;
 import com.DortaLio.SaveToHome.http.mall.OrderService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.AfterSalePresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.AfterSaleView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -73,14 +72,7 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
                     if (response.body() != null){
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<AfterSaleOrderInfo>>(){}.getType();
-                        Gson gson = new Gson();
-                        Result<AfterSaleOrderInfo> result;
-                        try {
-                            result = gson.fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("申请售后 请求失败");
-                            return;
-                        }
+                        Result<AfterSaleOrderInfo> result = JSONUtil.fromJson(response.body(), type);
 
                         // On code 0 the view gets the server message, not the parsed
                         // AfterSaleOrderInfo.

@@ -4,10 +4,9 @@ import com.DortaLio.SaveToHome.entity.Result;
 import com.DortaLio.SaveToHome.http.mall.MyInfoService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.BusinessLicensePresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.BusinessLicenseView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -62,14 +61,7 @@ public class BusinessLicensePresenterImpl implements BusinessLicensePresenter {
                     if (response.body() != null){
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<String>>(){}.getType();
-                        Gson gson = new Gson();
-                        Result<String> result;
-                        try {
-                            result = gson.fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(), type);
 
                         // Code 0 passes the server message to updateBlInfoHandler; any other code
                         // sends it to onErr.
@@ -118,14 +110,7 @@ public class BusinessLicensePresenterImpl implements BusinessLicensePresenter {
                     if (response.body() != null){
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<String>>(){}.getType();
-                        Gson gson = new Gson();
-                        Result<String> result;
-                        try {
-                            result = gson.fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(), type);
 
                         // Code 0 passes the server message to updateBlFileHandler; any other code
                         // sends it to onErr.

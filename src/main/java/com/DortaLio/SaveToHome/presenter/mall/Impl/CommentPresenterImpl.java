@@ -5,10 +5,9 @@ import com.DortaLio.SaveToHome.entity.mall.OrderComment;
 import com.DortaLio.SaveToHome.http.mall.OrderService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.CommentPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.CommentView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -71,13 +70,7 @@ public class CommentPresenterImpl implements CommentPresenter {
                         Log.d("LF","Response: "+response.body());
                         Type objectType = new TypeToken<Result<OrderComment>>() {
                         }.getType();
-                        Result<OrderComment> result;
-                        try {
-                            result = (Result<OrderComment>) new Gson().fromJson(response.body(), objectType);
-                        } catch (JsonParseException e) {
-                            view.onErr("申请售后 请求失败");
-                            return;
-                        }
+                        Result<OrderComment> result = (Result<OrderComment>) JSONUtil.fromJson(response.body(), objectType);
                         // Code 0 means success. On success the view gets the server's message, not
                         // the parsed data.
                         if (result == null) {

@@ -5,10 +5,9 @@ import com.DortaLio.SaveToHome.entity.mall.DeliveryTrace;
 import com.DortaLio.SaveToHome.http.mall.OrderService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.DeliveryInfoPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.DeliveryInfoView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -42,13 +41,7 @@ public class DeliveryInfoPresenterImpl implements DeliveryInfoPresenter {
                         Log.d("LF","Response: "+response.body());
                         Type objectType = new TypeToken<Result<DeliveryTrace>>() {
                         }.getType();
-                        Result<DeliveryTrace> result;
-                        try {
-                            result = (Result<DeliveryTrace>) new Gson().fromJson(response.body(), objectType);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<DeliveryTrace> result = (Result<DeliveryTrace>) JSONUtil.fromJson(response.body(), objectType);
                         // Only code 0 passes the parsed trace on. Any other code shows the
                         // server's message instead.
                         if (result == null) {

@@ -5,10 +5,9 @@ import com.DortaLio.SaveToHome.entity.mall.MallCenterMessageNum;
 import com.DortaLio.SaveToHome.http.mall.OrderService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.MallCenterPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.MallCenterView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -37,13 +36,7 @@ public class MallCenterPresenterImpl implements MallCenterPresenter {
                     Log.i("LF", response.body()+"");
                     Type objectType = new TypeToken<Result<MallCenterMessageNum>>() {
                     }.getType();
-                    Result<MallCenterMessageNum> mResult;
-                    try {
-                        mResult = new Gson().fromJson(response.body(), objectType);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    Result<MallCenterMessageNum> mResult = JSONUtil.fromJson(response.body(), objectType);
                     if (mResult == null) {
                         view.onErr("操作失败，请稍后再试");
                     } else if (mResult.getCode() == 0) {

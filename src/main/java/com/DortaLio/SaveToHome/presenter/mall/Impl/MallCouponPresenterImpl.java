@@ -9,10 +9,9 @@ import com.DortaLio.SaveToHome.entity.mall.RecordsUtil;
 import com.DortaLio.SaveToHome.http.Coupon;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.MallCouponPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.MallCouponsView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -58,13 +57,7 @@ public class MallCouponPresenterImpl implements MallCouponPresenter {
                     // MallCoupons objects inside RecordsUtil instead of plain maps.
                     Type objectType = new TypeToken<Result<RecordsUtil<MallCoupons>>>() {
                     }.getType();
-                    Result<RecordsUtil<MallCoupons>> mResult;
-                    try {
-                        mResult = new Gson().fromJson(response.body(), objectType);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    Result<RecordsUtil<MallCoupons>> mResult = JSONUtil.fromJson(response.body(), objectType);
                     if (mResult == null) {
                         view.onErr("操作失败，请稍后再试");
                     } else if (mResult.getCode() == 0) {
@@ -100,13 +93,7 @@ public class MallCouponPresenterImpl implements MallCouponPresenter {
                     Log.i("LF", response.body()+"");
                     Type objectType = new TypeToken<Result<RecordsUtil<MallCoupons>>>() {
                     }.getType();
-                    Result<RecordsUtil<MallCoupons>> mResult;
-                    try {
-                        mResult = new Gson().fromJson(response.body(), objectType);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    Result<RecordsUtil<MallCoupons>> mResult = JSONUtil.fromJson(response.body(), objectType);
                     if (mResult == null) {
                         view.onErr("操作失败，请稍后再试");
                     } else if (mResult.getCode() == 0) {
@@ -159,13 +146,7 @@ public class MallCouponPresenterImpl implements MallCouponPresenter {
                     Log.i("LF", response.body()+"");
                     Type objectType = new TypeToken<Result<List<DeviceShopCouponEntity>>>() {
                     }.getType();
-                    Result<List<DeviceShopCouponEntity>> mResult;
-                    try {
-                        mResult = new Gson().fromJson(response.body(), objectType);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    Result<List<DeviceShopCouponEntity>> mResult = JSONUtil.fromJson(response.body(), objectType);
                     if (mResult == null) {
                         view.onErr("操作失败，请稍后再试");
                     } else if (mResult.getCode() == 0) {

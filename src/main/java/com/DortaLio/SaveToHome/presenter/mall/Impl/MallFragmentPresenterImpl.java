@@ -8,10 +8,9 @@ import com.DortaLio.SaveToHome.http.mall.CategorySkuService;
 import com.DortaLio.SaveToHome.http.saas.ShopProductService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.MallFragmentPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.MallFragmentView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -48,13 +47,7 @@ public class MallFragmentPresenterImpl implements MallFragmentPresenter {
                         // this type must match that shape.
                         Type objectType = new TypeToken<Result<List<ShopSkuEntity>>>() {
                         }.getType();
-                        Result<List<ShopSkuEntity>> result;
-                        try {
-                            result = (Result<List<ShopSkuEntity>>) new Gson().fromJson(response.body(), objectType);
-                        } catch (JsonParseException e) {
-                            view.onErr("推荐商品 请求失败");
-                            return;
-                        }
+                        Result<List<ShopSkuEntity>> result = (Result<List<ShopSkuEntity>>) JSONUtil.fromJson(response.body(), objectType);
                         if(result == null){
                             view.onErr("推荐商品 请求失败");
                         }else if(result.getCode() == 0){
@@ -93,13 +86,7 @@ public class MallFragmentPresenterImpl implements MallFragmentPresenter {
                         // the failure message.
                         Type objectType = new TypeToken<Result<PageUtil<SkuZoneEntity>>>() {
                         }.getType();
-                        Result<PageUtil<SkuZoneEntity>> result;
-                        try {
-                            result = (Result<PageUtil<SkuZoneEntity>>) new Gson().fromJson(response.body(), objectType);
-                        } catch (JsonParseException e) {
-                            view.onErr(" 请求失败");
-                            return;
-                        }
+                        Result<PageUtil<SkuZoneEntity>> result = (Result<PageUtil<SkuZoneEntity>>) JSONUtil.fromJson(response.body(), objectType);
                         if(result == null){
                             view.onErr(" 请求失败");
                         }else if(result.getCode() == 0){
@@ -135,13 +122,7 @@ public class MallFragmentPresenterImpl implements MallFragmentPresenter {
                         Log.d("LF","Response: "+response.body());
                         Type objectType = new TypeToken<Result<List<ShopSkuEntity>>>() {
                         }.getType();
-                        Result<List<ShopSkuEntity>> result;
-                        try {
-                            result = (Result<List<ShopSkuEntity>>) new Gson().fromJson(response.body(), objectType);
-                        } catch (JsonParseException e) {
-                            view.onErr(" 请求失败");
-                            return;
-                        }
+                        Result<List<ShopSkuEntity>> result = (Result<List<ShopSkuEntity>>) JSONUtil.fromJson(response.body(), objectType);
                         if(result == null){
                             view.onErr(" 请求失败");
                         }else if(result.getCode() == 0){

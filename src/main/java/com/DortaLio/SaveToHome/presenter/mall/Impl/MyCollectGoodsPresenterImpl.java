@@ -5,10 +5,9 @@ import com.DortaLio.SaveToHome.entity.mall.MyCollectEntity;
 import com.DortaLio.SaveToHome.http.mall.MyInfoService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.MyCollectGoodsPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.MyCollectGoodsView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -48,13 +47,7 @@ public class MyCollectGoodsPresenterImpl implements MyCollectGoodsPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<List<MyCollectEntity>>>(){}.getType();
-                        Result<List<MyCollectEntity>> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<List<MyCollectEntity>> result = JSONUtil.fromJson(response.body(), type);
                         if(result == null){
                             view.onErr("请求失败");
                         }else if(result.getCode() == 0){
@@ -106,13 +99,7 @@ public class MyCollectGoodsPresenterImpl implements MyCollectGoodsPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<String>>(){}.getType();
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(), type);
                         if(result == null){
                             view.onErr("请求失败");
                         }else if(result.getCode() == 0){

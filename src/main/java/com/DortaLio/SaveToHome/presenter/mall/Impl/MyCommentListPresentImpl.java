@@ -6,10 +6,9 @@ import com.DortaLio.SaveToHome.entity.mall.PageUtil;
 import com.DortaLio.SaveToHome.http.mall.OrderService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.MyCommentListPresent;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.MyCommentView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -41,13 +40,7 @@ public class MyCommentListPresentImpl implements MyCommentListPresent {
                         // Data is wrapped in PageUtil, so the view receives the page object rather
                         // than a bare list.
                         Type type = new TypeToken<Result<PageUtil<OrderComment>>>(){}.getType();
-                        Result<PageUtil<OrderComment>> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<PageUtil<OrderComment>> result = JSONUtil.fromJson(response.body(), type);
                         if(result == null){
                             view.onErr("请求失败");
                         }else if(result.getCode() == 0){

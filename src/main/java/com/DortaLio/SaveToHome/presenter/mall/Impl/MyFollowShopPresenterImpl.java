@@ -5,10 +5,9 @@ import com.DortaLio.SaveToHome.entity.mall.ShopInfo;
 import com.DortaLio.SaveToHome.http.mall.MyInfoService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.MyFollowShopPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.MyFollowShopView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -49,13 +48,7 @@ public class MyFollowShopPresenterImpl implements MyFollowShopPresenter {
                         // The TypeToken keeps List<ShopInfo>, so Gson builds ShopInfo objects and
                         // not maps.
                         Type type = new TypeToken<Result<List<ShopInfo>>>(){}.getType();
-                        Result<List<ShopInfo>> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<List<ShopInfo>> result = JSONUtil.fromJson(response.body(), type);
                         if(result == null){
                             view.onErr("请求失败");
                         }else if(result.getCode() == 0){
@@ -107,13 +100,7 @@ public class MyFollowShopPresenterImpl implements MyFollowShopPresenter {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<String>>(){}.getType();
                         // Data is a plain string handed to the view as is.
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(), type);
                         if(result == null){
                             view.onErr("请求失败");
                         }else if(result.getCode() == 0){

@@ -7,10 +7,9 @@ import com.DortaLio.SaveToHome.entity.mall.ShopConsumerOrder;
 import com.DortaLio.SaveToHome.http.mall.OrderService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.MyOrdersPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.MyOrdersView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -68,14 +67,8 @@ public class MyOrdersPresenterImpl implements MyOrdersPresenter {
                                 // ShopConsumerChildOrder, and each view handler must take the
                                 // matching type.
                                 Type type = new TypeToken<Result<PageUtil<ShopConsumerOrder>>>(){}.getType();
-                                Result<PageUtil<ShopConsumerOrder>> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(),
-                                            type);
-                                } catch (JsonParseException e) {
-                                    view.onErr("请求失败");
-                                    return;
-                                }
+                                Result<PageUtil<ShopConsumerOrder>> result = JSONUtil.fromJson(response.body(),
+                                        type);
                                 // Code 0 is the only success value. Any other code hands the
                                 // server's own message to onErr, and the data is not used.
                                 if (result == null){
@@ -120,14 +113,8 @@ public class MyOrdersPresenterImpl implements MyOrdersPresenter {
                                 // Unlike the to-be-paid list, this list is parsed as child orders,
                                 // so each element is a ShopConsumerChildOrder.
                                 Type type = new TypeToken<Result<PageUtil<ShopConsumerChildOrder>>>(){}.getType();
-                                Result<PageUtil<ShopConsumerChildOrder>> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(),
-                                            type);
-                                } catch (JsonParseException e) {
-                                    view.onErr("请求失败");
-                                    return;
-                                }
+                                Result<PageUtil<ShopConsumerChildOrder>> result = JSONUtil.fromJson(response.body(),
+                                        type);
                                 if (result == null){
                                     view.onErr("请求失败");
                                 }else if (result.getCode()==0){
@@ -167,14 +154,8 @@ public class MyOrdersPresenterImpl implements MyOrdersPresenter {
                             if (response.body()!=null){
                                 Log.d("LF", "Response: " + response.body());
                                 Type type = new TypeToken<Result<PageUtil<ShopConsumerChildOrder>>>(){}.getType();
-                                Result<PageUtil<ShopConsumerChildOrder>> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(),
-                                            type);
-                                } catch (JsonParseException e) {
-                                    view.onErr("请求失败");
-                                    return;
-                                }
+                                Result<PageUtil<ShopConsumerChildOrder>> result = JSONUtil.fromJson(response.body(),
+                                        type);
                                 if (result == null){
                                     view.onErr("请求失败");
                                 }else if (result.getCode()==0){
@@ -213,14 +194,8 @@ public class MyOrdersPresenterImpl implements MyOrdersPresenter {
                             if (response.body()!=null){
                                 Log.d("LF", "Response: " + response.body());
                                 Type type = new TypeToken<Result<PageUtil<ShopConsumerChildOrder>>>(){}.getType();
-                                Result<PageUtil<ShopConsumerChildOrder>> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(),
-                                            type);
-                                } catch (JsonParseException e) {
-                                    view.onErr("请求失败");
-                                    return;
-                                }
+                                Result<PageUtil<ShopConsumerChildOrder>> result = JSONUtil.fromJson(response.body(),
+                                        type);
                                 if (result == null){
                                     view.onErr("请求失败");
                                 }else if (result.getCode()==0){
@@ -264,14 +239,8 @@ public class MyOrdersPresenterImpl implements MyOrdersPresenter {
                             if (response.body()!=null){
                                 Log.d("LF", "Response: " + response.body());
                                 Type type = new TypeToken<Result<PageUtil<ShopConsumerChildOrder>>>(){}.getType();
-                                Result<PageUtil<ShopConsumerChildOrder>> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(),
-                                            type);
-                                } catch (JsonParseException e) {
-                                    view.onErr("请求失败");
-                                    return;
-                                }
+                                Result<PageUtil<ShopConsumerChildOrder>> result = JSONUtil.fromJson(response.body(),
+                                        type);
                                 if (result == null){
                                     view.onErr("请求失败");
                                 }else if (result.getCode()==0){
@@ -312,14 +281,8 @@ public class MyOrdersPresenterImpl implements MyOrdersPresenter {
                                 // receives the message field, not the data field, as its
                                 // confirmation text.
                                 Type type = new TypeToken<Result<String>>(){}.getType();
-                                Result<String> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(),
-                                            type);
-                                } catch (JsonParseException e) {
-                                    view.onErr("请求失败");
-                                    return;
-                                }
+                                Result<String> result = JSONUtil.fromJson(response.body(),
+                                        type);
                                 if (result == null){
                                     view.onErr("请求失败");
                                 }else if (result.getCode()==0){
@@ -358,14 +321,8 @@ public class MyOrdersPresenterImpl implements MyOrdersPresenter {
                             if (response.body()!=null){
                                 Log.d("LF", "Response: " + response.body());
                                 Type type = new TypeToken<Result<String>>(){}.getType();
-                                Result<String> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(),
-                                            type);
-                                } catch (JsonParseException e) {
-                                    view.onErr("请求失败");
-                                    return;
-                                }
+                                Result<String> result = JSONUtil.fromJson(response.body(),
+                                        type);
                                 if (result == null){
                                     view.onErr("请求失败");
                                 }else if (result.getCode()==0){
@@ -403,14 +360,8 @@ public class MyOrdersPresenterImpl implements MyOrdersPresenter {
                             if (response.body()!=null){
                                 Log.d("LF", "Response: " + response.body());
                                 Type type = new TypeToken<Result<String>>(){}.getType();
-                                Result<String> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(),
-                                            type);
-                                } catch (JsonParseException e) {
-                                    view.onErr("请求失败");
-                                    return;
-                                }
+                                Result<String> result = JSONUtil.fromJson(response.body(),
+                                        type);
                                 if (result == null){
                                     view.onErr("请求失败");
                                 }else if (result.getCode()==0){

@@ -6,10 +6,9 @@ import com.DortaLio.SaveToHome.entity.mall.ShopSkuEntity;
 import com.DortaLio.SaveToHome.http.mall.CategorySkuService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.ProductTypePresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.ProductTypeView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -51,14 +50,8 @@ public class ProductTypePresenterImpl implements ProductTypePresenter {
                                 // The TypeToken keeps List<ShopCategory> through erasure, so the
                                 // elements come back as ShopCategory objects and not as maps.
                                 Type type = new TypeToken<Result<List<ShopCategory>>>(){}.getType();
-                                Result<List<ShopCategory>> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(),
-                                            type);
-                                } catch (JsonParseException e) {
-                                    view.onErr("请求失败");
-                                    return;
-                                }
+                                Result<List<ShopCategory>> result = JSONUtil.fromJson(response.body(),
+                                        type);
                                 // Only code 0 counts as success. Otherwise the server's message
                                 // goes to onErr.
                                 if (result == null){
@@ -98,14 +91,8 @@ public class ProductTypePresenterImpl implements ProductTypePresenter {
                             if (response.body()!=null){
                                 Log.d("LF", "Response: " + response.body());
                                 Type type = new TypeToken<Result<List<ShopCategory>>>(){}.getType();
-                                Result<List<ShopCategory>> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(),
-                                            type);
-                                } catch (JsonParseException e) {
-                                    view.onErr("请求失败");
-                                    return;
-                                }
+                                Result<List<ShopCategory>> result = JSONUtil.fromJson(response.body(),
+                                        type);
                                 if (result == null){
                                     view.onErr("请求失败");
                                 }else if (result.getCode()==0){
@@ -150,13 +137,7 @@ public class ProductTypePresenterImpl implements ProductTypePresenter {
                         // The SKU list is read as a plain List, not as a PageUtil page like the
                         // order lists, so no paging fields reach the view.
                         Type type = new TypeToken<Result<List<ShopSkuEntity>>>(){}.getType();
-                        Result<List<ShopSkuEntity>> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("商品列表请求失败");
-                            return;
-                        }
+                        Result<List<ShopSkuEntity>> result = JSONUtil.fromJson(response.body(), type);
                         if (result == null){
                             view.onErr("商品列表请求失败");
                         }else if (result.getCode()==0){

@@ -5,10 +5,9 @@ import com.DortaLio.SaveToHome.entity.mall.ConsumerAddress;
 import com.DortaLio.SaveToHome.http.mall.MyInfoService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.RecAddressPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.RecAddressView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -54,13 +53,7 @@ public class RecAddressPresenterImpl implements RecAddressPresenter {
                         // A plain class literal loses them to erasure, and Gson would then fill
                         // data with maps instead of ConsumerAddress objects.
                         Type type = new TypeToken<Result<List<ConsumerAddress>>>() {}.getType();
-                        Result<List<ConsumerAddress>> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<List<ConsumerAddress>> result = JSONUtil.fromJson(response.body(), type);
                         // Code 0 is the only success value. Any other code passes the server's
                         // message to onErr.
                         if (result == null) {
@@ -115,13 +108,7 @@ public class RecAddressPresenterImpl implements RecAddressPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<ConsumerAddress>>() {}.getType();
-                        Result<ConsumerAddress> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<ConsumerAddress> result = JSONUtil.fromJson(response.body(), type);
                         if (result == null) {
                             view.onErr("请求失败");
                         }  else if (result.getCode() == 0) {
@@ -167,13 +154,7 @@ public class RecAddressPresenterImpl implements RecAddressPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<ConsumerAddress>>() {}.getType();
-                        Result<ConsumerAddress> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<ConsumerAddress> result = JSONUtil.fromJson(response.body(), type);
                         if (result == null) {
                             view.onErr("请求失败");
                         } else if (result.getCode() == 0) {
@@ -213,13 +194,7 @@ public class RecAddressPresenterImpl implements RecAddressPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(), type);
                         if (result == null) {
                             view.onErr("请求失败");
                         } else if (result.getCode() == 0) {
@@ -260,13 +235,7 @@ public class RecAddressPresenterImpl implements RecAddressPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<ConsumerAddress>>() {}.getType();
-                        Result<ConsumerAddress> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<ConsumerAddress> result = JSONUtil.fromJson(response.body(), type);
                         if (result == null) {
                             view.onErr("请求失败");
                         } else if (result.getCode() == 0) {

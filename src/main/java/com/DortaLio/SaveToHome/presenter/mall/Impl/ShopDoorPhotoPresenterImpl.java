@@ -4,10 +4,9 @@ import com.DortaLio.SaveToHome.entity.Result;
 import com.DortaLio.SaveToHome.http.mall.MyInfoService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.ShopDoorPhotoPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.ShopDoorPhotoView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -56,13 +55,7 @@ public class ShopDoorPhotoPresenterImpl implements ShopDoorPhotoPresenter {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<String>>() {
                         }.getType();
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(), type);
                         if (result == null) {
                             view.onErr("请求失败");
                         } else if (result.getCode() == 0) {

@@ -7,10 +7,9 @@ import com.DortaLio.SaveToHome.http.mall.CategorySkuService;
 import com.DortaLio.SaveToHome.http.mall.MyInfoService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.ShopGoodsPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.ShopGoodsView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -50,13 +49,7 @@ public class ShopGoodsPresenterImpl implements ShopGoodsPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<ShopInfo>>() {}.getType();
-                        Result<ShopInfo> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<ShopInfo> result = JSONUtil.fromJson(response.body(), type);
                         if (result == null) {
                             view.onErr("请求失败");
                         }  else if (result.getCode() == 0) {
@@ -93,13 +86,7 @@ public class ShopGoodsPresenterImpl implements ShopGoodsPresenter {
                         // The TypeToken subclass keeps List<ShopSkuEntity> at runtime, so Gson
                         // builds entity objects, not maps.
                         Type type = new TypeToken<Result<List<ShopSkuEntity>>>() {}.getType();
-                        Result<List<ShopSkuEntity>> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<List<ShopSkuEntity>> result = JSONUtil.fromJson(response.body(), type);
                         if (result == null) {
                             view.onErr("请求失败");
                         }  else if (result.getCode() == 0) {
@@ -134,13 +121,7 @@ public class ShopGoodsPresenterImpl implements ShopGoodsPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(), type);
                         if (result == null) {
                             view.onErr("请求失败");
                         }  else if (result.getCode() == 0) {
@@ -186,13 +167,7 @@ public class ShopGoodsPresenterImpl implements ShopGoodsPresenter {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(), type);
                         if (result == null) {
                             view.onErr("请求失败");
                         }  else if (result.getCode() == 0) {

@@ -6,10 +6,9 @@ import com.DortaLio.SaveToHome.entity.mall.PageUtil;
 import com.DortaLio.SaveToHome.http.mall.OrderService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.SkuCommentListPresent;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.SkuCommentView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
@@ -57,13 +56,7 @@ public class SkuCommentListPresentImpl implements SkuCommentListPresent {
                     if (response.body() != null) {
                         Log.d("LF", "Response: " + response.body());
                         Type type = new TypeToken<Result<PageUtil<OrderComment>>>() {}.getType();
-                        Result<PageUtil<OrderComment>> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            view.onErr("请求失败");
-                            return;
-                        }
+                        Result<PageUtil<OrderComment>> result = JSONUtil.fromJson(response.body(), type);
                         if (result == null) {
                             view.onErr("请求失败");
                         } else if (result.getCode() == 0) {

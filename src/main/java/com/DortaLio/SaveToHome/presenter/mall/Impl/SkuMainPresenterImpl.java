@@ -6,10 +6,9 @@ import com.DortaLio.SaveToHome.http.mall.CategorySkuService;
 import com.DortaLio.SaveToHome.http.mall.MyInfoService;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.mall.SkuMainPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mall.SkuMainView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -56,13 +55,7 @@ public class SkuMainPresenterImpl implements SkuMainPresenter {
                                 Type categoriesType = new TypeToken<Result<GoodsDetail>>() {}.getType();
                                 // The TypeToken keeps the generic argument, so Gson builds a
                                 // GoodsDetail for data instead of a map.
-                                Result<GoodsDetail> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(), categoriesType);
-                                } catch (JsonParseException e) {
-                                    view.onErr("getSkuDetailInfo请求失败");
-                                    return;
-                                }
+                                Result<GoodsDetail> result = JSONUtil.fromJson(response.body(), categoriesType);
 
                                 // Only code 0 counts as success; any other code passes the
                                 // server's message to onErr.
@@ -117,13 +110,7 @@ public class SkuMainPresenterImpl implements SkuMainPresenter {
 
                                 // 使用 TypeToken 来正确解析泛型
                                 Type categoriesType = new TypeToken<Result<String>>() {}.getType();
-                                Result<String> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(), categoriesType);
-                                } catch (JsonParseException e) {
-                                    view.onErr("collectSku 请求失败");
-                                    return;
-                                }
+                                Result<String> result = JSONUtil.fromJson(response.body(), categoriesType);
 
                                 if(result == null)
                                     view.onErr("collectSku 请求失败");
@@ -180,13 +167,7 @@ public class SkuMainPresenterImpl implements SkuMainPresenter {
 
                                 // 使用 TypeToken 来正确解析泛型
                                 Type categoriesType = new TypeToken<Result<String>>() {}.getType();
-                                Result<String> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(), categoriesType);
-                                } catch (JsonParseException e) {
-                                    view.onErr("请求失败");
-                                    return;
-                                }
+                                Result<String> result = JSONUtil.fromJson(response.body(), categoriesType);
 
                                 if(result == null)
                                     view.onErr("请求失败");
@@ -225,13 +206,7 @@ public class SkuMainPresenterImpl implements SkuMainPresenter {
 
                                 // 使用 TypeToken 来正确解析泛型
                                 Type categoriesType = new TypeToken<Result<BigDecimal>>() {}.getType();
-                                Result<BigDecimal> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(), categoriesType);
-                                } catch (JsonParseException e) {
-                                    view.onErr("请求失败");
-                                    return;
-                                }
+                                Result<BigDecimal> result = JSONUtil.fromJson(response.body(), categoriesType);
 
                                 if(result == null)
                                     view.onErr("请求失败");
