@@ -6,9 +6,8 @@ import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.ChatRoomPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.shengtaotao.ChatRoomView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -45,12 +44,7 @@ public class ChatRoomPresenterImpl implements ChatRoomPresenter {
                         // which erasure would otherwise lose, so Gson builds ChatInfo objects
                         // rather than maps.
                         Type type=new TypeToken<Result<List<ChatInfo>>>(){}.getType();
-                        Result<List<ChatInfo>> result;
-                        try {
-                            result=new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            result=null;
-                        }
+                        Result<List<ChatInfo>> result=JSONUtil.fromJson(response.body(), type);
                         // Only code 0 counts as success; any other code hands the server's message
                         // to onErr.
                         if(result==null){
@@ -88,12 +82,7 @@ public class ChatRoomPresenterImpl implements ChatRoomPresenter {
                         // The raw body is logged under tag LF before parsing.
                         Log.d("LF",response.body());
                         Type type=new TypeToken<Result<List<ChatInfo>>>(){}.getType();
-                        Result<List<ChatInfo>> result;
-                        try {
-                            result=new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            result=null;
-                        }
+                        Result<List<ChatInfo>> result=JSONUtil.fromJson(response.body(), type);
                         if(result==null){
                             view.onErr("暂无数据");
                         }else if(result.getCode()==0){
@@ -126,12 +115,7 @@ public class ChatRoomPresenterImpl implements ChatRoomPresenter {
                     if(response.body()!=null){
                         Log.d("LF",response.body());
                         Type type=new TypeToken<Result<List<ChatInfo>>>(){}.getType();
-                        Result<List<ChatInfo>> result;
-                        try {
-                            result=new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            result=null;
-                        }
+                        Result<List<ChatInfo>> result=JSONUtil.fromJson(response.body(), type);
                         if(result==null){
                             view.onErr("暂无数据");
                         }else if(result.getCode()==0){
@@ -163,12 +147,7 @@ public class ChatRoomPresenterImpl implements ChatRoomPresenter {
                         // Here data is parsed as a String but ignored; only the message reaches
                         // readChatHandler.
                         Type type=new TypeToken<Result<String>>(){}.getType();
-                        Result<String> result;
-                        try {
-                            result=new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            result=null;
-                        }
+                        Result<String> result=JSONUtil.fromJson(response.body(), type);
                         if(result==null){
                             view.onErr("暂无数据");
                         }else if(result.getCode()==0){

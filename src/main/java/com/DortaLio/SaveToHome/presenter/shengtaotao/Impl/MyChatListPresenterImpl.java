@@ -6,9 +6,8 @@ import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.MyChatListPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.shengtaotao.MyChatsView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -43,12 +42,7 @@ public class MyChatListPresenterImpl implements MyChatListPresenter {
                         // TypeToken keeps List<Chat> at runtime, so Gson yields Chat objects
                         // instead of maps.
                         Type type=new TypeToken<Result<List<Chat>>>(){}.getType();
-                        Result<List<Chat>> result;
-                        try {
-                            result=new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            result=null;
-                        }
+                        Result<List<Chat>> result=JSONUtil.fromJson(response.body(), type);
                         // Code 0 is the sole success value; other codes pass the server message to
                         // onErr.
                         if(result==null){
@@ -83,12 +77,7 @@ public class MyChatListPresenterImpl implements MyChatListPresenter {
                         // Delete replies carry a String payload that is left unused; the view
                         // receives the message text.
                         Type type=new TypeToken<Result<String>>(){}.getType();
-                        Result<String> result;
-                        try {
-                            result=new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            result=null;
-                        }
+                        Result<String> result=JSONUtil.fromJson(response.body(), type);
                         if(result==null){
                             view.onErr("暂无数据");
                         }else if(result.getCode()==0){

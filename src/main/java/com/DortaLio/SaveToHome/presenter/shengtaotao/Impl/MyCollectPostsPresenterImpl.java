@@ -5,9 +5,8 @@ import com.DortaLio.SaveToHome.entity.shengtaotao.MainPostTittle;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.MyCollectPostsPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.shengtaotao.MyCollectPostsView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -42,12 +41,7 @@ public class MyCollectPostsPresenterImpl implements MyCollectPostsPresenter {
                         // TypeToken preserves List<MainPostTittle>, so Gson builds typed elements,
                         // not maps.
                         Type type=new TypeToken<Result<List<MainPostTittle>>>(){}.getType();
-                        Result<List<MainPostTittle>> result;
-                        try {
-                            result=new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            result=null;
-                        }
+                        Result<List<MainPostTittle>> result=JSONUtil.fromJson(response.body(), type);
                         // Only code 0 passes the list on; other codes send the server message to
                         // onErr.
                         if(result==null){

@@ -5,9 +5,8 @@ import com.DortaLio.SaveToHome.entity.shengtaotao.MainPostTittle;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.MyFocusUserPostsPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.shengtaotao.MyFocusUserPostsView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -42,12 +41,7 @@ public class MyFocusUserPostsPresenterImpl implements MyFocusUserPostsPresenter 
                         // TypeToken keeps the element type MainPostTittle through erasure for
                         // Gson.
                         Type type=new TypeToken<Result<List<MainPostTittle>>>(){}.getType();
-                        Result<List<MainPostTittle>> result;
-                        try {
-                            result=new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            result=null;
-                        }
+                        Result<List<MainPostTittle>> result=JSONUtil.fromJson(response.body(), type);
                         // Code 0 means success; any other code forwards the server message.
                         if(result==null){
                             view.onErr("暂无数据");

@@ -5,9 +5,8 @@ import com.DortaLio.SaveToHome.entity.shengtaotao.PostUser;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.MyFocusUsersPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.shengtaotao.MyFocusUsersView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -42,12 +41,7 @@ public class MyFocusUsersPresenterImpl implements MyFocusUsersPresenter {
                         // TypeToken keeps List<PostUser> at runtime, so Gson creates PostUser
                         // objects.
                         Type type=new TypeToken<Result<List<PostUser>>>(){}.getType();
-                        Result<List<PostUser>> result;
-                        try {
-                            result=new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            result=null;
-                        }
+                        Result<List<PostUser>> result=JSONUtil.fromJson(response.body(), type);
                         // Code 0 is success; other codes forward the server message to onErr.
                         if(result==null){
                             view.onErr("暂无数据");
@@ -80,12 +74,7 @@ public class MyFocusUsersPresenterImpl implements MyFocusUsersPresenter {
                         // The String data of this reply is not used; deleteFocusUserHandler gets
                         // the message text.
                         Type type=new TypeToken<Result<String>>(){}.getType();
-                        Result<String> result;
-                        try {
-                            result=new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            result=null;
-                        }
+                        Result<String> result=JSONUtil.fromJson(response.body(), type);
                         if(result==null){
                             view.onErr("暂无数据");
                         }else if(result.getCode()==0){

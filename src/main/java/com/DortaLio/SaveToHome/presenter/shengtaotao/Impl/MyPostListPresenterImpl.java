@@ -5,9 +5,8 @@ import com.DortaLio.SaveToHome.entity.shengtaotao.MainPostTittle;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.MyPostListPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.shengtaotao.MyPostListView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -39,12 +38,7 @@ public class MyPostListPresenterImpl implements MyPostListPresenter {
                         // The anonymous TypeToken subclass keeps the generic type at runtime; with
                         // a plain class Gson would build maps instead of MainPostTittle elements.
                         Type listType = new TypeToken<Result<List<MainPostTittle>>>(){}.getType();
-                        Result<List<MainPostTittle>> result;
-                        try {
-                            result = new Gson().fromJson(response.body(),listType);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<List<MainPostTittle>> result = JSONUtil.fromJson(response.body(),listType);
                         // Code 0 is the only success value; any other code forwards the server's
                         // own message.
                         if (result == null) {
@@ -77,12 +71,7 @@ public class MyPostListPresenterImpl implements MyPostListPresenter {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         Type listType = new TypeToken<Result<String>>(){}.getType();
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(),listType);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(),listType);
                         if (result == null) {
                             view.onErr("暂无数据");
                         } else if (result.getCode() == 0) {

@@ -5,9 +5,8 @@ import com.DortaLio.SaveToHome.entity.shengtaotao.ReportedInfo;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.MyReportedListPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.shengtaotao.MyReportedListView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -39,12 +38,7 @@ public class MyReportedListPresenterImpl implements MyReportedListPresenter {
                         // TypeToken carries List<ReportedInfo> past type erasure so Gson builds
                         // ReportedInfo objects rather than maps.
                         Type listType = new TypeToken<Result<List<ReportedInfo>>>(){}.getType();
-                        Result<List<ReportedInfo>> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), listType);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<List<ReportedInfo>> result = JSONUtil.fromJson(response.body(), listType);
                         // Only code 0 counts as success; other codes pass the server's message on.
                         if (result == null) {
                             view.onErr("暂无数据");
@@ -78,12 +72,7 @@ public class MyReportedListPresenterImpl implements MyReportedListPresenter {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         Type listType = new TypeToken<Result<String>>(){}.getType();
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), listType);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(), listType);
                         if (result == null) {
                             view.onErr("暂无数据");
                         } else if (result.getCode() == 0) {

@@ -7,9 +7,8 @@ import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.NewPostingPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.shengtaotao.NewPostingView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -48,12 +47,7 @@ public class NewPostingPresenterImpl implements NewPostingPresenter {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         Type listType = new TypeToken<Result<List<Plate>>>(){}.getType();
-                        Result<List<Plate>> result;
-                        try {
-                            result = new Gson().fromJson(response.body(),listType);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<List<Plate>> result = JSONUtil.fromJson(response.body(),listType);
                         if (result == null) {
                             view.onErr("暂无数据");
                         } else if (result.getCode() == 0) {
@@ -112,12 +106,7 @@ public class NewPostingPresenterImpl implements NewPostingPresenter {
                     if (response.body() != null) {
                         Log.d("LF","Response: " + response.body());
                         Type listType = new TypeToken<Result<String>>(){}.getType();
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), listType);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(), listType);
                         // Code 0 is success; the view gets the server's message, other codes go to
                         // onErr.
                         if (result == null) {
@@ -153,12 +142,7 @@ public class NewPostingPresenterImpl implements NewPostingPresenter {
                         // A single MainPostDetail rather than a list; the TypeToken keeps that
                         // type for Gson.
                         Type listType = new TypeToken<Result<MainPostDetail>>(){}.getType();
-                        Result<MainPostDetail> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), listType);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<MainPostDetail> result = JSONUtil.fromJson(response.body(), listType);
                         if (result == null) {
                             view.onErr("暂无数据");
                         } else if (result.getCode() == 0) {
@@ -188,12 +172,7 @@ public class NewPostingPresenterImpl implements NewPostingPresenter {
                     if (response.body() != null) {
                         Log.e("LF",response.body());
                         Type listType = new TypeToken<Result<String>>(){}.getType();
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), listType);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(), listType);
                         if (result == null) {
                             view.onErr("暂无数据");
                         } else if (result.getCode() == 0) {

@@ -9,9 +9,8 @@ import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.PostDetailPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.shengtaotao.PostDetailView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -53,12 +52,7 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                         // Result<PostInfo>. A plain class literal would lose the type argument to
                         // erasure, and Gson could not build a PostInfo for data.
                         Type type = new TypeToken<Result<PostInfo>>() {}.getType();
-                        Result<PostInfo> result;
-                        try {
-                            result = new Gson().fromJson(response.body(),type);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<PostInfo> result = JSONUtil.fromJson(response.body(),type);
                         // Code 0 is the only success value. Any other code passes the server's
                         // message to onErr unchanged.
                         if (result==null){
@@ -96,12 +90,7 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                         // The handling matches getPostInfo, but the reply page is parsed as a
                         // TotalReply.
                         Type type = new TypeToken<Result<TotalReply>>() {}.getType();
-                        Result<TotalReply> result;
-                        try {
-                            result = new Gson().fromJson(response.body(),type);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<TotalReply> result = JSONUtil.fromJson(response.body(),type);
                         if (result==null){
                             view.onErr("暂无数据");
                         }else if (result.getCode()==0){
@@ -133,12 +122,7 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                         // Second-level replies arrive as a bare list in data, while first-level
                         // replies are wrapped in a TotalReply.
                         Type type = new TypeToken<Result<List<ReplySDL>>>() {}.getType();
-                        Result<List<ReplySDL>> result;
-                        try {
-                            result = new Gson().fromJson(response.body(),type);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<List<ReplySDL>> result = JSONUtil.fromJson(response.body(),type);
                         if (result==null){
                             view.onErr("暂无数据");
                         }else if (result.getCode()==0){
@@ -168,12 +152,7 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                 if (response.isSuccessful()) {
                     if (response.body() != null){
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(),type);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(),type);
                         if (result==null){
                             view.onErr("暂无数据");
                         }else if (result.getCode()==0){
@@ -205,12 +184,7 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                 if (response.isSuccessful()) {
                     if (response.body() != null){
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(),type);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(),type);
                         if (result==null){
                             view.onErr("暂无数据");
                         }else if (result.getCode()==0){
@@ -241,12 +215,7 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                 if (response.isSuccessful()) {
                     if (response.body() != null){
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(),type);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(),type);
                         if (result==null){
                             view.onErr("暂无数据");
                         }else if (result.getCode()==0){
@@ -276,12 +245,7 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                 if (response.isSuccessful()) {
                     if (response.body() != null){
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(),type);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(),type);
                         if (result==null){
                             view.onErr("暂无数据");
                         }else if (result.getCode()==0){
@@ -312,12 +276,7 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                     if (response.body() != null){
                         // The result for the SDL title is typed ReplyFDL, not ReplySDL.
                         Type type = new TypeToken<Result<ReplyFDL>>() {}.getType();
-                        Result<ReplyFDL> result;
-                        try {
-                            result = new Gson().fromJson(response.body(),type);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<ReplyFDL> result = JSONUtil.fromJson(response.body(),type);
                         if (result==null){
                             view.onErr("暂无数据");
                         }else if (result.getCode()==0){
@@ -349,12 +308,7 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                     if (response.body() != null) {
                         Type type = new TypeToken<Result<String>>() {
                         }.getType();
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(), type);
                         if (result == null) {
                             view.onErr("暂无数据");
                         } else if (result.getCode() == 0) {
@@ -386,12 +340,7 @@ public class PostDetailPresenterImpl implements PostDetailPresenter {
                     if (response.body() != null) {
                         Type type = new TypeToken<Result<String>>() {
                         }.getType();
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(), type);
                         if (result == null) {
                             view.onErr("暂无数据");
                         } else if (result.getCode() == 0) {

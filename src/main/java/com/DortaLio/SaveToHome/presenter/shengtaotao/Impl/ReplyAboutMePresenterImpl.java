@@ -5,9 +5,8 @@ import com.DortaLio.SaveToHome.entity.shengtaotao.ReplySDL;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.ReplyAboutMePresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.shengtaotao.ReplyAboutMeView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -43,12 +42,7 @@ public class ReplyAboutMePresenterImpl implements ReplyAboutMePresenter {
                         // The TypeToken keeps the element type, so entries parse as ReplySDL, the
                         // type used for second-level replies.
                         Type type = new TypeToken<Result<List<ReplySDL>>>() {}.getType();
-                        Result<List<ReplySDL>> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<List<ReplySDL>> result = JSONUtil.fromJson(response.body(), type);
                         if (result == null) {
                             view.onErr("暂无数据");
                         } else if (result.getCode() == 0) {
@@ -78,12 +72,7 @@ public class ReplyAboutMePresenterImpl implements ReplyAboutMePresenter {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(), type);
                         if (result == null) {
                             view.onErr("暂无数据");
                         } else if (result.getCode() == 0) {

@@ -4,9 +4,8 @@ import com.DortaLio.SaveToHome.entity.Result;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.ReportUnLegalPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.shengtaotao.ReportUnLegalView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -35,12 +34,7 @@ public class ReportUnLegalPresenterImpl implements ReportUnLegalPresenter {
                     // A successful response with a null body produces no callback.
                     if (response.body() != null) {
                         Type type = new TypeToken<Result<String>>() {}.getType();
-                        Result<String> result;
-                        try {
-                            result = new Gson().fromJson(response.body(), type);
-                        } catch (JsonParseException e) {
-                            result = null;
-                        }
+                        Result<String> result = JSONUtil.fromJson(response.body(), type);
                         if (result == null) {
                             view.onErr("暂无数据");
                         } else if (result.getCode() == 0) {

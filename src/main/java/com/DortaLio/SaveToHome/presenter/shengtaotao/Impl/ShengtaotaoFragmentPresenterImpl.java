@@ -6,9 +6,8 @@ import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.http.shengtaotao.BBsService;
 import com.DortaLio.SaveToHome.presenter.shengtaotao.ShengtaotaoFragmentPresenter;
 import com.DortaLio.SaveToHome.utils.Log;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.fragment.ShengtaotaoFragmentView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -52,12 +51,7 @@ public class ShengtaotaoFragmentPresenterImpl implements ShengtaotaoFragmentPres
                                 // Gson would build maps instead of MainPostTittle objects.
                                 Type type1 = new TypeToken<Result<List<MainPostTittle>>>() {
                                 }.getType();
-                                Result<List<MainPostTittle>> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(), type1);
-                                } catch (JsonParseException e) {
-                                    result = null;
-                                }
+                                Result<List<MainPostTittle>> result = JSONUtil.fromJson(response.body(), type1);
                                 // Code 0 is the only value treated as success. For any other code,
                                 // the server's message is shown as the error.
                                 if (result == null) {
@@ -97,12 +91,7 @@ public class ShengtaotaoFragmentPresenterImpl implements ShengtaotaoFragmentPres
                             if (response.body() != null) {
                                 Type type1 = new TypeToken<Result<List<MainPostTittle>>>() {
                                 }.getType();
-                                Result<List<MainPostTittle>> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(), type1);
-                                } catch (JsonParseException e) {
-                                    result = null;
-                                }
+                                Result<List<MainPostTittle>> result = JSONUtil.fromJson(response.body(), type1);
                                 if (result == null) {
                                     view.onErr("暂无数据");
                                 } else if (result.getCode() == 0) {
@@ -134,12 +123,7 @@ public class ShengtaotaoFragmentPresenterImpl implements ShengtaotaoFragmentPres
                             if (response.body() != null) {
                                 Type type1 = new TypeToken<Result<List<MainPostTittle>>>() {
                                 }.getType();
-                                Result<List<MainPostTittle>> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(), type1);
-                                } catch (JsonParseException e) {
-                                    result = null;
-                                }
+                                Result<List<MainPostTittle>> result = JSONUtil.fromJson(response.body(), type1);
                                 if (result == null) {
                                     view.onErr("暂无数据");
                                 } else if (result.getCode() == 0) {
@@ -171,12 +155,7 @@ public class ShengtaotaoFragmentPresenterImpl implements ShengtaotaoFragmentPres
                             if (response.body() != null) {
                                 Type type1 = new TypeToken<Result<List<MainPostTittle>>>() {
                                 }.getType();
-                                Result<List<MainPostTittle>> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(), type1);
-                                } catch (JsonParseException e) {
-                                    result = null;
-                                }
+                                Result<List<MainPostTittle>> result = JSONUtil.fromJson(response.body(), type1);
                                 if (result == null) {
                                     view.onErr("暂无数据");
                                 } else if (result.getCode() == 0) {
@@ -211,12 +190,7 @@ public class ShengtaotaoFragmentPresenterImpl implements ShengtaotaoFragmentPres
                                 // Result<String>.
                                 Type type1 = new TypeToken<Result<String>>() {
                                 }.getType();
-                                Result<String> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(), type1);
-                                } catch (JsonParseException e) {
-                                    result = null;
-                                }
+                                Result<String> result = JSONUtil.fromJson(response.body(), type1);
                                 if (result == null) {
                                     view.onErr("暂无数据");
                                 } else if (result.getCode() == 0) {
@@ -249,12 +223,7 @@ public class ShengtaotaoFragmentPresenterImpl implements ShengtaotaoFragmentPres
                             if (response.body() != null) {
                                 Type type1 = new TypeToken<Result<String>>() {
                                 }.getType();
-                                Result<String> result;
-                                try {
-                                    result = new Gson().fromJson(response.body(), type1);
-                                } catch (JsonParseException e) {
-                                    result = null;
-                                }
+                                Result<String> result = JSONUtil.fromJson(response.body(), type1);
                                 if (result == null) {
                                     view.onErr("暂无数据");
                                 } else if (result.getCode() == 0) {
