@@ -7,9 +7,8 @@ import com.DortaLio.SaveToHome.http.saas.ShopProductService;
 import com.DortaLio.SaveToHome.http.server.MyHttpUtils;
 import com.DortaLio.SaveToHome.http.server.SaasProductHttpClient;
 import com.DortaLio.SaveToHome.presenter.saas.EnableSalesSetPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.saas.enablement.EnableSalesView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -37,13 +36,7 @@ public class EnableSalesSetPresenterImpl implements EnableSalesSetPresenter {
                         // The reply wraps a paged list inside the general wrapper. The nested
                         // TypeToken keeps both generic levels for Gson.
                         Type type=new TypeToken<GeneralClassEntity<PagesListResult<ChargeActivityEntity>>>(){}.getType();
-                        GeneralClassEntity<PagesListResult<ChargeActivityEntity>> res;
-                        try {
-                            res=new Gson().fromJson(response.body(),type);
-                        } catch (JsonParseException e) {
-                            view.onErr("getChargeActivityListFromService 请求失败");
-                            return;
-                        }
+                        GeneralClassEntity<PagesListResult<ChargeActivityEntity>> res=JSONUtil.fromJson(response.body(),type);
                         if (res==null){
                             view.onErr("getChargeActivityListFromService 请求失败");
                         }else if (res.getErrorCode()==0){

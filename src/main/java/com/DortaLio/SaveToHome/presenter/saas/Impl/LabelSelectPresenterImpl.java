@@ -6,9 +6,8 @@ import com.DortaLio.SaveToHome.http.saas.ShopManageService;
 import com.DortaLio.SaveToHome.http.server.MyHttpUtils;
 import com.DortaLio.SaveToHome.http.server.SaasHttpClient;
 import com.DortaLio.SaveToHome.presenter.saas.LabelSelectPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.saas.main.LabelsSelectView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -36,13 +35,7 @@ public class LabelSelectPresenterImpl implements LabelSelectPresenter {
                         // GeneralListEntity. The TypeToken keeps that element type through
                         // erasure.
                         Type type=new TypeToken<GeneralListEntity<MemberEntity.ShopMemberEntity.ShopMemberLabelEntity>>(){}.getType();
-                        GeneralListEntity<MemberEntity.ShopMemberEntity.ShopMemberLabelEntity> res;
-                        try {
-                            res=new Gson().fromJson(response.body(),type);
-                        } catch (JsonParseException e) {
-                            view.onErr("getLabels 请求失败");
-                            return;
-                        }
+                        GeneralListEntity<MemberEntity.ShopMemberEntity.ShopMemberLabelEntity> res=JSONUtil.fromJson(response.body(),type);
                         // 0 means success. Other codes reach onErr as "code:message" with no
                         // space.
                         if (res==null){

@@ -16,8 +16,6 @@ import com.DortaLio.SaveToHome.presenter.saas.PaymentMainPresenter;
 import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.saas.main.PaymentMainView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -174,13 +172,7 @@ public class PaymentMainPresenterImpl implements PaymentMainPresenter{
                     MyHttpUtils.refreshToken(response);
                     if (response.body()!=null){
                         Type type=new TypeToken<GeneralClassEntity<String>>(){}.getType();
-                        GeneralClassEntity<String> result;
-                        try {
-                            result=new Gson().fromJson(response.body(),type);
-                        } catch (JsonParseException e) {
-                            view.onErr("addCart 请求失败");
-                            return;
-                        }
+                        GeneralClassEntity<String> result=JSONUtil.fromJson(response.body(),type);
                         if (result==null){
                             view.onErr("addCart 请求失败");
                         }else if (result.getErrorCode()==0){

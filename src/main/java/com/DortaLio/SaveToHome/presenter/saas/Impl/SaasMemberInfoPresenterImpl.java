@@ -7,10 +7,10 @@ import com.DortaLio.SaveToHome.http.server.MyHttpUtils;
 import com.DortaLio.SaveToHome.http.server.SaasHttpClient;
 import com.DortaLio.SaveToHome.presenter.saas.SaasMemberInfoPresenter;
 import com.DortaLio.SaveToHome.utils.BitMapUtil;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.saas.main.SaasMemberInfoView;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -53,13 +53,7 @@ public class SaasMemberInfoPresenterImpl implements SaasMemberInfoPresenter {
                         // GeneralClassEntity.class would lose it to erasure, and result would not
                         // be parsed as a MemberEntity.
                         Type type = new TypeToken<GeneralClassEntity<MemberEntity>>(){}.getType();
-                        GeneralClassEntity<MemberEntity> generalClassEntity;
-                        try {
-                            generalClassEntity =  new Gson().fromJson(response.body(),type);
-                        } catch (JsonParseException e) {
-                            view.onErr("getMember 请求失败");
-                            return;
-                        }
+                        GeneralClassEntity<MemberEntity> generalClassEntity =  JSONUtil.fromJson(response.body(),type);
                         //请求到达后台，其他错误也存在
                         if(generalClassEntity==null){
                             view.onErr("getMember 请求失败");
@@ -120,13 +114,7 @@ public class SaasMemberInfoPresenterImpl implements SaasMemberInfoPresenter {
 
                     if(response.body()!=null){
                         Type type = new TypeToken<GeneralClassEntity<MemberEntity>>(){}.getType();
-                        GeneralClassEntity<MemberEntity> generalClassEntitys;
-                        try {
-                            generalClassEntitys =  new Gson().fromJson(response.body(),type);
-                        } catch (JsonParseException e) {
-                            view.onErr("addMember 请求失败");
-                            return;
-                        }
+                        GeneralClassEntity<MemberEntity> generalClassEntitys =  JSONUtil.fromJson(response.body(),type);
                         if(generalClassEntitys==null){
                             view.onErr("addMember 请求失败");
                         }else if(generalClassEntitys.getErrorCode()==0){
@@ -182,13 +170,7 @@ public class SaasMemberInfoPresenterImpl implements SaasMemberInfoPresenter {
 
                     if(response.body()!=null){
                         Type type = new TypeToken<GeneralClassEntity<MemberEntity>>(){}.getType();
-                        GeneralClassEntity<MemberEntity> generalClassEntity;
-                        try {
-                            generalClassEntity =  new Gson().fromJson(response.body(),type);
-                        } catch (JsonParseException e) {
-                            view.onErr("updateMember 请求失败");
-                            return;
-                        }
+                        GeneralClassEntity<MemberEntity> generalClassEntity =  JSONUtil.fromJson(response.body(),type);
                         if(generalClassEntity==null){
                             view.onErr("updateMember 请求失败");
                         }else if(generalClassEntity.getErrorCode()==0){

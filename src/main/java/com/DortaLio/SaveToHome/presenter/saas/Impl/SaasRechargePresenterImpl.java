@@ -6,9 +6,8 @@ import com.DortaLio.SaveToHome.http.saas.ShopPayService;
 import com.DortaLio.SaveToHome.http.server.MyHttpUtils;
 import com.DortaLio.SaveToHome.http.server.SaasHttpClient;
 import com.DortaLio.SaveToHome.presenter.saas.SaasRechargePresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.saas.main.SaasRechargeView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -48,16 +47,7 @@ public class SaasRechargePresenterImpl implements SaasRechargePresenter {
                         // Parsing with GeneralClassEntity.class alone would leave result filled
                         // with Gson's untyped maps instead of PayType objects.
                         Type type=new TypeToken<GeneralClassEntity<PayType>>(){}.getType();
-                        GeneralClassEntity<PayType> entity;
-                        try
-                        {
-                            entity=new Gson().fromJson(response.body(),type);
-                        }
-                        catch (JsonParseException e)
-                        {
-                            view.onErr("getChargeTypes 请求失败");
-                            return;
-                        }
+                        GeneralClassEntity<PayType> entity=JSONUtil.fromJson(response.body(),type);
                         if (entity==null)
                         {
                             view.onErr("getChargeTypes 请求失败");
@@ -112,16 +102,7 @@ public class SaasRechargePresenterImpl implements SaasRechargePresenter {
                         // The result of a recharge is a plain string, so the token here is
                         // GeneralClassEntity<String>.
                         Type type=new TypeToken<GeneralClassEntity<String>>(){}.getType();
-                        GeneralClassEntity<String> entity;
-                        try
-                        {
-                            entity=new Gson().fromJson(response.body(),type);
-                        }
-                        catch (JsonParseException e)
-                        {
-                            view.onErr("getChargeTypes 请求失败");
-                            return;
-                        }
+                        GeneralClassEntity<String> entity=JSONUtil.fromJson(response.body(),type);
                         if (entity==null)
                         {
                             view.onErr("getChargeTypes 请求失败");

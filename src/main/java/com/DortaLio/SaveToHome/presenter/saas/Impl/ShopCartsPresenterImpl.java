@@ -6,9 +6,8 @@ import com.DortaLio.SaveToHome.http.saas.SaasCartService;
 import com.DortaLio.SaveToHome.http.server.MyHttpUtils;
 import com.DortaLio.SaveToHome.http.server.SaasOrderHttpClient;
 import com.DortaLio.SaveToHome.presenter.saas.ShopCartPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.saas.main.ShopCartView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -44,16 +43,7 @@ public class ShopCartsPresenterImpl implements ShopCartPresenter {
                         // The TypeToken keeps CartEntity as the result type; without it Gson would
                         // fill result with untyped maps.
                         Type type=new TypeToken<GeneralClassEntity<CartEntity>>(){}.getType();
-                        GeneralClassEntity<CartEntity> entity;
-                        try
-                        {
-                            entity=new Gson().fromJson(response.body(),type);
-                        }
-                        catch (JsonParseException e)
-                        {
-                            view.onErr("addCart 请求失败");
-                            return;
-                        }
+                        GeneralClassEntity<CartEntity> entity=JSONUtil.fromJson(response.body(),type);
                         if (entity==null)
                         {
                             view.onErr("addCart 请求失败");
@@ -98,16 +88,7 @@ public class ShopCartsPresenterImpl implements ShopCartPresenter {
                     if (response.body()!=null)
                     {
                         Type type=new TypeToken<GeneralClassEntity<String>>(){}.getType();
-                        GeneralClassEntity<String> entity;
-                        try
-                        {
-                            entity=new Gson().fromJson(response.body(),type);
-                        }
-                        catch (JsonParseException e)
-                        {
-                            view.onErr("addCart 请求失败");
-                            return;
-                        }
+                        GeneralClassEntity<String> entity=JSONUtil.fromJson(response.body(),type);
                         if (entity==null)
                         {
                             view.onErr("addCart 请求失败");
@@ -151,16 +132,7 @@ public class ShopCartsPresenterImpl implements ShopCartPresenter {
                     if (response.body()!=null)
                     {
                         Type type=new TypeToken<GeneralClassEntity<String>>(){}.getType();
-                        GeneralClassEntity<String> entity;
-                        try
-                        {
-                            entity=new Gson().fromJson(response.body(),type);
-                        }
-                        catch (JsonParseException e)
-                        {
-                            view.onErr("addCart 请求失败");
-                            return;
-                        }
+                        GeneralClassEntity<String> entity=JSONUtil.fromJson(response.body(),type);
                         if (entity==null)
                         {
                             view.onErr("addCart 请求失败");

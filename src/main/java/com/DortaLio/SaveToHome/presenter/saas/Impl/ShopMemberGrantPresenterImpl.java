@@ -7,10 +7,9 @@ import com.DortaLio.SaveToHome.http.saas.ShopPayService;
 import com.DortaLio.SaveToHome.http.server.MyHttpUtils;
 import com.DortaLio.SaveToHome.http.server.SaasHttpClient;
 import com.DortaLio.SaveToHome.presenter.saas.ShopMemberGrantPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.saas.main.ShopMemberGrantView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -56,13 +55,7 @@ public class ShopMemberGrantPresenterImpl implements ShopMemberGrantPresenter {
                                 // class would leave the result as a map, and the cast below would
                                 // throw ClassCastException.
                                 Type type = new TypeToken<GeneralClassEntity<ShopMemberGrantProduct>>(){}.getType();
-                                GeneralClassEntity generalClassEntity;
-                                try {
-                                    generalClassEntity = new Gson().fromJson(response.body(), type);
-                                } catch (JsonParseException e) {
-                                    view.onErr("getGrantProductFromService 请求失败");
-                                    return;
-                                }
+                                GeneralClassEntity generalClassEntity = JSONUtil.fromJson(response.body(), type);
                                 // Error code 0 means success. Any other code is shown to the user
                                 // as "code: message".
                                 if (generalClassEntity == null) {
@@ -106,13 +99,7 @@ public class ShopMemberGrantPresenterImpl implements ShopMemberGrantPresenter {
                             if (response.body()!=null){
 
                                 Type type = new TypeToken<GeneralClassEntity<ShopMemberGrantService>>(){}.getType();
-                                GeneralClassEntity generalClassEntity;
-                                try {
-                                    generalClassEntity = new Gson().fromJson(response.body(), type);
-                                } catch (JsonParseException e) {
-                                    view.onErr("getGrantServiceFromService 请求失败");
-                                    return;
-                                }
+                                GeneralClassEntity generalClassEntity = JSONUtil.fromJson(response.body(), type);
                                 if (generalClassEntity == null) {
                                     view.onErr("getGrantServiceFromService 请求失败");
                                 } else if (generalClassEntity.getErrorCode() == 0) {

@@ -9,9 +9,9 @@ import com.DortaLio.SaveToHome.http.saas.ShopManageService;
 import com.DortaLio.SaveToHome.http.server.MyHttpUtils;
 import com.DortaLio.SaveToHome.http.server.SaasHttpClient;
 import com.DortaLio.SaveToHome.presenter.saas.ToolsMemberListPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.saas.tools.ToolsMemberListView;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -58,14 +58,8 @@ public class ToolsMemberListPresenterImpl implements ToolsMemberListPresenter {
                         // builds PageListResult2 of MemberEntity rather than plain maps.
                         Type jsonType = new TypeToken<GeneralClassEntity<PageListResult2<MemberEntity>>>() {
                         }.getType();
-                        GeneralClassEntity<PageListResult2<MemberEntity>> result;
-                        try {
-                            result =
-                                gson.fromJson(response.body(), jsonType);
-                        } catch (JsonParseException e) {
-                            view.onErr("getMemberList 请求失败");
-                            return;
-                        }
+                        GeneralClassEntity<PageListResult2<MemberEntity>> result =
+                                JSONUtil.fromJson(response.body(), jsonType);
                         if (result == null) {
                             view.onErr("getMemberList 请求失败");
                         } else if (result.getErrorCode() == 0) {
@@ -105,14 +99,8 @@ public class ToolsMemberListPresenterImpl implements ToolsMemberListPresenter {
                         // The result is read as a plain String and handed to the view unchanged.
                         Type jsonType = new TypeToken<GeneralClassEntity<String>>() {
                         }.getType();
-                        GeneralClassEntity<String> result;
-                        try {
-                            result =
-                                gson.fromJson(response.body(), jsonType);
-                        } catch (JsonParseException e) {
-                            view.onErr("setMemberListLabel 请求失败");
-                            return;
-                        }
+                        GeneralClassEntity<String> result =
+                                JSONUtil.fromJson(response.body(), jsonType);
                         if (result == null) {
                             view.onErr("setMemberListLabel 请求失败");
                         } else if (result.getErrorCode() == 0) {
