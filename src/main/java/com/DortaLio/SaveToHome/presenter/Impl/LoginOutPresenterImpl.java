@@ -4,10 +4,9 @@ import com.DortaLio.SaveToHome.entity.LogOutEntity;
 import com.DortaLio.SaveToHome.http.OutLogin;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.LoginOutPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.mine.MineView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -34,13 +33,7 @@ public class LoginOutPresenterImpl implements LoginOutPresenter{
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()){
                     Log.d("LoginOutPresenterImpl","登出响应数据: "+response.body());
-                    LogOutEntity requestCode;
-                    try {
-                        requestCode = new Gson().fromJson(response.body(),LogOutEntity.class);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    LogOutEntity requestCode = JSONUtil.fromJson(response.body(),LogOutEntity.class);
                     // loginout() runs only on code 0; codes 2 and 5 go to onLogout with a fixed
                     // message, and other codes show the server's message.
                     if (requestCode == null){

@@ -8,9 +8,9 @@ import com.DortaLio.SaveToHome.entity.mall2.order.CartItemVo;
 import com.DortaLio.SaveToHome.http.mall2.CartService;
 import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.CartPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.mall2.CartView;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -49,13 +49,7 @@ public class CartPresenterImpl implements CartPresenter {
                             // The nested TypeToken makes Gson build CartItemVo elements inside the
                             // list instead of maps.
                             Type categoriesType = new TypeToken<ResultMessage<List<CartItemVo>>>() {}.getType();
-                            ResultMessage<List<CartItemVo>> result;
-                            try {
-                                result = new Gson().fromJson(response.body(), categoriesType);
-                            } catch (JsonParseException e) {
-                                view.onErr("操作失败，请稍后再试");
-                                return;
-                            }
+                            ResultMessage<List<CartItemVo>> result = JSONUtil.fromJson(response.body(), categoriesType);
                             if(result == null){
                                 view.onErr("操作失败，请稍后再试");
                             }else if(result.isSuccess()){
@@ -92,13 +86,7 @@ public class CartPresenterImpl implements CartPresenter {
                         if (response.isSuccessful()) {
                             HttpClient.refreshToken(response);
                             Type categoriesType = new TypeToken<ResultMessage<Integer>>() {}.getType();
-                            ResultMessage<Integer> result;
-                            try {
-                                result = new Gson().fromJson(response.body(), categoriesType);
-                            } catch (JsonParseException e) {
-                                view.onErr("操作失败，请稍后再试");
-                                return;
-                            }
+                            ResultMessage<Integer> result = JSONUtil.fromJson(response.body(), categoriesType);
                             if(result == null){
                                 view.onErr("操作失败，请稍后再试");
                             }else if(result.isSuccess()){
@@ -145,13 +133,7 @@ public class CartPresenterImpl implements CartPresenter {
                             // The data is read as a plain Object because only the message is
                             // passed on.
                             Type categoriesType = new TypeToken<ResultMessage<Object>>() {}.getType();
-                            ResultMessage<Object> result;
-                            try {
-                                result = new Gson().fromJson(response.body(), categoriesType);
-                            } catch (JsonParseException e) {
-                                view.onErr("操作失败，请稍后再试");
-                                return;
-                            }
+                            ResultMessage<Object> result = JSONUtil.fromJson(response.body(), categoriesType);
                             if(result == null){
                                 view.onErr("操作失败，请稍后再试");
                             }else if(result.isSuccess()){
@@ -195,13 +177,7 @@ public class CartPresenterImpl implements CartPresenter {
                         if (response.isSuccessful()) {
                             HttpClient.refreshToken(response);
                             Type categoriesType = new TypeToken<ResultMessage<Object>>() {}.getType();
-                            ResultMessage<Object> result;
-                            try {
-                                result = new Gson().fromJson(response.body(), categoriesType);
-                            } catch (JsonParseException e) {
-                                view.onErr("操作失败，请稍后再试");
-                                return;
-                            }
+                            ResultMessage<Object> result = JSONUtil.fromJson(response.body(), categoriesType);
                             if(result == null){
                                 view.onErr("操作失败，请稍后再试");
                             }else if(result.isSuccess()){
@@ -245,13 +221,7 @@ public class CartPresenterImpl implements CartPresenter {
                         if (response.isSuccessful()) {
                             HttpClient.refreshToken(response);
                             Type categoriesType = new TypeToken<ResultMessage<Object>>() {}.getType();
-                            ResultMessage<Object> result;
-                            try {
-                                result = new Gson().fromJson(response.body(), categoriesType);
-                            } catch (JsonParseException e) {
-                                view.onErr("操作失败，请稍后再试");
-                                return;
-                            }
+                            ResultMessage<Object> result = JSONUtil.fromJson(response.body(), categoriesType);
                             if(result == null){
                                 view.onErr("操作失败，请稍后再试");
                             }else if(result.isSuccess()){

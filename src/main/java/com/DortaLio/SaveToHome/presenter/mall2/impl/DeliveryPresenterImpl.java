@@ -8,9 +8,8 @@ import com.DortaLio.SaveToHome.entity.mall2.order.OrderTraceInfo;
 import com.DortaLio.SaveToHome.http.mall2.DeliveryService;
 import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.DeliveryPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.mall2.DeliveryView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -45,13 +44,7 @@ public class DeliveryPresenterImpl implements DeliveryPresenter {
                             // Both generic levels are kept, so OrderTrace holds OrderTraceInfo
                             // instances rather than maps.
                             Type categoriesType = new TypeToken<ResultMessage<OrderTrace<OrderTraceInfo>>>() {}.getType();
-                            ResultMessage<OrderTrace<OrderTraceInfo>> result;
-                            try {
-                                result = new Gson().fromJson(response.body(), categoriesType);
-                            } catch (JsonParseException e) {
-                                view.onErr("操作失败，请稍后再试");
-                                return;
-                            }
+                            ResultMessage<OrderTrace<OrderTraceInfo>> result = JSONUtil.fromJson(response.body(), categoriesType);
                             if(result == null){
                                 view.onErr("操作失败，请稍后再试");
                             }else if(result.isSuccess()){

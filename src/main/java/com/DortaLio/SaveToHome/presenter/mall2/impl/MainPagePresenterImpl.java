@@ -9,9 +9,8 @@ import com.DortaLio.SaveToHome.http.mall2.MainPageService;
 import com.DortaLio.SaveToHome.http.mall2.PromotionService;
 import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.MainPagePresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.mall2.MainPageView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -54,13 +53,7 @@ public class MainPagePresenterImpl implements MainPagePresenter {
                     // objects.
                     Type jsonType = new TypeToken<ResultMessage<List<ProductCategory>>>() {
                     }.getType();
-                    ResultMessage<List<ProductCategory>> vo;
-                    try {
-                        vo = new Gson().fromJson(response.body(), jsonType);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage<List<ProductCategory>> vo = JSONUtil.fromJson(response.body(), jsonType);
                     if(vo == null)
                         view.onErr("操作失败，请稍后再试");
                     else if(vo.isSuccess())
@@ -95,13 +88,7 @@ public class MainPagePresenterImpl implements MainPagePresenter {
                     // groups. It reaches the view without regrouping.
                     Type jsonType = new TypeToken<ResultMessage<List<Map<String,List<PromotionGroup>>>>>() {
                     }.getType();
-                    ResultMessage<List<Map<String,List<PromotionGroup>>>> vo;
-                    try {
-                        vo = new Gson().fromJson(response.body(), jsonType);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage<List<Map<String,List<PromotionGroup>>>> vo = JSONUtil.fromJson(response.body(), jsonType);
                     if(vo == null)
                         view.onErr("操作失败，请稍后再试");
                     else if(vo.isSuccess())

@@ -7,9 +7,9 @@ import com.DortaLio.SaveToHome.entity.mall2.member.MemberAddress;
 import com.DortaLio.SaveToHome.http.mall2.MemberAddressService;
 import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.MemberAddressPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.mall2.MemberAddressView;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -51,13 +51,7 @@ public class MemberAddressPresenterImpl implements MemberAddressPresenter {
                     // MemberAddress elements.
                     Type jsonType = new TypeToken<ResultMessage<List<MemberAddress>>>() {
                     }.getType();
-                    ResultMessage<List<MemberAddress>> vo;
-                    try {
-                        vo = new Gson().fromJson(response.body(), jsonType);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage<List<MemberAddress>> vo = JSONUtil.fromJson(response.body(), jsonType);
                     if(vo == null)
                         view.onErr("操作失败，请稍后再试");
                     else if(vo.isSuccess())
@@ -95,13 +89,7 @@ public class MemberAddressPresenterImpl implements MemberAddressPresenter {
                     HttpClient.refreshToken(response);
                     Type jsonType = new TypeToken<ResultMessage<MemberAddress>>() {
                     }.getType();
-                    ResultMessage<MemberAddress> vo;
-                    try {
-                        vo = new Gson().fromJson(response.body(), jsonType);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage<MemberAddress> vo = JSONUtil.fromJson(response.body(), jsonType);
                     if(vo == null)
                         view.onErr("操作失败，请稍后再试");
                     else if(vo.isSuccess())
@@ -143,13 +131,7 @@ public class MemberAddressPresenterImpl implements MemberAddressPresenter {
                     }.getType();
                     // This vo shadows the method parameter: inside the callback it is the parsed
                     // reply, and the argument cannot be reached by that name.
-                    ResultMessage<MemberAddress> vo;
-                    try {
-                        vo = new Gson().fromJson(response.body(), jsonType);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage<MemberAddress> vo = JSONUtil.fromJson(response.body(), jsonType);
                     if(vo == null)
                         view.onErr("操作失败，请稍后再试");
                     else if(vo.isSuccess())
@@ -189,13 +171,7 @@ public class MemberAddressPresenterImpl implements MemberAddressPresenter {
                     // Object is used as the result type because the payload is never read.
                     Type jsonType = new TypeToken<ResultMessage<Object>>() {
                     }.getType();
-                    ResultMessage<Object> vo;
-                    try {
-                        vo = new Gson().fromJson(response.body(), jsonType);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage<Object> vo = JSONUtil.fromJson(response.body(), jsonType);
                     if(vo == null)
                         view.onErr("操作失败，请稍后再试");
                     else if(vo.isSuccess())
@@ -230,13 +206,7 @@ public class MemberAddressPresenterImpl implements MemberAddressPresenter {
                     HttpClient.refreshToken(response);
                     Type jsonType = new TypeToken<ResultMessage<Object>>() {
                     }.getType();
-                    ResultMessage<Object> vo;
-                    try {
-                        vo = new Gson().fromJson(response.body(), jsonType);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage<Object> vo = JSONUtil.fromJson(response.body(), jsonType);
                     if(vo == null)
                         view.onErr("操作失败，请稍后再试");
                     else if(vo.isSuccess())
@@ -270,13 +240,7 @@ public class MemberAddressPresenterImpl implements MemberAddressPresenter {
                     HttpClient.refreshToken(response);
                     Type jsonType = new TypeToken<ResultMessage<Object>>() {
                     }.getType();
-                    ResultMessage<Object> vo;
-                    try {
-                        vo = new Gson().fromJson(response.body(), jsonType);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage<Object> vo = JSONUtil.fromJson(response.body(), jsonType);
                     if(vo == null)
                         view.onErr("操作失败，请稍后再试");
                     else if(vo.isSuccess())
@@ -312,13 +276,7 @@ public class MemberAddressPresenterImpl implements MemberAddressPresenter {
                     // The cost is parsed as an Integer, so the view receives a whole number.
                     Type jsonType = new TypeToken<ResultMessage<Integer>>() {
                     }.getType();
-                    ResultMessage<Integer> vo;
-                    try {
-                        vo = new Gson().fromJson(response.body(), jsonType);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage<Integer> vo = JSONUtil.fromJson(response.body(), jsonType);
                     if(vo == null)
                         view.onErr("操作失败，请稍后再试");
                     else if(vo.isSuccess())

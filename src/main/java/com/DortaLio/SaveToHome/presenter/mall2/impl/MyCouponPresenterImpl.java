@@ -8,9 +8,8 @@ import com.DortaLio.SaveToHome.entity.mall2.order.CouponHistoryVo;
 import com.DortaLio.SaveToHome.http.mall2.MyCouponService;
 import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.MyCouponPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.mall2.MyCouponsView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -48,13 +47,7 @@ public class MyCouponPresenterImpl implements MyCouponPresenter {
                     // object rather than a bare list.
                     Type jsonType = new TypeToken<ResultMessage<PageMessage<CouponHistoryVo>>>() {
                     }.getType();
-                    ResultMessage<PageMessage<CouponHistoryVo>> vo;
-                    try {
-                        vo = new Gson().fromJson(response.body(), jsonType);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage<PageMessage<CouponHistoryVo>> vo = JSONUtil.fromJson(response.body(), jsonType);
                     if(vo == null)
                         view.onErr("操作失败，请稍后再试");
                     else if(vo.isSuccess())

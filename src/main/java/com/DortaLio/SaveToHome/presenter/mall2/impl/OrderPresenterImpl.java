@@ -15,9 +15,9 @@ import com.DortaLio.SaveToHome.entity.mall2.order.TradeVo;
 import com.DortaLio.SaveToHome.http.mall2.OrderService;
 import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.OrderPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.mall2.OrderView;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -63,13 +63,7 @@ public class OrderPresenterImpl implements OrderPresenter {
                     HttpClient.refreshToken(response);
                     // The payload is typed as Object because only the message field is read here.
                     Type tp = new TypeToken<ResultMessage<Object>>(){}.getType();
-                    ResultMessage resultMessage;
-                    try {
-                        resultMessage = new Gson().fromJson(response.body(),tp);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage resultMessage = JSONUtil.fromJson(response.body(),tp);
                     if(resultMessage == null){
                         view.onErr("操作失败，请稍后再试");
                     }else if(resultMessage.isSuccess()){
@@ -119,15 +113,8 @@ public class OrderPresenterImpl implements OrderPresenter {
                 if (response.isSuccessful()){
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<OrderSubmitPageVo>>(){}.getType();
-                    // Parses with the same Gson instance that serialized the request, captured by
-                    // the callback.
-                    ResultMessage<OrderSubmitPageVo> resultMessage;
-                    try {
-                        resultMessage = gson.fromJson(response.body(),tp);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    // Parses with JSONUtil, not with the Gson instance that serialized the request.
+                    ResultMessage<OrderSubmitPageVo> resultMessage = JSONUtil.fromJson(response.body(),tp);
                     if(resultMessage == null){
                         view.onErr("操作失败，请稍后再试");
                     }else if(resultMessage.isSuccess()){
@@ -169,13 +156,7 @@ public class OrderPresenterImpl implements OrderPresenter {
                 if (response.isSuccessful()){
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<Order>>(){}.getType();
-                    ResultMessage<Order> resultMessage;
-                    try {
-                        resultMessage = gson.fromJson(response.body(),tp);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage<Order> resultMessage = JSONUtil.fromJson(response.body(),tp);
                     if(resultMessage == null){
                         view.onErr("操作失败，请稍后再试");
                     }else if(resultMessage.isSuccess()){
@@ -211,13 +192,7 @@ public class OrderPresenterImpl implements OrderPresenter {
                 if (response.isSuccessful()){
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<TradeVo>>(){}.getType();
-                    ResultMessage<TradeVo> resultMessage;
-                    try {
-                        resultMessage = new Gson().fromJson(response.body(),tp);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage<TradeVo> resultMessage = JSONUtil.fromJson(response.body(),tp);
                     if(resultMessage == null){
                         view.onErr("操作失败，请稍后再试");
                     }else if(resultMessage.isSuccess()){
@@ -257,13 +232,7 @@ public class OrderPresenterImpl implements OrderPresenter {
                     // items. With a raw type the items would come back as maps, and reading them
                     // as OrderWrapVo would throw ClassCastException.
                     Type tp = new TypeToken<ResultMessage<PageMessage<OrderWrapVo>>>(){}.getType();
-                    ResultMessage resultMessage;
-                    try {
-                        resultMessage = new Gson().fromJson(response.body(),tp);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage resultMessage = JSONUtil.fromJson(response.body(),tp);
                     if(resultMessage == null){
                         view.onErr("操作失败，请稍后再试");
                     }else if(resultMessage.isSuccess()){
@@ -300,13 +269,7 @@ public class OrderPresenterImpl implements OrderPresenter {
                 if (response.isSuccessful()){
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<OrderWrapVo>>(){}.getType();
-                    ResultMessage resultMessage;
-                    try {
-                        resultMessage = new Gson().fromJson(response.body(),tp);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage resultMessage = JSONUtil.fromJson(response.body(),tp);
                     if(resultMessage == null){
                         view.onErr("操作失败，请稍后再试");
                     }else if(resultMessage.isSuccess()){
@@ -351,13 +314,7 @@ public class OrderPresenterImpl implements OrderPresenter {
                 if (response.isSuccessful()){
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<Object>>(){}.getType();
-                    ResultMessage resultMessage;
-                    try {
-                        resultMessage = gson.fromJson(response.body(),tp);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage resultMessage = JSONUtil.fromJson(response.body(),tp);
                     if(resultMessage == null){
                         view.onErr("操作失败，请稍后再试");
                     }else if(resultMessage.isSuccess()){
@@ -394,13 +351,7 @@ public class OrderPresenterImpl implements OrderPresenter {
                 if (response.isSuccessful()){
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<OrderItemWrapVo>>(){}.getType();
-                    ResultMessage resultMessage;
-                    try {
-                        resultMessage = new Gson().fromJson(response.body(),tp);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage resultMessage = JSONUtil.fromJson(response.body(),tp);
                     if(resultMessage == null){
                         view.onErr("操作失败，请稍后再试");
                     }else if(resultMessage.isSuccess()){

@@ -11,9 +11,9 @@ import com.DortaLio.SaveToHome.entity.mall2.order.OrderReturnItemExtVo;
 import com.DortaLio.SaveToHome.http.mall2.OrderReturnService;
 import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.OrderReturnPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.mall2.OrderReturnView;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -59,13 +59,7 @@ public class OrderReturnPresenterImpl implements OrderReturnPresenter {
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<OrderReturnItem>>() {
                     }.getType();
-                    ResultMessage resultMessage;
-                    try {
-                        resultMessage = gson.fromJson(response.body(), tp);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage resultMessage = JSONUtil.fromJson(response.body(), tp);
                     if (resultMessage == null) {
                         view.onErr("操作失败，请稍后再试");
                     } else if (resultMessage.isSuccess()) {
@@ -105,13 +99,7 @@ public class OrderReturnPresenterImpl implements OrderReturnPresenter {
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<PageMessage<OrderReturnItemExtVo>>>() {
                     }.getType();
-                    ResultMessage resultMessage;
-                    try {
-                        resultMessage = new Gson().fromJson(response.body(), tp);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage resultMessage = JSONUtil.fromJson(response.body(), tp);
                     if (resultMessage == null) {
                         view.onErr("操作失败，请稍后再试");
                     } else if (resultMessage.isSuccess()) {
@@ -149,13 +137,7 @@ public class OrderReturnPresenterImpl implements OrderReturnPresenter {
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<List<OrderReturnItem>>>() {
                     }.getType();
-                    ResultMessage resultMessage;
-                    try {
-                        resultMessage = new Gson().fromJson(response.body(), tp);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage resultMessage = JSONUtil.fromJson(response.body(), tp);
                     if (resultMessage == null) {
                         view.onErr("操作失败，请稍后再试");
                     } else if (resultMessage.isSuccess()) {
@@ -203,13 +185,7 @@ public class OrderReturnPresenterImpl implements OrderReturnPresenter {
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<FileVo>>() {
                     }.getType();
-                    ResultMessage resultMessage;
-                    try {
-                        resultMessage = new Gson().fromJson(response.body(), tp);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage resultMessage = JSONUtil.fromJson(response.body(), tp);
                     if (resultMessage == null) {
                         view.onErr("操作失败，请稍后再试");
                     } else if (resultMessage.isSuccess()) {

@@ -9,9 +9,8 @@ import com.DortaLio.SaveToHome.entity.mall2.product.ProductWholeVo;
 import com.DortaLio.SaveToHome.http.mall2.ProductService;
 import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.ProductPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.mall2.ProductWholeView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -45,13 +44,7 @@ public class ProductPresenterImpl implements ProductPresenter {
                 if (response.isSuccessful()){
                     HttpClient.refreshToken(response);
                     Type tp = new TypeToken<ResultMessage<ProductWholeVo>>(){}.getType();
-                    ResultMessage resultMessage;
-                    try {
-                        resultMessage = new Gson().fromJson(response.body(),tp);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage resultMessage = JSONUtil.fromJson(response.body(),tp);
                     if(resultMessage == null){
                         view.onErr("操作失败，请稍后再试");
                     }else if(resultMessage.isSuccess()){
@@ -89,13 +82,7 @@ public class ProductPresenterImpl implements ProductPresenter {
                     // The nested TypeToken makes the page items ProductVo rather than maps, which
                     // is what lets the cast below hold.
                     Type tp = new TypeToken<ResultMessage<PageMessage<ProductVo>>>(){}.getType();
-                    ResultMessage resultMessage;
-                    try {
-                        resultMessage = new Gson().fromJson(response.body(),tp);
-                    } catch (JsonParseException e) {
-                        view.onErr("操作失败，请稍后再试");
-                        return;
-                    }
+                    ResultMessage resultMessage = JSONUtil.fromJson(response.body(),tp);
                     if(resultMessage == null){
                         view.onErr("操作失败，请稍后再试");
                     }else if(resultMessage.isSuccess()){

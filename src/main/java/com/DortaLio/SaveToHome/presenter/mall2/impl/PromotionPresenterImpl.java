@@ -7,9 +7,8 @@ import com.DortaLio.SaveToHome.entity.mall2.promotion.PromotionGroup;
 import com.DortaLio.SaveToHome.http.mall2.PromotionService;
 import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.PromotionPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.mall2.PromotionView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -43,13 +42,7 @@ public class PromotionPresenterImpl implements PromotionPresenter {
                             // drops, so Gson builds PromotionGroup objects, not maps.
                             Type type = new TypeToken<ResultMessage<List<PromotionGroup>>>() {
                             }.getType();
-                            ResultMessage<List<PromotionGroup>> resultMessage;
-                            try {
-                                resultMessage = new Gson().fromJson(response.body(), type);
-                            } catch (JsonParseException e) {
-                                view.onErr("操作失败，请稍后再试");
-                                return;
-                            }
+                            ResultMessage<List<PromotionGroup>> resultMessage = JSONUtil.fromJson(response.body(), type);
                             // A 2xx reply can still report failure; the whole message goes to
                             // onErrData.
                             if (resultMessage == null) {

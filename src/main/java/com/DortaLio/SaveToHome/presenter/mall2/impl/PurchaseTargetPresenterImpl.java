@@ -7,9 +7,8 @@ import com.DortaLio.SaveToHome.entity.mall2.promotion.ProPurchaseTargetVo;
 import com.DortaLio.SaveToHome.http.mall2.PromotionService;
 import com.DortaLio.SaveToHome.http.server.HttpClient;
 import com.DortaLio.SaveToHome.presenter.mall2.PurchaseTargetPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.view.mall2.PurchaseTargetView;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -45,13 +44,7 @@ public class PurchaseTargetPresenterImpl implements PurchaseTargetPresenter {
                             // Gson yields ProPurchaseTargetVo objects.
                             Type type = new TypeToken<ResultMessage<List<ProPurchaseTargetVo>>>() {
                             }.getType();
-                            ResultMessage<List<ProPurchaseTargetVo>> resultMessage;
-                            try {
-                                resultMessage = new Gson().fromJson(response.body(), type);
-                            } catch (JsonParseException e) {
-                                view.onErr("操作失败，请稍后再试");
-                                return;
-                            }
+                            ResultMessage<List<ProPurchaseTargetVo>> resultMessage = JSONUtil.fromJson(response.body(), type);
                             // A 2xx reply can still report failure; the whole message goes to
                             // onErrData.
                             if (resultMessage == null) {
