@@ -105,7 +105,7 @@ public class SaasRechargePresenterImpl implements SaasRechargePresenter {
                         GeneralClassEntity<String> entity=JSONUtil.fromJson(response.body(),type);
                         if (entity==null)
                         {
-                            view.onErr("getChargeTypes 请求失败");
+                            view.onErr("chargeMemberCard 请求失败");
                         }
                         else if (entity.getErrorCode()==0)
                         {
@@ -119,13 +119,13 @@ public class SaasRechargePresenterImpl implements SaasRechargePresenter {
                 }
                 else
                 {
-                    view.onErr("getChargeTypes 请求失败");
+                    view.onErr("chargeMemberCard 请求失败");
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                view.onErr("getChargeTypes 请求失败");
+                view.onErr("chargeMemberCard 请求失败");
             }
         });
     }
