@@ -1,6 +1,7 @@
 package com.DortaLio.SaveToHome.saas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,5 +56,14 @@ public class SaasPlatformTest extends SaasTest {
         waitForScreen(chooser);
         next(chooser);
         waitUntil(() -> "您还没有店铺".equals(toast()));
+    }
+
+    @Test
+    public void emptyLoginReplyIsReported() throws Exception {
+        SelectSaasOrDeviceActivity chooser = chooser();
+        server.route("shop/sys/login", req -> "");
+        click(chooser, R.id.iv_selectsaas);
+        waitUntil(() -> "登录失败,请重试".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -49,8 +49,8 @@ public class SaasSelectPlatformPrensenterImpl implements SaasSelectPlatformPrens
                 if (response.isSuccessful())
                 {
                     MyHttpUtils.refreshToken(response);
-                    // The body is parsed without a null check on it first; a null entity ends here
-                    // with no call to the view.
+                    // The body is parsed without a null check on it first; a null entity is reported
+                    // to the view as a failed login.
                     SaasLoginEntity saasLoginEntity=JSONUtil.fromJson(response.body(),SaasLoginEntity.class);
                     if(saasLoginEntity!=null)
                     {
@@ -65,6 +65,10 @@ public class SaasSelectPlatformPrensenterImpl implements SaasSelectPlatformPrens
                             // as "bad3".
                             saasLoginView.onErr(saasLoginEntity.getMessage()+saasLoginEntity.getErrorCode());
                         }
+                    }
+                    else
+                    {
+                        saasLoginView.onErr("登录失败,请重试");
                     }
                 }
                 else
