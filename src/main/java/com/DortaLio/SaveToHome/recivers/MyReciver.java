@@ -14,7 +14,10 @@ public class MyReciver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if(maction.equals(intent.getAction())) {
-            Intent i = new Intent(context, MainFragment.class);
+            Intent i = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            if (i == null) {
+                return;
+            }
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);//从非Activity的Context启动Activity时需要指定这个flag
             context.startActivity(i);
         }
