@@ -81,9 +81,9 @@ public class AppendFile {
             writer = new RandomAccessFile(fileName, "rw");
             long length = writer.length();
             writer.seek(length);
-            // writeBytes keeps only the low byte of each char, so text outside Latin-1, such as
-            // Chinese, is not stored as given.
-            writer.writeBytes(content);
+            // getBytes encodes every char with the default charset, as the other two methods do,
+            // so text outside Latin-1, such as Chinese, is stored as given.
+            writer.write(content.getBytes());
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
