@@ -24,6 +24,9 @@ public class BitMapUtil {
      */
     public static String compressImage(String filePath) {
         Bitmap bitmap = BitmapFactory.decodeFile(filePath);
+        if (bitmap == null) {
+            throw new UncheckedIOException(new IOException("Cannot decode image: " + filePath));
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int quality = 100;
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
