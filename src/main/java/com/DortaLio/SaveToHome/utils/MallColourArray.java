@@ -76,7 +76,7 @@ public class MallColourArray {
         arrs.add(new MallColourArray.TitleStrArr("G5/41暖铜色"));
         arrs.add(new MallColourArray.TitleStrArr("G5/71黑茶色"));
         arrs.add(new MallColourArray.TitleStrArr("G5/57板栗棕"));
-        arrs.add(new MallColourArray.TitleStrArr("G5/57板栗棕"));
+        arrs.add(new MallColourArray.TitleStrArr("G6/31雾棕色"));
         arrs.add(new MallColourArray.TitleStrArr("G6/75焦糖色"));
         arrs.add(new MallColourArray.TitleStrArr("G6/73蜜茶色"));
 
@@ -136,7 +136,7 @@ public class MallColourArray {
 
         arrs = new ArrayList<>();
         arrs.add(new MallColourArray.TitleStrArr("8/43"));
-        arrs.add(new MallColourArray.TitleStrArr("6/41"));
+        arrs.add(new MallColourArray.TitleStrArr("6/43"));
         list.add(new MallColourArray("橙色系",arrs));
 
         arrs = new ArrayList<>();
