@@ -238,7 +238,7 @@ public class PhoneInfoUtils {
         NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         // Mobile is checked first, so when both are connected the local interface address is
         // returned, not the Wi-Fi one.
-        if (mobile.isConnected()) {
+        if (mobile != null && mobile.isConnected()) {
             ip = PhoneInfoUtils.getLocalIpAddress();
             System.out.println("本地ip-----" + ip);
         } else if (wifi.isConnected()) {

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.DortaLio.SaveToHome.R;
@@ -28,6 +30,7 @@ import com.google.gson.JsonObject;
 import com.ody.pay.wxpay.WechatPayReq;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class BillJobsTest extends BillTest {
@@ -361,5 +364,19 @@ public class BillJobsTest extends BillTest {
         waitUntil(() -> "清泉净水设备有限公司".equals(text(unpaid, R.id.tv_company_name)));
         assertEquals(1, book("13800000001").unpaid.size());
         assertEquals("微信付款", book("13800000001").paid.get(0).get("remark").getAsString());
+    }
+
+    /** Job 11 on a Wi-Fi tablet, which has no mobile network at all: WeChat pays as on a phone. */
+    @Test
+    public void payByWechatWithoutMobileNetwork() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        wechatInstalled();
+        WechatPayReq.setTestPaid("wx-paid");
+        UnPayedBillsActivity unpaid = unpaidBills(billTab());
+        payNow(unpaid, R.id.tv_pay);
+        pickPayWay("微信支付");
+        waitUntil(() -> "支付成功".equals(toast()));
     }
 }
