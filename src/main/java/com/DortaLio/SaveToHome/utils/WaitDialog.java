@@ -8,12 +8,13 @@ import com.DortaLio.SaveToHome.R;
 
 public class WaitDialog {
     /**
-     * One static slot: each showProcess overwrites it, so dismiss() only reaches the latest
-     * dialog. The slot also keeps that dialog's Context reachable.
+     * One static slot: showProcess closes any dialog still in it before replacing it, and
+     * dismiss() clears it so the dialog's Context is no longer reachable from here.
      */
     private static Dialog progressDialog;
 
     public static Dialog showProcess(Context context, String msg) {
+        dismiss();
         progressDialog = new Dialog(context, R.style.progress_dialog);
         progressDialog.setContentView(R.layout.dialog_wait);
         // Users can close it with back before dismiss() runs.
@@ -31,6 +32,7 @@ public class WaitDialog {
             // Skipped when nothing has been shown yet or the dialog was already closed.
             progressDialog.cancel();
         }
+        progressDialog = null;
     }
 
 }
