@@ -8,6 +8,7 @@ import com.DortaLio.SaveToHome.zxing.camera.FrameSource;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.ArrayList;
@@ -45,6 +46,24 @@ public class QrFrameSource implements FrameSource {
         } catch (WriterException e) {
             throw new IllegalArgumentException(e);
         }
+        return this;
+    }
+
+    /**
+     * A frame with a bar code (Code 128) holding text, held level across the upright phone: the
+     * camera's sensor lies in landscape, so its frame holds the code turned a quarter to the left.
+     */
+    public QrFrameSource addTurnedBarcodeFrame(String text) {
+        BitMatrix code = new Code128Writer().encode(text, BarcodeFormat.CODE_128, size, size);
+        BitMatrix turned = new BitMatrix(size, size);
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                if (code.get(x, y)) {
+                    turned.set(y, size - 1 - x);
+                }
+            }
+        }
+        frames.add(frame(turned));
         return this;
     }
 

@@ -97,6 +97,16 @@ public class DeviceSetupTest extends AppTest {
     }
 
     @Test
+    public void scannedBarcodeHeldLevelFillsSerialRow() throws Exception {
+        MainActivity main = login();
+        AddDevicesActivity add = openFromAddMenu(main, R.id.tv_add_device);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+
+        scan(add, new QrFrameSource(480).addTurnedBarcodeFrame("A1B2C3D4E5F60718"));
+        waitUntil(() -> "A1B2C3D4E5F60718".equals(serialRow(add, 0)));
+    }
+
+    @Test
     public void esptouchSendsWifiAndShowsAnsweringDevices() throws Exception {
         WifiInfo wifi = ShadowWifiInfo.newInstance();
         shadowOf(wifi).setSSID("HomeWiFi");

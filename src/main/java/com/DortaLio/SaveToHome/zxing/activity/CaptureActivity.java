@@ -69,7 +69,13 @@ public class CaptureActivity extends BaseActivity implements FrameSource.Callbac
     public void onFrame(byte[] data, int width, int height) {
         PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false);
         try {
-            Result result = mReader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
+            Result result;
+            try {
+                result = mReader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
+            } catch (ReaderException e) {
+                // The frame may hold the code turned; try it once more turned upright.
+                result = mReader.decodeWithState(new BinaryBitmap(new HybridBinarizer(rotated(data, width, height))));
+            }
             Intent intent = new Intent();
             intent.putExtra(AddDevicesActivity.INTENT_EXTRA_KEY_QR_SCAN, result.getText());
             setResult(AddDevicesActivity.RESULT_CODE_QR_SCAN, intent);
@@ -80,5 +86,15 @@ public class CaptureActivity extends BaseActivity implements FrameSource.Callbac
         } finally {
             mReader.reset();
         }
+    }
+
+    private static PlanarYUVLuminanceSource rotated(byte[] data, int width, int height) {
+        byte[] out = new byte[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                out[x * height + (height - 1 - y)] = data[y * width + x];
+            }
+        }
+        return new PlanarYUVLuminanceSource(out, height, width, 0, 0, height, width, false);
     }
 }
