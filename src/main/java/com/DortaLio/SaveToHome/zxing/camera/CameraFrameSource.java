@@ -35,6 +35,10 @@ public class CameraFrameSource implements FrameSource, SurfaceHolder.Callback, C
         }
         try {
             mCamera = Camera.open();
+            if (mCamera == null) {
+                Log.e(TAG, "打开相机失败");
+                return;
+            }
             Camera.Parameters parameters = mCamera.getParameters();
             if (parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
                 parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
@@ -45,8 +49,12 @@ public class CameraFrameSource implements FrameSource, SurfaceHolder.Callback, C
             mCamera.setPreviewDisplay(holder);
             mCamera.startPreview();
             requestFrame();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             Log.e(TAG, "打开相机失败", e);
+            if (mCamera != null) {
+                mCamera.release();
+                mCamera = null;
+            }
         }
     }
 
