@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -63,6 +64,9 @@ public class HistoryBillDetailActivity extends BaseActivity{
             switch (message.what) {
                 case 0:
                     break;
+                case 1:
+                    Toast.makeText(HistoryBillDetailActivity.this, "网络连接失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                    break;
                 default:
                     break;
             }
@@ -95,6 +99,7 @@ public class HistoryBillDetailActivity extends BaseActivity{
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(1);
                 }
 
             }
