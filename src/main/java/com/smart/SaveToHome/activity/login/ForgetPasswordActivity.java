@@ -128,7 +128,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
             edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             display_password.setImageResource(R.drawable.ic_entry_normal);
         } else {
-            edtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             display_password.setImageResource(R.drawable.ic_entry_selected);
         }
     }
