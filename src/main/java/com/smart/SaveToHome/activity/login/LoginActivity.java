@@ -302,7 +302,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
 				memberPasswd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 				display_password.setImageResource(R.drawable.ic_entry_normal);
 			}else{
-				memberPasswd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+				memberPasswd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 				display_password.setImageResource(R.drawable.ic_entry_selected);
 			}
 	}
@@ -417,6 +417,13 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
 				} catch (IOException e) {
 					e.printStackTrace();
+					mHandler.post(new Runnable() {
+						@Override
+						public void run() {
+							diag.dismiss();
+							toastShort("操作失败");
+						}
+					});
 				}
 			}
 		}).start();//Thread
@@ -507,6 +514,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
 					break;
 				case -1:
 					LoginBDEntity bean = (LoginBDEntity) msg.obj;
+					diag.dismiss();
 					toastShort(bean.getBizstatus().getMessage());
 					break;
 				case 1:
