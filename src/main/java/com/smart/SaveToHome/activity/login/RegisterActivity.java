@@ -109,7 +109,9 @@ public class RegisterActivity extends BaseActivity implements ForgetPasswordView
     @Override
     protected void initAction() {
         getIMEI();
-        getIMSI();
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            getIMSI();
+        }
     }
     //-----------------获取验证码按钮----------------------------------
     @OnClick(R.id.get_checksmscode_tv)
@@ -128,7 +130,7 @@ public class RegisterActivity extends BaseActivity implements ForgetPasswordView
             displayImg.setImageResource(R.drawable.ic_entry_normal);
         }else{
             //显示
-            memberPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            memberPassword.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             displayImg.setImageResource(R.drawable.ic_entry_selected);
         }
     }
@@ -234,6 +236,9 @@ public class RegisterActivity extends BaseActivity implements ForgetPasswordView
                     Log.d(TAG,"注册返回数据: "+str);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Message msg = new Message();
+                    msg.what = -1;
+                    mHandler.sendMessage(msg);
                 }
             }
         }).start();
@@ -320,6 +325,7 @@ public class RegisterActivity extends BaseActivity implements ForgetPasswordView
                 if(grantResults.length>0  && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     android.util.Log.i("RegisterActivity","grantResults[1]");
                     getIMEI();
+                    getIMSI();
                 }else{
                     Toast.makeText(this,"您拒绝了该权限",Toast.LENGTH_SHORT).show();
                 }
