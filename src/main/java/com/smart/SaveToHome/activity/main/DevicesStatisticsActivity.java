@@ -28,6 +28,7 @@ import com.smart.SaveToHome.utils.ActivityCollector;
 import com.smart.SaveToHome.utils.ConstantUtils;
 import com.smart.SaveToHome.view.main.DevStatisticsView;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -141,8 +142,8 @@ public class DevicesStatisticsActivity extends BaseActivity implements DevStatis
         mTvCummlativeElectricitySving.setText(statistics.getCurmoncomprehensiveelectricitysaving() + "度");
         mTvCumnlativeElectricCharge.setText(statistics.getCurmoncumnlativeelectriccharge() + "元");
         mTvElecPrice.setText(statistics.getCurmonelecprice() + "元");
-        // The ratio arrives as a fraction, so "0.25" is shown as "25.0%".
-        mTvEnergySavingRatio.setText(Double.parseDouble(statistics.getCurmonenergysavingratio()) * 100 + "%");
+        // The ratio arrives as a fraction, so "0.25" is shown as "25%".
+        mTvEnergySavingRatio.setText(BigDecimal.valueOf(Double.parseDouble(statistics.getCurmonenergysavingratio())).movePointRight(2).toPlainString() + "%");
 
         String totalcummlativedurationmachine = statistics.getTotalcummlativedurationmachine();
         totalcummlativedurationmachine = totalcummlativedurationmachine.replaceAll("H", "小时");
@@ -156,7 +157,7 @@ public class DevicesStatisticsActivity extends BaseActivity implements DevStatis
         mTvTCummlativeUseElectricity.setText(statistics.getTotalcummlativeuseelectricity() + "度");
         mTvTCummlativeElectricitySving.setText(statistics.getTotalcomprehensiveelectricitysaving() + "度");
         mTvTCumnlativeElectricCharge.setText(statistics.getTotalcumnlativeelectriccharge() + "元");
-        mTvTEnergySavingRatio.setText(Double.parseDouble(statistics.getTotalenergysavingratio()) * 100 + "%");
+        mTvTEnergySavingRatio.setText(BigDecimal.valueOf(Double.parseDouble(statistics.getTotalenergysavingratio())).movePointRight(2).toPlainString() + "%");
 
     }
 
