@@ -224,6 +224,7 @@ public class DrinkingFountainInfoAndControlActivity extends BaseActivity impleme
         super.onResume();
         titleTv.setText(ConstantUtils.deviceNameList.get(POSITION));
         // 开启后台轮询
+        timeHandler.removeCallbacks(timeRunnable);
         timeHandler.postDelayed(timeRunnable, TIME);
     }
 
