@@ -347,6 +347,7 @@ public class ShampooBedDetailsActivity extends BaseActivity implements View.OnCl
         super.onResume();
         titleTv.setText(ConstantUtils.deviceNameList.get(POSITION));
         // The first poll waits TIME; initData has already made an immediate query.
+        timeHandler.removeCallbacks(timeRunnable);
         timeHandler.postDelayed(timeRunnable, TIME);
     }
 
