@@ -48,6 +48,7 @@ public class EditNameActivity extends BaseActivity implements MyInfoView{
      */
     private static final int MYNAME = 100 ;
     private EditNamePresenter mEditNamePresenter;
+    private String mSubmittedName;
 
     @Override
     public int getLayoutId() {
@@ -97,6 +98,7 @@ public class EditNameActivity extends BaseActivity implements MyInfoView{
             toastLong("请输入修改用户名");
             return;
         }
+        mSubmittedName = name;
         int accountId = ConstantUtils.ACCOUNT_ID;
         try {
             mEditNamePresenter.modifyUserName(name,accountId);
@@ -125,6 +127,7 @@ public class EditNameActivity extends BaseActivity implements MyInfoView{
                             // thread's looper.
                             Message message = new Message();
                             message.what = 1;
+                            message.obj = name;
                             mhandler.sendMessage(message);
 
                         }
@@ -141,9 +144,8 @@ public class EditNameActivity extends BaseActivity implements MyInfoView{
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1){
-                // The saved name is whatever the field holds when the message is handled, not the
-                // value sent with the request.
-                String name = name_et.getText().toString().trim();
+                // The saved name is the value sent with the request, carried in the message.
+                String name = (String) msg.obj;
                 SharedPreferenceUtil.getSharedPreferenceUtil(activity).
                         setInfoToShared("USER_NAME",name);
                 Intent intent = new Intent();
@@ -187,6 +189,7 @@ public class EditNameActivity extends BaseActivity implements MyInfoView{
             com.smart.SaveToHome.utils.Log.i(TAG, "请求成功");
             Message message = new Message();
             message.what = 1;
+            message.obj = mSubmittedName;
             mhandler.sendMessage(message);
         }
     }
