@@ -281,6 +281,7 @@ public class MyReverseBackActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onLogout(String msg) {
+        if (progress != null) progress.dismiss();
         if("用户在其他设备登录".equals(msg)){
             toastLong("用户在其他设备登录");
 
