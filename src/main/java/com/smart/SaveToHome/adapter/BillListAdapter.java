@@ -32,6 +32,8 @@ public class BillListAdapter extends BaseQuickAdapter<BillHistoryEntity.RecordBe
             helper.setText(R.id.tv_payment_state, "支付未完成");
         }else if ("0.00".equals(needed)){
             helper.setText(R.id.tv_payment_state, "支付已完成");
+        }else {
+            helper.setText(R.id.tv_payment_state, "支付未完成");
         }
     }
 
