@@ -1,7 +1,9 @@
 package com.smart.SaveToHome.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.annotation.Nullable;
+import android.widget.TextView;
 
 import com.DortaLio.SaveToHome.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -15,6 +17,8 @@ import java.util.List;
  * listener.
  */
 public class CurrentBillListAdapter extends BaseQuickAdapter<BillsInfoByMonthEntity.RecordBean, BaseViewHolder> {
+
+    private ColorStateList defaultPayStateColors;
 
     public CurrentBillListAdapter(int layoutResId, @Nullable List<BillsInfoByMonthEntity.RecordBean> data) {
         super(layoutResId, data);
@@ -43,8 +47,12 @@ public class CurrentBillListAdapter extends BaseQuickAdapter<BillsInfoByMonthEnt
         // An ispayoff of 1 means paid and 0 means unpaid. Only the unpaid state sets the red text
         // colour.
         int payed = item.getIspayoff();
+        if (defaultPayStateColors == null) {
+            defaultPayStateColors = ((TextView) helper.getView(R.id.tv_pay_state)).getTextColors();
+        }
         if (payed == 1) {
             helper.setText(R.id.tv_pay_state, "支付已完成");
+            ((TextView) helper.getView(R.id.tv_pay_state)).setTextColor(defaultPayStateColors);
         }else if (payed == 0){
             helper.setText(R.id.tv_pay_state, "支付未完成");
             helper.setTextColor(R.id.tv_pay_state, Color.parseColor("#FF0000"));
