@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.smart.SaveToHome.entity.HistoryDevStatistics;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -34,7 +35,7 @@ public class HistoryStatisticsAdapter extends BaseQuickAdapter<HistoryDevStatist
             // The ratio is a fraction string, so "0.25" shows as "25.0%". A null value throws
             // NullPointerException and a non-numeric one throws NumberFormatException.
             double energy = Double.parseDouble(item.getEnergysavingratio());
-            helper.setText(R.id.tv_EnergySavingRatio, energy * 100 + "%");
+            helper.setText(R.id.tv_EnergySavingRatio, BigDecimal.valueOf(energy).movePointRight(2).doubleValue() + "%");
     }
 
 
