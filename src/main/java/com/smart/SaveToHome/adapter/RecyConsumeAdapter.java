@@ -44,6 +44,17 @@ public class RecyConsumeAdapter extends BaseQuickAdapter<BillEntity.RecordBean,B
             transferredincoupon = item.getTransferredincoupon();
             helper.setText(R.id.transferred_inamount,"¥"+Inamount);
             helper.setText(R.id.transferred_incoupon,"¥"+transferredincoupon);
+        }else{
+            helper.setGone(R.id.ll_inamount,true);
+            helper.setGone(R.id.ll_incoupon,true);
+            helper.setGone(R.id.ll_outamount,true);
+            helper.setGone(R.id.ll_outcoupon,true);
+            transferredoutcoupon = item.getTransferredoutcoupon();
+            transferredincoupon = item.getTransferredincoupon();
+            helper.setText(R.id.transferred_outamount,"¥"+transferredoutamount);
+            helper.setText(R.id.transferred_outcoupon,"¥"+transferredoutcoupon);
+            helper.setText(R.id.transferred_inamount,"¥"+Inamount);
+            helper.setText(R.id.transferred_incoupon,"¥"+transferredincoupon);
         }
 
         helper.setText(R.id.transferred_description,item.getTransferreddescription());
