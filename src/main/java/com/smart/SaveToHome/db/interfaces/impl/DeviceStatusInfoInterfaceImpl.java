@@ -313,6 +313,7 @@ public class DeviceStatusInfoInterfaceImpl implements DeviceStatusInfoInterface 
     synchronized (dbOpenHelper) {
       DatabaseManager.initializeInstance(dbOpenHelper);
       SQLiteDatabase sqLiteDatabase = null;
+      Cursor cursor = null;
       DeviceStatusInfoEntity deviceStatusInfoEntity = null;
       try {
         // Built text: "select * from  <table> where user_id=? and devices_id= ?;". The doubled
@@ -338,7 +339,7 @@ public class DeviceStatusInfoInterfaceImpl implements DeviceStatusInfoInterface 
         sqLiteDatabase = DatabaseManager.getInstance().openDatabase();
         // String.valueOf turns a null id into the text "null", which is then matched literally
         // instead of failing.
-        Cursor cursor = sqLiteDatabase.rawQuery(sql.toString(), new String[]{String.valueOf(user_id), String.valueOf(devices_id)});
+        cursor = sqLiteDatabase.rawQuery(sql.toString(), new String[]{String.valueOf(user_id), String.valueOf(devices_id)});
         // The entity stays null when no row matches. If several rows match, each one overwrites
         // the fields, so the result holds the last row the cursor returns.
         if (cursor != null && cursor.getCount() > 0) {
@@ -375,6 +376,9 @@ public class DeviceStatusInfoInterfaceImpl implements DeviceStatusInfoInterface 
         deviceStatusInfoEntity = null;
         throw e;
       }finally{
+        if (cursor != null) {
+          cursor.close();
+        }
         if (sqLiteDatabase != null) {
            DatabaseManager.getInstance().closeDatabase();
         }
