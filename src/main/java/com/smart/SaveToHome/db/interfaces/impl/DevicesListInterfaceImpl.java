@@ -30,13 +30,14 @@ public class DevicesListInterfaceImpl implements DevicesListInterface {
         // close of one call never interleave with another call's.
         synchronized (dbOpenHelper) {
             SQLiteDatabase db = null;
+            Cursor cursor = null;
             DatabaseManager.initializeInstance(dbOpenHelper);
             try {
                 String sql = "select * from  aupu_devices_list where user_id=? and house_id=? and room_id=?;";
                 db = DatabaseManager.getInstance().openDatabase();
                 // String.valueOf turns a null id into the text "null", so a null argument matches
                 // only rows holding that literal text instead of throwing.
-                Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf(user_id), String.valueOf(house_id), String.valueOf(room_id)});
+                cursor = db.rawQuery(sql, new String[]{String.valueOf(user_id), String.valueOf(house_id), String.valueOf(room_id)});
                 // A null or empty cursor falls through to the empty list below.
                 if (cursor != null && cursor.getCount() > 0) {
                     List<DevicesListEntity> devicesList = new ArrayList<DevicesListEntity>();
@@ -62,6 +63,9 @@ public class DevicesListInterfaceImpl implements DevicesListInterface {
             } catch (Exception e) {
                 throw e;
             } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 // closeDatabase runs only when openDatabase returned, so each open is paired with
                 // exactly one close, even when the query throws.
                 if (db != null) {
@@ -81,11 +85,12 @@ public class DevicesListInterfaceImpl implements DevicesListInterface {
     public DevicesListEntity getDeviceById(DBOpenHelper dbOpenHelper, String user_id, String devices_id) throws Exception {
         synchronized (dbOpenHelper) {
             SQLiteDatabase db = null;
+            Cursor cursor = null;
             DatabaseManager.initializeInstance(dbOpenHelper);
             try {
                 String sql = "select * from  aupu_devices_list where user_id=? and devices_id=?";
                 db = DatabaseManager.getInstance().openDatabase();
-                Cursor cursor = db.rawQuery(sql, new String[]{String.valueOf(user_id), String.valueOf(devices_id)});
+                cursor = db.rawQuery(sql, new String[]{String.valueOf(user_id), String.valueOf(devices_id)});
                 // A null or empty cursor falls through to the null return below.
                 if (cursor != null && cursor.getCount() > 0) {
 
@@ -112,6 +117,9 @@ public class DevicesListInterfaceImpl implements DevicesListInterface {
             } catch (Exception e) {
                 throw e;
             } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 if (db != null) {
                     DatabaseManager.getInstance().closeDatabase();
                 }
@@ -173,7 +181,7 @@ public class DevicesListInterfaceImpl implements DevicesListInterface {
                     DatabaseManager.getInstance().closeDatabase();
                 }
             }
-            return false;
+            return true;
         }
     }
 
@@ -403,6 +411,9 @@ public class DevicesListInterfaceImpl implements DevicesListInterface {
                         }
                         if (StringTools.isNotEmpty(devicesEntity.getDevices_id())) {
                             insert_cv.put("devices_id", devicesEntity.getDevices_id());
+                        }
+                        if (StringTools.isNotEmpty(devicesEntity.getDevices_name())) {
+                            insert_cv.put("devices_name", devicesEntity.getDevices_name());
                         }
                         if (StringTools.isNotEmpty(devicesEntity.getDevices_factory())) {
                             insert_cv.put("devices_factory", devicesEntity.getDevices_factory());
