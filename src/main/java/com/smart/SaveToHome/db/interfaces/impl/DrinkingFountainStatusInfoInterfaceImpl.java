@@ -327,12 +327,13 @@ public class DrinkingFountainStatusInfoInterfaceImpl implements DrinkingFountain
             DatabaseManager.initializeInstance( dbOpenHelper );
             DrinkingFountainStatusInfoEntity infoEntity = null;
             SQLiteDatabase db = null;
+            Cursor cursor = null;
             try {
                 String sql = "select * from  aupu_devices_status_info where user_id=? and devices_id=?;";
                 db = DatabaseManager.getInstance().openDatabase();
                 // String.valueOf turns a null id into the text "null", so a null argument matches
                 // rows holding that text, not rows where the column is SQL NULL.
-                Cursor cursor = db.rawQuery( sql, new String[]{String.valueOf( user_id ), String.valueOf( device_id )} );
+                cursor = db.rawQuery( sql, new String[]{String.valueOf( user_id ), String.valueOf( device_id )} );
                 if (cursor != null && cursor.getCount() > 0) {
                     infoEntity = new DrinkingFountainStatusInfoEntity();
                     while (cursor.moveToNext()) {
@@ -371,6 +372,9 @@ public class DrinkingFountainStatusInfoInterfaceImpl implements DrinkingFountain
                 throw ex;
             } finally {
                 // No endTransaction here because this read never begins a transaction.
+                if (cursor != null) {
+                    cursor.close();
+                }
                 if (db != null) {
                     DatabaseManager.getInstance().closeDatabase();
                 }
