@@ -103,13 +103,14 @@ public class LogDBInterfaceImpl implements LogDBInterface{
 			// 初始化数据库
 			DatabaseManager.initializeInstance(helper);
 			SQLiteDatabase db = null;
+			Cursor cursor = null;
 			try {
 				db = DatabaseManager.getInstance().openDatabase();
 				
 				// page is used as the row offset as it stands. For example, page 20 with pageSize
 				// 10 returns rows 21 to 30. Sorting log_time as text gives newest first because of
 				// the "yyyy-MM-dd HH:mm:ss" format written below.
-				Cursor cursor = db.rawQuery("select * from " + TB_NAME + " where user_id = ?  ORDER BY log_time DESC " + "Limit " + pageSize + " Offset " + page + ";", new String[]{ String.valueOf(userId) });
+				cursor = db.rawQuery("select * from " + TB_NAME + " where user_id = ?  ORDER BY log_time DESC " + "Limit " + pageSize + " Offset " + page + ";", new String[]{ String.valueOf(userId) });
 				if (cursor != null && cursor.getCount() > 0) {
 					List<LogsEntity> data = new ArrayList<LogsEntity>();
 					
@@ -133,6 +134,9 @@ public class LogDBInterfaceImpl implements LogDBInterface{
 			} catch (Exception e) {
 				throw e;
 			} finally {
+				if (cursor != null) {
+					cursor.close();
+				}
 				if (db != null) {
 					DatabaseManager.getInstance().closeDatabase();
 				}
