@@ -19,6 +19,8 @@ import com.smart.SaveToHome.base.BaseActivity;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Photo picker for one album folder; the selection is the shared Bimp.tempSelectBitmap, capped at
@@ -52,7 +54,7 @@ public class ShowAllPhoto extends BaseActivity {
         String folderName = getIntent().getStringExtra("folderName");
         // The folderName extra is required, since a missing one throws here. Long names are cut to
         // four characters, e.g. "Screenshots" becomes "Scre...".
-        if (folderName.length() > 3) {
+        if (folderName.length() > 4) {
             folderName = folderName.substring(0, 4) + "...";
         }
 
@@ -143,6 +145,7 @@ public class ShowAllPhoto extends BaseActivity {
     }
 
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ImgChooseRefresh imgChooseRefresh) {
         gridImageAdapter.notifyDataSetChanged();
     }
