@@ -131,6 +131,9 @@ public class BillFragment extends BaseFragment implements BillsHistoryView {
         // Stops both loading indicators that refresh() starts, then shows the message.
         diag.dismiss();
         mSwipeRefreshLayout.setRefreshing(false);
+        if (!isRefresh) {
+            mAdapter.loadMoreFail();
+        }
         Toast.makeText(getActivity(), err, Toast.LENGTH_SHORT).show();
     }
 
@@ -306,6 +309,7 @@ public class BillFragment extends BaseFragment implements BillsHistoryView {
                     billType = 0;
                     // Empties the current rows, then reloads from page 1 with the new type.
                     billList.clear();
+                    mAdapter.notifyDataSetChanged();
                     refresh();
                 }
             });
@@ -314,6 +318,7 @@ public class BillFragment extends BaseFragment implements BillsHistoryView {
                 public void onClick(View v) {
                     billType = 1;
                     billList.clear();
+                    mAdapter.notifyDataSetChanged();
                     refresh();
                 }
             });
