@@ -166,8 +166,9 @@ public abstract class APPResponseHandler<T> extends TextHttpResponseHandler {
                 onSuccess(result.result);
 
             } else if (result.error_code.equals("005")) {
-                // Code 005 is only logged. Neither onSuccess nor onFailure runs for it.
+                // Code 005 is logged and then reported through onFailure.
                 Log.i("TAG", "会话超时,请重新发送..");
+                onFailure(result.error_code, result.error_msg);
             } else if (result.error_code.equals(ERROR_CODE_LOGIN_OUT)) {
 
                 // For -1 the local text is appended to the server message, e.g. "x" becomes
