@@ -70,8 +70,8 @@ public class HttpTools {
 		// 网络是否可用
 		ConnectivityManager connMgr = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeInfo = connMgr.getActiveNetworkInfo();
-		// isCMWAP is reset only when there is no active network. A non-mobile network keeps the
-		// value from an earlier call.
+		// isCMWAP is reset on every call and set again only when a mobile proxy is found.
+		isCMWAP = false;
 		if (activeInfo == null) {
 			isCMWAP = false;
 		} else if (activeInfo.isAvailable()) {// 网络可用
