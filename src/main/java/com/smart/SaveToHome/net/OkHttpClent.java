@@ -19,6 +19,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -124,8 +125,8 @@ public class OkHttpClent {
 	}
 
 	private static void doHttpPostRequest(String serverURL, String requestParams, OkHttpInterface resultCallBack) {
-		// Plain posts are serialized on the shared client. doHttpsPostRequest replaces httpClient,
-		// so the lock object can differ between calls.
+		// Plain posts are serialized on the shared client. doHttpsPostRequest uses its own client,
+		// so the lock object stays the same between calls.
 		synchronized (httpClient) {
 			try {
 				Log.i("TAG", "serverURL=" + serverURL);
@@ -165,33 +166,35 @@ public class OkHttpClent {
 				}
 
 			} catch (UnsupportedEncodingException e) {
-				// Encoding, protocol and I/O errors retry by calling this method again with no
-				// limit, while still holding the reentrant lock.
-				doHttpPostRequest(serverURL, requestParams, resultCallBack);
+				// Encoding, protocol and I/O errors are reported through the callback.
+				resultCallBack.exceptionMsg(e.getMessage());
+				resultCallBack.fail(ERROR_CODE_ENCODEINGEXCEPTION, getErrorMsg(ERROR_CODE_ENCODEINGEXCEPTION));
 			} catch (ClientProtocolException e) {
-				doHttpPostRequest(serverURL, requestParams, resultCallBack);
+				resultCallBack.fail(ERROR_CODE_NET, getErrorMsg(ERROR_CODE_NET));
+				resultCallBack.exceptionMsg(e.getMessage());
 			} catch (IOException e) {
-				doHttpPostRequest(serverURL, requestParams, resultCallBack);
+				resultCallBack.fail(ERROR_CODE_NET, getErrorMsg(ERROR_CODE_NET));
+				resultCallBack.exceptionMsg(e.getMessage());
 			}
 		}
 	}
 
 	/**
-	 * Builds a new client on every call and stores it in the shared field.
+	 * Builds a new client on every call and shuts it down when the call ends.
 	 */
 	private static void doHttpsPostRequest(String serverURL, String requestParams, OkHttpInterface resultCallBack) {
 		BasicHttpParams httpParams = new BasicHttpParams();
 		HttpConnectionParams.setConnectionTimeout(httpParams, CONNECTION_TIMEOUT);
 		HttpConnectionParams.setSoTimeout(httpParams, CONNECTION_TIMEOUT);
 
-		httpClient = initHttpClient(httpParams);
+		HttpClient client = initHttpClient(httpParams);
 		HttpPost httpPost = new HttpPost(serverURL);
-		httpPost.addHeader("Content-Type", "plain/text");
+		httpPost.addHeader("Content-Type", "text/plain");
 		try {
 			httpPost.setEntity(new StringEntity(requestParams, "UTF-8"));
 
 			httpPost.setParams(httpParams);
-			HttpResponse httpResponse = httpClient.execute(httpPost);
+			HttpResponse httpResponse = client.execute(httpPost);
 			int sCode = httpResponse.getStatusLine().getStatusCode();
 
 			if (sCode == 200) {
@@ -212,6 +215,8 @@ public class OkHttpClent {
 		} catch (IOException e) {
 			resultCallBack.fail(ERROR_CODE_NET, getErrorMsg(ERROR_CODE_NET));
 			resultCallBack.exceptionMsg(e.getMessage());
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 	}
 
@@ -257,7 +262,9 @@ public class OkHttpClent {
 
 		@Override
 		public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException, UnknownHostException {
-			return sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
+			Socket s = sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
+			getHostnameVerifier().verify(host, (SSLSocket) s);
+			return s;
 		}
 
 		@Override
