@@ -42,7 +42,9 @@ public class Params {
 		} else {
 			mStringBuilder.append(StringTools.decToHex(0));
 		}
-		mStringBuilder.append(value);
+		if (value != null) {
+			mStringBuilder.append(value);
+		}
 		return mStringBuilder.toString();
 	}
 
