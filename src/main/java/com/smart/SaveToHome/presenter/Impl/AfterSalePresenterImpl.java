@@ -85,7 +85,7 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
         // name. An empty list sends no file parts.
         for (int i = 0; i < path.size(); i++) {
             File file = new File(path.get(i));
-            RequestBody photoRequestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+            RequestBody photoRequestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             parts.add(MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody));
         }
 
@@ -105,9 +105,13 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
                     String string = response.body();
                     Log.d("AfterSalePresenterImpl","响应体 "+string);
                     Status status = new Gson().fromJson(string, Status.class);
+                    if (status == null) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     // A non-zero code passes the server message to onErr. The exception is the
                     // exact other-device login text, which calls onLogout instead. Non-2xx replies
-                    // notify nothing.
+                    // get the fixed failure text.
                     if (status.getStatus().getCode()==0){
                         view.getCommitResult("提交成功");
                     }else {
@@ -117,6 +121,8 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
                             view.onErr(status.getStatus().getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -138,6 +144,10 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
                     String string = response.body();
                     Log.d("AfterSalePresenterImpl","响应体 "+string);
                     CompanyAfterSaleInfo info = JSONUtil.fromJson(string, CompanyAfterSaleInfo.class);
+                    if (info == null) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     // Routing matches the upload: on code 0 the phone goes to the view, otherwise
                     // the result is logout or the server message.
                     if (info.getCode()==0){
@@ -149,6 +159,8 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
                             view.onErr(info.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -170,6 +182,10 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
                     String string = response.body();
                     Log.d("AfterSalePresenterImpl","故障响应体 "+string);
                     DeviceFault fromJson = JSONUtil.fromJson(string, DeviceFault.class);
+                    if (fromJson == null) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     // Unlike the other calls, a non-zero code that is not the logout text is only
                     // logged. The view gets no onErr here.
                     if (fromJson.getCode()==0) {
@@ -180,6 +196,8 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
                         }
                         Log.d("AfterSalePresenterImpl","故障响应message："+fromJson.getMessage());
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
             @Override
