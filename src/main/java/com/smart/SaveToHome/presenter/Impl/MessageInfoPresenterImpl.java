@@ -46,6 +46,10 @@ public class MessageInfoPresenterImpl implements MessageInfoPresenter {
                     Gson gson = new Gson();
                     // Parsed with JSONUtil; the Gson created just above does not take part.
                     MessageEntity messageEntity=JSONUtil.fromJson(info,MessageEntity.class);
+                    if (messageEntity == null) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
 
                     // On status code 0 the view gets the message list from result.
                     if (messageEntity.getStatus().getCode() == 0) {
@@ -59,6 +63,8 @@ public class MessageInfoPresenterImpl implements MessageInfoPresenter {
                                 view.onErr(messageEntity.getStatus().getMessage());
                             }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
