@@ -44,7 +44,7 @@ public class MyInfoPresenterImpl implements MyInfoPresenter {
         // userId is sent as decimal text, e.g. 42 becomes "42".
         RequestBody requestUserId = RequestBody.create(MediaType.parse("text/plain"), userId + "");
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         // The file goes under form field "file", with the file's own name as the filename. Its
         // bytes are read when the request body is written.
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
@@ -69,6 +69,10 @@ public class MyInfoPresenterImpl implements MyInfoPresenter {
 
                     Gson gson = new Gson();
                     UploadFile uploadFile = gson.fromJson(info, UploadFile.class);
+                    if (uploadFile == null) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     // On code 0 the view receives the picture value from result.
                     if (uploadFile.getStatus().getCode() == 0) {
                         view.updateSuc(uploadFile.getResult().getPicture());
@@ -79,6 +83,8 @@ public class MyInfoPresenterImpl implements MyInfoPresenter {
                             view.onErr(uploadFile.getStatus().getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
