@@ -40,6 +40,10 @@ public class MyPhonePresenterImpl implements MyPhonePresenter {
 
                     Gson gson = new Gson();
                     CommonEntity out = gson.fromJson(info1, CommonEntity.class);
+                    if (out == null) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     // This endpoint signals success with status code 1, not the 0 used by the
                     // other presenters.
                     if (out.getStatus().getCode() == 1) {
@@ -54,6 +58,8 @@ public class MyPhonePresenterImpl implements MyPhonePresenter {
                                 view.onErr(out.getStatus().getMessage());
                             }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
 
 
