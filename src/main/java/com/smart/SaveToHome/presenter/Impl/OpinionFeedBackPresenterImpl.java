@@ -65,7 +65,7 @@ public class OpinionFeedBackPresenterImpl implements OpinionFeedBackPresenter {
             File file = new File(files.get(i));
             // The file is read only when the request body is written. A path that cannot be opened
             // then shows up as onFailure, not as an exception here.
-            RequestBody requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
             parts.add(part);
         }
@@ -89,6 +89,10 @@ public class OpinionFeedBackPresenterImpl implements OpinionFeedBackPresenter {
                     Log.d("FeedBackPresenterImpl", "响应体 " + info);
                     Gson gson=new Gson();
                     UploadFile uploadFile = gson.fromJson(info, UploadFile.class);
+                    if (uploadFile == null) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     if(uploadFile.getStatus().getCode()==0){
                         // On success the view gets the server's status message, since no result
                         // field is used here.
@@ -100,6 +104,8 @@ public class OpinionFeedBackPresenterImpl implements OpinionFeedBackPresenter {
                             view.onErr(uploadFile.getStatus().getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
