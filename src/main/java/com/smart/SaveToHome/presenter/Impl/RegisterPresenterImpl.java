@@ -46,6 +46,10 @@ public class RegisterPresenterImpl implements RegisterPresenter {
                     Log.i("RegisterPresenterImpl","短信服务数据: "+info);
                     Gson gson=new Gson();
                     RegistEntity entity = gson.fromJson(info, RegistEntity.class);
+                    if (entity == null) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     // On code 0 the whole entity goes to the view. The return keeps onErr from
                     // also firing.
                     if(entity.getStatus().getCode()==0){
@@ -55,6 +59,8 @@ public class RegisterPresenterImpl implements RegisterPresenter {
                     // Any non-zero code shows the server message. There is no "logged in on
                     // another device" check on this path.
                     view.onErr(entity.getStatus().getMessage());
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -84,6 +90,10 @@ public class RegisterPresenterImpl implements RegisterPresenter {
                     // RegistEntityTwo carries code and message at the top level, not inside a
                     // status object.
                     RegistEntityTwo two = gson.fromJson(info, RegistEntityTwo.class);
+                    if (two == null) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     int code = two.getCode();
                     String message=two.getMessage();
 
@@ -94,6 +104,8 @@ public class RegisterPresenterImpl implements RegisterPresenter {
                     }
                     view.onErr(message);
 
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
