@@ -43,6 +43,10 @@ public class SelectCompanyPresenterImpl implements SelectCompanyPresenter {
                     Gson gson = new Gson();
                     // This local company shadows the service variable of the same name above.
                     SelectCompany company = gson.fromJson(info, SelectCompany.class);
+                    if (company == null) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     // Here code and message sit at the top level. On code 0 the view gets the
                     // record.
                     if (company.getCode() == 0) {
@@ -56,6 +60,8 @@ public class SelectCompanyPresenterImpl implements SelectCompanyPresenter {
                             view.onErr(company.getMessage());
                         }
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
