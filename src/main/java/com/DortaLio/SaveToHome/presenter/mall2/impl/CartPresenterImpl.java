@@ -85,12 +85,12 @@ public class CartPresenterImpl implements CartPresenter {
                     public void onResponse(Call<String> call, Response<String> response) {
                         if (response.isSuccessful()) {
                             HttpClient.refreshToken(response);
-                            Type categoriesType = new TypeToken<ResultMessage<Integer>>() {}.getType();
-                            ResultMessage<Integer> result = JSONUtil.fromJson(response.body(), categoriesType);
+                            Type categoriesType = new TypeToken<ResultMessage<List<CartItemVo>>>() {}.getType();
+                            ResultMessage<List<CartItemVo>> result = JSONUtil.fromJson(response.body(), categoriesType);
                             if(result == null){
                                 view.onErr("操作失败，请稍后再试");
                             }else if(result.isSuccess()){
-                                view.getCartNumHandler(result.getResult());
+                                view.getCartNumHandler(result.getResult().size());
                             }else {
                                 view.onErrData(result);
                             }
