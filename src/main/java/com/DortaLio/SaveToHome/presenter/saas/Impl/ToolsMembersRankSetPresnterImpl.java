@@ -64,8 +64,7 @@ public class ToolsMembersRankSetPresnterImpl implements ToolsMembersRankSetPrese
                 if (response.isSuccessful()) {
                     // The token is refreshed from any 2xx response, before the body is checked.
                     MyHttpUtils.refreshToken(response);
-                    // A null body ends silently here, with no log and no view callback; a non-2xx
-                    // status gets onErr.
+                    // A null body or a non-2xx status gets onErr.
                     if (response.body() != null) {
                         GeneralEntity generalEntity = JSONUtil.fromJson(response.body(), GeneralEntity.class);
                         if (generalEntity == null) {
@@ -76,6 +75,8 @@ public class ToolsMembersRankSetPresnterImpl implements ToolsMembersRankSetPrese
                             view.onErr(generalEntity.getErrorCode() + ":" + generalEntity.getMessage());
                         }
 
+                    } else {
+                        view.onErr("addMemberLevelFromService 请求失败");
                     }
                 } else {
                     view.onErr("addMemberLevelFromService 请求失败");
@@ -119,6 +120,8 @@ public class ToolsMembersRankSetPresnterImpl implements ToolsMembersRankSetPrese
                             view.onErr(generalEntity.getErrorCode() + ":" + generalEntity.getMessage());
                         }
 
+                    } else {
+                        view.onErr("updateMemberLevelFromService 请求失败");
                     }
                 } else {
                     view.onErr("updateMemberLevelFromService 请求失败");
