@@ -40,8 +40,8 @@ public class RealIdPresenterImpl implements RealIdPresenter {
                     MyHttpUtils.refreshToken(response);
 
                     // This runs after the token refresh, so the token is updated even when
-                    // errorCode later reports a failure. A null parse result is dropped and the
-                    // view is not notified.
+                    // errorCode later reports a failure. A null parse result is reported through
+                    // onErr.
                     RealIdInfo realIdInfo = JSONUtil.fromJson(response.body(),RealIdInfo.class);
                     if(realIdInfo!=null){
                         // errorCode 0 means success. Any other value is shown as "code:message",
@@ -51,6 +51,8 @@ public class RealIdPresenterImpl implements RealIdPresenter {
                         }else{
                             view.onErr(realIdInfo.getErrorCode()+":"+realIdInfo.getMessage());
                         }
+                    }else{
+                        view.onErr("getRealIdInfoService 请求失败");
                     }
                 }else{
                     view.onErr("getRealIdInfoService 请求失败");
