@@ -279,6 +279,7 @@ public class MyReverseBackActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onLogout(String err) {
+        progress.dismiss();
         //退出登录
         if ("用户未登陆或已在其他设备登录".equals(err)) {
             toastLong("用户未登陆或已在其他设备登录");
