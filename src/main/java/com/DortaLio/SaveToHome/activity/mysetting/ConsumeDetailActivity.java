@@ -116,6 +116,7 @@ public class ConsumeDetailActivity extends BaseActivity implements WalletInfoVie
             mWalletPresenter.walletDetailInfo(ConstantUtils.ACCOUNT_ID, ConstantUtils.WALLET_ID, mNextRequestPage, PAGE_SIZE, ConstantUtils.imei);
         } catch (Exception e) {
             Log.d(TAG, "操作失败");
+            onErr("操作失败");
         }
     }
 
