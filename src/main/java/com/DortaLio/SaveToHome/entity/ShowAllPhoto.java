@@ -62,9 +62,9 @@ public class ShowAllPhoto extends BaseActivity {
         // throws.
         String folderName = getIntent().getStringExtra("folderName");
         String str;
-        // Names longer than 3 characters are cut to their first 4 plus "...". For example,
-        // "Holidays" becomes "Holi...". Names of 1 to 3 characters are shown unchanged.
-        if (folderName.length()>3){
+        // Names longer than 4 characters are cut to their first 4 plus "...". For example,
+        // "Holidays" becomes "Holi...". Names of 1 to 4 characters are shown unchanged.
+        if (folderName.length()>4){
              str = folderName.substring(0, 4)+"...";
         }else {
             str = folderName;
