@@ -782,6 +782,9 @@ public class UnPayedBillsActivity extends BaseActivity implements BillsHistoryVi
     @Override
     public void onErr(String err) {
         diag.dismiss();
+        if (deviceAdapter != null && deviceAdapter.isLoading()) {
+            deviceAdapter.loadMoreFail();
+        }
         if("7".equals(err))
         {
             toastLong("钱包余额不足，请充值");
