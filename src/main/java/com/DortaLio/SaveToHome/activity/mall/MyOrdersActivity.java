@@ -489,6 +489,12 @@ public class MyOrdersActivity extends BaseActivity implements MyOrdersView, Mall
     public void onErr(String err) {
         mLayoutSwipeRefresh.setRefreshing(false);
         dialog.dismiss();
+        if (mAdapter != null && mAdapter.isLoading()) {
+            mAdapter.loadMoreFail();
+        }
+        if (prepayAdapter != null && prepayAdapter.isLoading()) {
+            prepayAdapter.loadMoreFail();
+        }
         toastLong(err);
         com.DortaLio.SaveToHome.utils.Log.d("LF", "err: " + err);
     }
