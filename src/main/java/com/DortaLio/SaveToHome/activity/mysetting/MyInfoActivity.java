@@ -191,6 +191,9 @@ public class MyInfoActivity extends BaseActivity implements MessageInfoView,View
     @Override
     public void onErr(String retMsg) {
         mAdapter.setEnableLoadMore(true);
+        if (mAdapter.isLoading()) {
+            mAdapter.loadMoreFail();
+        }
         mSwipeRefreshLayout.setRefreshing(false);
         toastShort(retMsg);
         if (isDelete){
