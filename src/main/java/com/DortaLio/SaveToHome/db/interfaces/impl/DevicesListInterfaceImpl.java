@@ -191,9 +191,8 @@ public class DevicesListInterfaceImpl implements DevicesListInterface {
                     DatabaseManager.getInstance().closeDatabase();
                 }
             }
-            // This result is false even after a successful update. Failure is reported only by a
-            // thrown exception.
-            return false;
+            // Failure is reported only by a thrown exception.
+            return true;
         }
 
     }
