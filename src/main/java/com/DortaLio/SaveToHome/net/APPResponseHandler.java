@@ -139,8 +139,9 @@ public abstract class APPResponseHandler<T> extends TextHttpResponseHandler {
                         }
                         onSuccess(result.result);
                     } else if(result.error_code.equals("005")) {
-                        //会话超时，只记录日志，不回调
+                        //会话超时，记录日志后回调失败
                         Log.i("TAG","会话超时,请重新发送..");
+                        onFailure(result.error_code, result.error_msg);
                     } else if (result.error_code.equals(ERROR_CODE_LOGIN_OUT)) {
 
                         // Code "-1" reports the server message followed by the local text for that
