@@ -61,7 +61,9 @@ public class Params {
             mStringBuilder.append(StringTools.decToHex(0));
         }
 
-        mStringBuilder.append(content);
+        if (content != null) {
+            mStringBuilder.append(content);
+        }
         return mStringBuilder.toString();
     }
 
