@@ -89,7 +89,7 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
         // BitMapUtil.compressImage, and the file at the returned path is what gets uploaded.
         for (int i = 0; i < paths.size(); i++) {
             File file = new File(BitMapUtil.compressImage(paths.get(i)));
-            RequestBody requestFile = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             // All images share the form field name "file", so they arrive as repeated parts of one
             // field.
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
@@ -108,7 +108,7 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                         // The status code is logged before the success check. A non-2xx status
-                        // reaches no view method.
+                        // reaches onErr with the fixed failure text.
                         Log.d("响应码", response.code()+"");
                         if(response.isSuccessful()){
                             String result = response.body();
@@ -123,6 +123,8 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
                                     view.onErr(baseCodeBean.getMessage());
                                 }
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -158,6 +160,8 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
                             }else {
                                 view.onErr(companyAfterSaleInfo.getMessage());
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -188,6 +192,8 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
                             } else if(deviceFault.getCode() == 2 || deviceFault.getCode() == 5) {
                                 view.onLogout("用户未登陆或已在其他设备登录");
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -223,6 +229,8 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
                                     view.onErr(afterSaleList.getMessage());
                                 }
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
