@@ -55,6 +55,8 @@ public class MessageInfoPresenterImpl implements MessageInfoPresenter {
                             }else {
                                 view.onErr(messageEntity.getMessage());
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
@@ -88,6 +90,8 @@ public class MessageInfoPresenterImpl implements MessageInfoPresenter {
                             } else {
                                 view.onErr(baseCodeBean.getMessage());
                             }
+                        } else {
+                            view.onErr("操作失败，请稍后再试");
                         }
                     }
 
