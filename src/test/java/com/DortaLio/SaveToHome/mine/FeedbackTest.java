@@ -1,6 +1,7 @@
 package com.DortaLio.SaveToHome.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.widget.ListView;
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
 
 /** Job 5: send feedback with a photo. */
 public class FeedbackTest extends MineTest {
@@ -45,5 +48,22 @@ public class FeedbackTest extends MineTest {
         Map<String, Object> sent = server.mine.feedbacks.get(0);
         assertEquals("热水器夜间噪音偏大", sent.get("content"));
         assertEquals(1, sent.get("photos"));
+    }
+
+    @Test
+    public void aFailedSendClosesTheSpinnerAndSaysSo() throws Exception {
+        picture("leak.png");
+        server.route("freemall/opinionFeedbackToApp/opinionFeedback", r -> new MockResponse().setResponseCode(500));
+        MainActivity main = mine();
+        MyReverseBackActivity feedback = open(main, R.id.my_myorders_tv);
+        type(feedback, R.id.posting_content_et, "热水器夜间噪音偏大");
+        row(feedback.findViewById(R.id.recyclerView), 0).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).performItemClick(null, 1, 1);
+        pickPicture(feedback);
+        press(feedback, R.id.postInfo);
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        waitUntil(() -> "操作失败，请稍后再试".equals(toast()));
+        assertFalse(spinner.isShowing());
+        assertFalse(feedback.isFinishing());
     }
 }

@@ -104,6 +104,8 @@ public class OpinionFeedBackPresenterImpl implements OpinionFeedBackPresenter {
                         }
                     }
 
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
