@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.DortaLio.SaveToHome.R;
 import com.DortaLio.SaveToHome.activity.login.LoginActivity;
@@ -17,6 +20,7 @@ import com.DortaLio.SaveToHome.activity.mine.MyRevePasswordActivity;
 import com.DortaLio.SaveToHome.utils.SharedPreferenceUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 1: the profile, the avatar, the user name (SMS code), the phone number, the password. */
 public class ProfileTest extends MineTest {
@@ -120,5 +124,14 @@ public class ProfileTest extends MineTest {
         assertEquals(null, shadowOf(login).getNextStartedActivity());
 
         login("13800000001", "newpass99");
+    }
+
+    @Test
+    public void cancellingTheAccountMeetsAnEmptyAnswer() throws Exception {
+        server.route("freemall/accountToApp/unRegister", r -> "");
+        ForgettabePassActivity profile = profile();
+        profile.findViewById(R.id.ll_cancellation).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "操作失败，请稍后再试".equals(toast()));
     }
 }

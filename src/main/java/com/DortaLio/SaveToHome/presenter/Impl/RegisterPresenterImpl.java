@@ -6,6 +6,7 @@ import com.DortaLio.SaveToHome.http.ForgetPwd;
 import com.DortaLio.SaveToHome.http.Register;
 import com.DortaLio.SaveToHome.http.server.HttpClient2;
 import com.DortaLio.SaveToHome.presenter.RegisterPresenter;
+import com.DortaLio.SaveToHome.utils.JSONUtil;
 import com.DortaLio.SaveToHome.utils.Log;
 import com.DortaLio.SaveToHome.view.login.ForgetPasswordView;
 import com.google.gson.Gson;
@@ -44,7 +45,7 @@ public class RegisterPresenterImpl implements RegisterPresenter {
                 if (response.isSuccessful()){
                     Log.i("RegisterPresenterImpl", "短信服务数据: " + response.body());
                     // Parsed with a fresh Gson rather than JSONUtil. A body that parses to null
-                    // gives the view no callback.
+                    // reaches onErr with the fixed failure text.
                     getVerifyCode getVerifyCode = new Gson().fromJson(response.body(), getVerifyCode.class);
                     if (getVerifyCode != null) {
                         int code = getVerifyCode.getCode();
@@ -56,7 +57,11 @@ public class RegisterPresenterImpl implements RegisterPresenter {
                         }else {
                             view.onErr(getVerifyCode.getMessage());
                         }
+                    } else {
+                        view.onErr("操作失败，请稍后再试");
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -95,6 +100,8 @@ public class RegisterPresenterImpl implements RegisterPresenter {
                         //注册失败
                         view.onErr(message);
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
@@ -117,7 +124,11 @@ public class RegisterPresenterImpl implements RegisterPresenter {
                     Log.d("LF Impl", "注销: " + response.body());
                     Type type = new TypeToken<Map<String, Object>>(){}.getType();
                     Gson gson = new Gson();
-                    Map<String, Object> map = gson.fromJson(response.body(), type);
+                    Map<String, Object> map = JSONUtil.fromJson(response.body(), type);
+                    if (map == null) {
+                        view.onErr("操作失败，请稍后再试");
+                        return;
+                    }
                     // Parsing into Map<String, Object> makes Gson turn JSON numbers into Double,
                     // so "code": 0 arrives as 0.0. The cast relies on that, and the comparison
                     // below unboxes it.
@@ -129,6 +140,8 @@ public class RegisterPresenterImpl implements RegisterPresenter {
                     }else{
                         view.onErr(message);
                     }
+                } else {
+                    view.onErr("操作失败，请稍后再试");
                 }
             }
 
