@@ -211,11 +211,6 @@ public class ProductListSearchVoActivity extends ReflectionBaseActivity<Activity
     @Override
     public void onErr(String err) {
         super.onErr(err);
-        // A failed page request stops the spinner, and the footer offers a retry.
-        mLayoutSwipeRefresh.setRefreshing(false);
-        if (mAdapter.isLoading() || !mAdapter.isLoadMoreEnable()) {
-            mAdapter.setEnableLoadMore(true);
-            mAdapter.loadMoreFail();
-        }
+        pageFailed(mLayoutSwipeRefresh, mAdapter);
     }
 }

@@ -11,12 +11,14 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.DortaLio.SaveToHome.activity.login.LoginActivity;
 import com.DortaLio.SaveToHome.entity.mall2.ResultMessage;
 import com.DortaLio.SaveToHome.utils.ActivityCollector;
 import com.DortaLio.SaveToHome.utils.StringTools;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -119,6 +121,18 @@ public abstract class ReflectionBaseActivity<VB extends ViewBinding> extends App
     public void onErr(String err) {
         dialog.dismiss();
         toastLong(err);
+    }
+
+    /**
+     * For a list screen's onErr: a failed page request stops the spinner, and the footer offers a
+     * retry.
+     */
+    protected void pageFailed(SwipeRefreshLayout swipeRefresh, BaseQuickAdapter<?, ?> adapter) {
+        swipeRefresh.setRefreshing(false);
+        if (adapter.isLoading() || !adapter.isLoadMoreEnable()) {
+            adapter.setEnableLoadMore(true);
+            adapter.loadMoreFail();
+        }
     }
 
     /**
