@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class BillJobsTest extends BillTest {
 
-    /** Job 1: the bill tab shows how many bills are unpaid and how many new devices await their first charge. */
+    /** The bill tab shows how many bills are unpaid and how many new devices await their first charge. */
     @Test
     public void billTabShowsBadges() throws Exception {
         MainActivity main = billTab();
@@ -65,7 +65,7 @@ public class BillJobsTest extends BillTest {
 
     private Runnable resultBack;
 
-    /** Job 2: the first company's bills are paid from its wallet; they move to the paid bills and the balance drops. */
+    /** The first company's bills are paid from its wallet; they move to the paid bills and the balance drops. */
     @Test
     public void payCompanyBillsFromWallet() throws Exception {
         UnPayedBillsActivity unpaid = unpaidBills(billTab());
@@ -90,7 +90,7 @@ public class BillJobsTest extends BillTest {
         assertEquals(5, book("13800000001").paid.size());
     }
 
-    /** Job 3: device coupons picked on UseDeviceCouponsActivity lower the amount due; when they cover it all, they pay the bills. */
+    /** Device coupons picked on UseDeviceCouponsActivity lower the amount due; when they cover it all, they pay the bills. */
     @Test
     public void payWithDeviceCoupons() throws Exception {
         UnPayedBillsActivity unpaid = unpaidBills(billTab());
@@ -117,7 +117,7 @@ public class BillJobsTest extends BillTest {
         assertEquals(1, book("13800000001").coupons.size());
     }
 
-    /** Job 3 with a second page of coupons: a coupon checked on the first page stays picked once the second page has loaded. */
+    /** Device coupons over two pages: a coupon checked on the first page stays picked once the second page has loaded. */
     @Test
     public void deviceCouponsFromTheFirstPageStayPicked() throws Exception {
         for (int i = 0; i < 8; i++) {   // 12 coupons: two pages of 10
@@ -141,7 +141,7 @@ public class BillJobsTest extends BillTest {
         assertEquals("33.50", text(unpaid, R.id.payment_total));
     }
 
-    /** Job 4: WeChat needs its app; Alipay's stand-in answers unpaid, and the bills stay unpaid. */
+    /** WeChat needs its app; Alipay's stand-in answers unpaid, and the bills stay unpaid. */
     @Test
     public void payByWechatOrAlipayStaysUnpaid() throws Exception {
         UnPayedBillsActivity unpaid = unpaidBills(billTab());
@@ -158,7 +158,7 @@ public class BillJobsTest extends BillTest {
         assertEquals("83.50", text(unpaid, R.id.payment_total));
     }
 
-    /** Job 5: all of a company's unpaid bills, one bill's detail, and the bills of one month. */
+    /** All of a company's unpaid bills, one bill's detail, and the bills of one month. */
     @Test
     public void browseUnpaidBills() throws Exception {
         UnPayedBillsActivity unpaid = unpaidBills(billTab());
@@ -181,7 +181,7 @@ public class BillJobsTest extends BillTest {
         assertEquals("2024年05月账单", text(may, R.id.title_tv));
     }
 
-    /** Job 6: a new device's first charge and deposit, from the wallet; too small a balance, too small a charge. */
+    /** A new device's first charge and deposit, from the wallet; too small a balance, too small a charge. */
     @Test
     public void payFirstChargeAndDeposit() throws Exception {
         MainActivity main = billTab();
@@ -217,7 +217,7 @@ public class BillJobsTest extends BillTest {
         assertEquals("10.00", book("13800000001").wallet.get("WH").amount.toPlainString());
     }
 
-    /** Job 7: the paid bills and one paid bill's detail. */
+    /** The paid bills and one paid bill's detail. */
     @Test
     public void seePaidBills() throws Exception {
         PayOffAccountBillsActivity paid = open(billTab(), R.id.ll_payoff);
@@ -230,7 +230,7 @@ public class BillJobsTest extends BillTest {
         assertEquals("2024-03-01 00:00:00", text(info, R.id.tv_currperiodstartdate));
     }
 
-    /** Job 7 with a paid bill whose pay type is missing: the list and the detail show 其他. */
+    /** A paid bill whose pay type is missing: the list and the detail show 其他. */
     @Test
     public void paidBillWithoutPayType() throws Exception {
         JsonObject bill = book("13800000001").paid.get(0).deepCopy();
@@ -244,7 +244,7 @@ public class BillJobsTest extends BillTest {
         assertEquals("其他", text(info, R.id.tv_billspayype));
     }
 
-    /** Job 8: another user found by phone; their bills paid from this account's wallet. */
+    /** Another user found by phone; their bills paid from this account's wallet. */
     @Test
     public void payAnotherUsersBills() throws Exception {
         OtherPeopleFindActivity find = open(billTab(), R.id.ll_other_pay);
@@ -274,7 +274,7 @@ public class BillJobsTest extends BillTest {
         return theirs;
     }
 
-    /** Job 8 for a user with nothing left to pay: the coupon row asks for a bill. */
+    /** Another user with nothing left to pay: the coupon row asks for a bill. */
     @Test
     public void otherUserWithNoBillsPicksNoCoupons() throws Exception {
         book("13800000002").unpaid.clear();
@@ -288,7 +288,7 @@ public class BillJobsTest extends BillTest {
         assertNull(shadowOf(theirs).getNextStartedActivity());
     }
 
-    /** Job 8 by WeChat: WeChat answers paid; the screen shows 支付成功 and reloads to nothing left to pay. */
+    /** Another user's bills by WeChat: WeChat answers paid; the screen shows 支付成功 and reloads to nothing left to pay. */
     @Test
     public void payAnotherUsersBillsByWechat() throws Exception {
         wechatInstalled();
@@ -303,7 +303,7 @@ public class BillJobsTest extends BillTest {
         assertEquals("微信付款", book("13800000002").paid.get(0).get("remark").getAsString());
     }
 
-    /** Job 9: a wallet top-up from the bill screen; Alipay's stand-in answers unpaid and the balance stays. */
+    /** A wallet top-up from the bill screen; Alipay's stand-in answers unpaid and the balance stays. */
     @Test
     public void topUpWalletFromBills() throws Exception {
         UnPayedBillsActivity unpaid = unpaidBills(billTab());
@@ -323,7 +323,7 @@ public class BillJobsTest extends BillTest {
         assertEquals("100.00", book("13800000001").wallet.get("WH").amount.toPlainString());
     }
 
-    /** Job 10: the result screen after the wallet charge-back covers only part; then too small a balance. */
+    /** The result screen after the wallet charge-back covers only part; then too small a balance. */
     @Test
     public void chargebackResultAfterPartialPayment() throws Exception {
         UnPayedBillsActivity unpaid = open(billTab("13800000002", "pass5678"), R.id.ll_unpaid);
@@ -348,7 +348,7 @@ public class BillJobsTest extends BillTest {
         assertEquals("37.00", text(topUp, R.id.moretotal));
     }
 
-    /** Job 11: with WeChat on the phone, a payment WeChat answers paid settles the server's order and the bills. */
+    /** With WeChat on the phone, a payment WeChat answers paid settles the server's order and the bills. */
     @Test
     public void payByWechat() throws Exception {
         wechatInstalled();
@@ -366,7 +366,7 @@ public class BillJobsTest extends BillTest {
         assertEquals("微信付款", book("13800000001").paid.get(0).get("remark").getAsString());
     }
 
-    /** Job 11 on a Wi-Fi tablet, which has no mobile network at all: WeChat pays as on a phone. */
+    /** On a Wi-Fi tablet, which has no mobile network at all: WeChat pays as on a phone. */
     @Test
     public void payByWechatWithoutMobileNetwork() throws Exception {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()

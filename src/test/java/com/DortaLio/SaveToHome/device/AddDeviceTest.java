@@ -12,7 +12,7 @@ import com.DortaLio.SaveToHome.activity.main.MainActivity;
 
 import org.junit.Test;
 
-/** Job 2: add a device by serial number with the SMS code the server sent. */
+/** Add a device by serial number with the SMS code the server sent. */
 public class AddDeviceTest extends DeviceAppTest {
 
     @Test

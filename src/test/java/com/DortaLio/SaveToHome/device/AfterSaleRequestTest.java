@@ -28,7 +28,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 
-/** Job 9: a one-button after-sale request with two photos. */
+/** A one-button after-sale request with two photos. */
 public class AfterSaleRequestTest extends DeviceAppTest {
 
     @Test

@@ -18,7 +18,7 @@ import com.DortaLio.SaveToHome.activity.main.ShampooBedDetailsActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 7: device detail: rename the device, see the maker's information, delete the device. */
+/** Device detail: rename the device, see the maker's information, delete the device. */
 public class DeviceDetailTest extends DeviceAppTest {
 
     @Test

@@ -7,7 +7,7 @@ import com.DortaLio.SaveToHome.activity.main.HotDevicesListActivity;
 
 import org.junit.Test;
 
-/** Job 3: list the devices of a type, search them by name, filter them by status. */
+/** List the devices of a type, search them by name, filter them by status. */
 public class DeviceListTest extends DeviceAppTest {
 
     @Test

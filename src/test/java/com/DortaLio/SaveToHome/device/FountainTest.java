@@ -13,7 +13,7 @@ import org.junit.Test;
 import stubserver.DeviceApi;
 
 /**
- * Job 6: drinking fountains (V1 through the device server, V2 through deviceServer2ToApp): TDS, filters, child
+ * Drinking fountains (V1 through the device server, V2 through deviceServer2ToApp): TDS, filters, child
  * lock, hot/cold mode, on-line state. The screens have no control buttons; the machine's own changes (child lock
  * pressed, power cut) show on the next poll.
  */

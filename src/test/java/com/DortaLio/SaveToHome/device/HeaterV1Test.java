@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import stubserver.DeviceApi;
 
-/** Job 4: a V1 water heater through the device server: status, power, clean, temperature up and down. */
+/** A V1 water heater through the device server: status, power, clean, temperature up and down. */
 public class HeaterV1Test extends DeviceAppTest {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import stubserver.DeviceApi;
 
-/** Job 5: a V2 water heater through deviceServer2ToApp: the same controls. */
+/** A V2 water heater through deviceServer2ToApp: the same controls. */
 public class HeaterV2Test extends DeviceAppTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 
-/** Job 1: the device tab after login shows the carousel and the device types from the server. */
+/** The device tab after login shows the carousel and the device types from the server. */
 public class MainScreenTest extends DeviceAppTest {
 
     @Test

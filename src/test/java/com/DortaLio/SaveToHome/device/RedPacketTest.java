@@ -13,7 +13,7 @@ import com.DortaLio.SaveToHome.activity.main.RedPacketInfoActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: the red packet that pops up on the main screen; open it. */
+/** The red packet that pops up on the main screen; open it. */
 public class RedPacketTest extends DeviceAppTest {
 
     @Test

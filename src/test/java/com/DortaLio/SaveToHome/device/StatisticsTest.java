@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import lecho.lib.hellocharts.view.LineChartView;
 
-/** Job 8: statistics: this month's use, a past month picked with the date picker, the charts. */
+/** Statistics: this month's use, a past month picked with the date picker, the charts. */
 public class StatisticsTest extends DeviceAppTest {
 
     @Test

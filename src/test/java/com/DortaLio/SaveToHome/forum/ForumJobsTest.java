@@ -35,7 +35,7 @@ import stubserver.ForumApi;
  */
 public class ForumJobsTest extends ForumTestBase {
 
-    /** Job 1: the newest, the hottest and the followed posts; a search. */
+    /** The newest, the hottest and the followed posts; a search. */
     @Test
     public void browseNewestHottestFollowedAndSearch() throws Exception {
         MainActivity main = login();
@@ -67,7 +67,7 @@ public class ForumJobsTest extends ForumTestBase {
         assertEquals(Arrays.asList("九成新婴儿推车转让", "上门清洗热水器经验分享"), titles(list));
     }
 
-    /** Job 2: read a post and its replies; reply; follow its author; collect it; report it. */
+    /** Read a post and its replies; reply; follow its author; collect it; report it. */
     @Test
     public void readReplyFollowCollectAndReport() throws Exception {
         MainActivity main = login(LISI, "pass5678");
@@ -118,7 +118,7 @@ public class ForumJobsTest extends ForumTestBase {
         assertEquals("标题党", sent.remark);
     }
 
-    /** Job 3: write a post with two photos and an area; save a draft; close a post. */
+    /** Write a post with two photos and an area; save a draft; close a post. */
     @Test
     public void postWithPhotoAndAreaDraftAndClose() throws Exception {
         MainActivity main = login();
@@ -178,7 +178,7 @@ public class ForumJobsTest extends ForumTestBase {
         assertEquals(ForumApi.CLOSED, post.tradeStatus);
     }
 
-    /** Job 4: chat privately with a post's author; see my chats and the replies about me. */
+    /** Chat privately with a post's author; see my chats and the replies about me. */
     @Test
     public void chatWithAuthorMyChatsAndRepliesAboutMe() throws Exception {
         MainActivity main = login();
@@ -233,7 +233,7 @@ public class ForumJobsTest extends ForumTestBase {
         waitUntil(() -> text(repliedPost, R.id.tv_title).equals("小区附近有靠谱的家电维修吗"));
     }
 
-    /** Job 5: my posts, drafts, collections, follows and reports, each opened from the "my" menu. */
+    /** My posts, drafts, collections, follows and reports, each opened from the "my" menu. */
     @Test
     public void myPostsDraftsCollectionsFollowsAndReports() throws Exception {
         MainActivity main = login();

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class MallJobsTest extends MallTestBase {
 
-    /** Job 1: the home page shows zones, categories and products; open a zone, a category; search. */
+    /** The home page shows zones, categories and products; open a zone, a category; search. */
     @Test
     public void homePageZonesCategoriesAndSearch() throws Exception {
         MainActivity main = login();
@@ -90,7 +90,7 @@ public class MallJobsTest extends MallTestBase {
         waitForItems(goods, 1);
         assertEquals("清爽沐浴露", text(row(goods, 0), R.id.tv_title));
     }
-    /** Job 2: a product with its SKUs and comments; collect it; its shop, followed. */
+    /** A product with its SKUs and comments; collect it; its shop, followed. */
     @Test
     public void productSkusCommentsCollectAndFollowShop() throws Exception {
         MainActivity main = login();
@@ -136,7 +136,7 @@ public class MallJobsTest extends MallTestBase {
         waitUntil(() -> R.drawable.ic_collected == drawableOf(again, R.id.iv_collect));
     }
 
-    /** Job 3: buy now with a new address and a shop coupon; Alipay's stand-in leaves it unpaid, WeChat's paid one pays it. */
+    /** Buy now with a new address and a shop coupon; Alipay's stand-in leaves it unpaid, WeChat's paid one pays it. */
     @Test
     public void buyNowWithNewAddressAndCoupon() throws Exception {
         MainActivity main = login();
@@ -208,7 +208,7 @@ public class MallJobsTest extends MallTestBase {
         waitUntil(() -> "1".equals(text(center.getWindow().getDecorView(), R.id.need_pay_size))
                 && "1".equals(text(center.getWindow().getDecorView(), R.id.send_size)));
     }
-    /** Job 4: the cart: one more, one less, remove, settle (the cart is the mall2 server's). */
+    /** The cart: one more, one less, remove, settle (the cart is the mall2 server's). */
     @Test
     public void cartChangeRemoveAndSettle() throws Exception {
         MainActivity main = login();
@@ -249,7 +249,7 @@ public class MallJobsTest extends MallTestBase {
         assertEquals(true, settle.getStringExtra("OrderFirst").contains("I11"));
     }
 
-    /** Job 5: my orders by status: pay (unpaid), cancel, delete, delivery track, confirm receipt. */
+    /** My orders by status: pay (unpaid), cancel, delete, delivery track, confirm receipt. */
     @Test
     public void myOrdersCancelDeleteTrackAndConfirm() throws Exception {
         MallCenterActivity center = mallCenter(login());
@@ -296,7 +296,7 @@ public class MallJobsTest extends MallTestBase {
         waitForItems(list, 2);
     }
 
-    /** Job 6: comment on an order with a rating and a photo, add to it, see my comments. */
+    /** Comment on an order with a rating and a photo, add to it, see my comments. */
     @Test
     public void commentOrderWithRatingAndPhoto() throws Exception {
         MallCenterActivity center = mallCenter(login());
@@ -341,7 +341,7 @@ public class MallJobsTest extends MallTestBase {
         assertEquals("用了一周, 依然满意", text(row(rows, 1), R.id.tv_context));
     }
 
-    /** Job 7: after-sales for two items; the after-sale list and one's detail. */
+    /** After-sales for two items; the after-sale list and one's detail. */
     @Test
     public void afterSaleRequestListAndDetail() throws Exception {
         MallCenterActivity center = mallCenter(login());
@@ -389,7 +389,7 @@ public class MallJobsTest extends MallTestBase {
         assertEquals("已收到实物商品", text(info, R.id.tv_rec_status));
     }
 
-    /** Job 8: collections, followed shops, coupons and addresses from the mall centre. */
+    /** Collections, followed shops, coupons and addresses from the mall centre. */
     @Test
     public void collectionsFollowsCouponsAndAddresses() throws Exception {
         MallCenterActivity center = mallCenter(login());
@@ -448,7 +448,7 @@ public class MallJobsTest extends MallTestBase {
         assertEquals(true, ((CompoundButton) left.findViewById(R.id.rb_default)).isChecked());
     }
 
-    /** Job 9: a new user in the new-user zone uploads a door photo; another one a business licence. */
+    /** A new user in the new-user zone uploads a door photo; another one a business licence. */
     @Test
     public void newUserUploadsDoorPhotoAndLicence() throws Exception {
         SkuListByZoneActivity zone = newUserZone("13900000001");
@@ -481,7 +481,7 @@ public class MallJobsTest extends MallTestBase {
         assertEquals(true, licence.isFinishing());
     }
 
-    /** Job 10: 去付款 on an unpaid order, Alipay answering paid for the trade the server handed out: it goes to 待发货. */
+    /** 去付款 on an unpaid order, Alipay answering paid for the trade the server handed out: it goes to 待发货. */
     @Test
     public void payUnpaidOrderByAlipay() throws Exception {
         MallCenterActivity center = mallCenter(login());

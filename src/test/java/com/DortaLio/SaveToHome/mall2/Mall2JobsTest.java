@@ -52,7 +52,7 @@ import java.util.regex.Pattern;
 /** The mall2 jobs, each from the login screen through the real screens, presenters and the stand-in server. */
 public class Mall2JobsTest extends Mall2Test {
 
-    /** Job 1: the cart tab lists the cart; a quantity goes up and down; an item is removed after a confirmation. */
+    /** The cart tab lists the cart; a quantity goes up and down; an item is removed after a confirmation. */
     @Test
     public void cartTabListsChangesAndDeletes() throws Exception {
         MainActivity main = login();
@@ -97,7 +97,7 @@ public class Mall2JobsTest extends Mall2Test {
         assertEquals("即热式电热水器", text(row(rows, 0), R.id.tv_product_name));
     }
 
-    /** Job 2: a product from the cart, its SKU picked by attributes (one pair has no item), a quantity, into the cart. */
+    /** A product from the cart, its SKU picked by attributes (one pair has no item), a quantity, into the cart. */
     @Test
     public void productSkuAndQuantityIntoCart() throws Exception {
         MainActivity main = login();
@@ -136,7 +136,7 @@ public class Mall2JobsTest extends Mall2Test {
         assertEquals("3", text(row(cartRows, 2), R.id.tv_buy_num));
     }
 
-    /** Job 3: settle from the cart, another address and coupon, the order, the pay page, back to the order list. */
+    /** Settle from the cart, another address and coupon, the order, the pay page, back to the order list. */
     @Test
     public void settleCreateOrderPayPageThenOrders() throws Exception {
         MainActivity main = login();
@@ -192,7 +192,7 @@ public class Mall2JobsTest extends Mall2Test {
         assertEquals("家用净水器", text(row(cartRows, 0), R.id.tv_product_name));
     }
 
-    /** Job 4: orders by status from the mine tab: cancel one, pay one, hurry it, confirm one, its items, detail and trace. */
+    /** Orders by status from the mine tab: cancel one, pay one, hurry it, confirm one, its items, detail and trace. */
     @Test
     public void ordersByStatus() throws Exception {
         MainActivity main = login();
@@ -252,7 +252,7 @@ public class Mall2JobsTest extends Mall2Test {
         assertEquals("【广州】快件已到达转运中心", text(row(steps, 0), R.id.tv_info));
     }
 
-    /** Job 5: an after-sale for a received item, with a photo; then the after-sale list. */
+    /** An after-sale for a received item, with a photo; then the after-sale list. */
     @Test
     public void afterSaleWithPhotoThenList() throws Exception {
         MainActivity main = login();
@@ -296,7 +296,7 @@ public class Mall2JobsTest extends Mall2Test {
         assertTrue(get("buyer/order/rtn/list?pageNumber=1&pageSize=10").contains(picUri(apply)));
     }
 
-    /** Job 5: a refund typed with cents is asked for to the cent (19.99 yuan is 1999 cents, not 1998). */
+    /** A refund typed with cents is asked for to the cent (19.99 yuan is 1999 cents, not 1998). */
     @Test
     public void afterSaleAmountKeepsItsCents() throws Exception {
         MainActivity main = login();
@@ -313,7 +313,7 @@ public class Mall2JobsTest extends Mall2Test {
         assertTrue(get("buyer/order/rtn/list?pageNumber=1&pageSize=10").contains("\"returnApplyMoney\":1999,"));
     }
 
-    /** Job 6: addresses added (after a missing name), edited, made default and deleted; then my mall coupons. */
+    /** Addresses added (after a missing name), edited, made default and deleted; then my mall coupons. */
     @Test
     public void manageAddressesThenCoupons() throws Exception {
         MainActivity main = login();
@@ -363,7 +363,7 @@ public class Mall2JobsTest extends Mall2Test {
         assertEquals("平台红包", text(row(couponRows, 1), R.id.tv_title));
     }
 
-    /** Job 7: categories, a leaf's products, a promotion's products and groups, a search; screens MallV2Fragment would open. */
+    /** Categories, a leaf's products, a promotion's products and groups, a search; screens MallV2Fragment would open. */
     @Test
     public void categoriesPromotionsAndSearch() throws Exception {
         login();

@@ -16,7 +16,7 @@ import com.DortaLio.SaveToHome.activity.mine.ShowEvaluationActivity;
 
 import org.junit.Test;
 
-/** Job 6: see device after-sale orders, rate one, see a rating. */
+/** See device after-sale orders, rate one, see a rating. */
 public class AfterSaleTest extends MineTest {
 
     private static void stars(Activity a, int ratingBar, int stars) {

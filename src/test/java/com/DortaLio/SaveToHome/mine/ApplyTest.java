@@ -31,7 +31,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: apply for a device agreement; my applications; an agent's applications. */
+/** Apply for a device agreement; my applications; an agent's applications. */
 public class ApplyTest extends MineTest {
 
     @After

@@ -24,7 +24,7 @@ import java.util.Map;
 import stubserver.Account;
 
 /**
- * Job 4: receive coupons and pass one on to another phone. The coupon list (MyRedPacketActivity) is opened by
+ * Receive coupons and pass one on to another phone. The coupon list (MyRedPacketActivity) is opened by
  * the bill screens' "领取红包" prompt, which tells how many wait; the second test starts it after logging in.
  */
 public class CouponsTest extends MineTest {

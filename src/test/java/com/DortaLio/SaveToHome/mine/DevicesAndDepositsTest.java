@@ -15,7 +15,7 @@ import com.DortaLio.SaveToHome.activity.mine.MyHistoryDeviceInfoActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: history devices and a history device's detail; deposits. */
+/** History devices and a history device's detail; deposits. */
 public class DevicesAndDepositsTest extends MineTest {
 
     @Test

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 
-/** Job 5: send feedback with a photo. */
+/** Send feedback with a photo. */
 public class FeedbackTest extends MineTest {
 
     @Test

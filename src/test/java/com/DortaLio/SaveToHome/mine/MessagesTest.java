@@ -17,7 +17,7 @@ import com.DortaLio.SaveToHome.activity.mysetting.MyInfoActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: read the messages, open one, delete one. */
+/** Read the messages, open one, delete one. */
 public class MessagesTest extends MineTest {
 
     @Test

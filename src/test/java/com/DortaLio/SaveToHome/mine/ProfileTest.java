@@ -22,7 +22,7 @@ import com.DortaLio.SaveToHome.utils.SharedPreferenceUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the profile, the avatar, the user name (SMS code), the phone number, the password. */
+/** The profile, the avatar, the user name (SMS code), the phone number, the password. */
 public class ProfileTest extends MineTest {
 
     private ForgettabePassActivity profile() throws Exception {

@@ -12,7 +12,7 @@ import com.DortaLio.SaveToHome.activity.mine.MyRefereeActivity;
 
 import org.junit.Test;
 
-/** Job 8: add a referee, see my referees. */
+/** Add a referee, see my referees. */
 public class RefereeTest extends MineTest {
 
     @Test

@@ -23,7 +23,7 @@ import com.DortaLio.SaveToHome.activity.mine.MyDepositActivity;
 
 import org.junit.Test;
 
-/** Jobs 10, 11, 12: About / tech support / copyright texts, auto charge-back, log out. */
+/** About / tech support / copyright texts, auto charge-back, log out. */
 public class SettingsTest extends MineTest {
 
     @Test

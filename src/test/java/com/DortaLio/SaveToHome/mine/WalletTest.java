@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 
-/** Job 2: the wallet balance per company, top-up by WeChat or Alipay, wallet details, return-back records. */
+/** The wallet balance per company, top-up by WeChat or Alipay, wallet details, return-back records. */
 public class WalletTest extends MineTest {
 
     private MyMoneyBagActivity wallet() throws Exception {

@@ -20,7 +20,7 @@ import com.DortaLio.SaveToHome.activity.saas.main.payment.ShopCartActivity;
 import org.junit.Test;
 
 /**
- * Job 2: the cashier. Picking a member, browsing goods and the cart go through the server; the hang-up list,
+ * The cashier. Picking a member, browsing goods and the cart go through the server; the hang-up list,
  * the settle screens and the pay types are screens without any server call in the app (see the report).
  */
 public class SaasCashierTest extends SaasTest {

@@ -18,7 +18,7 @@ import com.DortaLio.SaveToHome.activity.saas.tools.ToolsPermissionsActivity;
 
 import org.junit.Test;
 
-/** Job 4: employees: list, change one's work status, add one with title, role and permissions. */
+/** Employees: list, change one's work status, add one with title, role and permissions. */
 public class SaasEmployeesTest extends SaasTest {
 
     @Test

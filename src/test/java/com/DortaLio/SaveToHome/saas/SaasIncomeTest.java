@@ -14,7 +14,7 @@ import com.DortaLio.SaveToHome.activity.saas.mine.SaasStoresCashWithDrawRecordsA
 import org.junit.Test;
 
 /**
- * Job 5: the income statement by channel and its detail, the withdraw records, withdrawing to a bank card. The app
+ * The income statement by channel and its detail, the withdraw records, withdrawing to a bank card. The app
  * has no endpoint for any of these (the screens hold no server call), so the screens open empty and only the
  * checks of the forms answer.
  */

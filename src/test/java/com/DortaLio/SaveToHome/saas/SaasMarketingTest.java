@@ -20,7 +20,7 @@ import com.DortaLio.SaveToHome.activity.saas.enablement.EnableSalesSetActivity;
 import org.junit.Test;
 
 /**
- * Job 8: marketing activities. The recharge activity (AddChargeSetActivity) is kept by the server; the other four
+ * Marketing activities. The recharge activity (AddChargeSetActivity) is kept by the server; the other four
  * Add*SetActivity screens are forms without any server call in the app.
  */
 public class SaasMarketingTest extends SaasTest {

@@ -26,7 +26,7 @@ import com.DortaLio.SaveToHome.activity.saas.tools.ToolsMembersRankSetActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: members: list and search, create, see and edit, add labels, set levels. */
+/** Members: list and search, create, see and edit, add labels, set levels. */
 public class SaasMembersTest extends SaasTest {
 
     @Test

@@ -28,7 +28,7 @@ import java.nio.file.Files;
 
 import com.google.gson.JsonObject;
 
-/** Job 7: my info: real-name check by ID card (OCR stand-in), head image and more info, login logs. */
+/** My info: real-name check by ID card (OCR stand-in), head image and more info, login logs. */
 public class SaasMyInfoTest extends SaasTest {
 
     @Test

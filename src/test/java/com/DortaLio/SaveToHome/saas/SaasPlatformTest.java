@@ -19,7 +19,7 @@ import com.DortaLio.SaveToHome.widget.WheelView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: choose SaaS or the device side, pick the store, switch back. */
+/** Choose SaaS or the device side, pick the store, switch back. */
 public class SaasPlatformTest extends SaasTest {
 
     @Test

@@ -31,7 +31,7 @@ import okhttp3.Response;
 
 import stubserver.SaasApi;
 
-/** Job 6: stores: create one from the business licence (OCR stand-in), edit it, change its run status, close one. */
+/** Stores: create one from the business licence (OCR stand-in), edit it, change its run status, close one. */
 public class SaasStoresTest extends SaasTest {
 
     @Test

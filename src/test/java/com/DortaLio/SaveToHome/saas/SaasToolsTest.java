@@ -18,7 +18,7 @@ import org.junit.Test;
 import lecho.lib.hellocharts.view.PieChartView;
 
 /**
- * Job 9: the tools screens that read data. Of them only the member list reads the server; tourists and members
+ * The tools screens that read data. Of them only the member list reads the server; tourists and members
  * data show the app's built-in sample data, and sales flow, sales collect, shopping records, remain amount, stores
  * goods, analyse, commission and performance have no server call in the app.
  */
