@@ -211,11 +211,8 @@ public class MallJobsTest extends MallTestBase {
     /** The cart: one more, one less, remove, settle (the cart is the mall2 server's). */
     @Test
     public void cartChangeRemoveAndSettle() throws Exception {
-        MainActivity main = login();
-        tap(mallTab(main).getView().findViewById(R.id.btn_cart));
-        CartActivity cart = next(main);
+        CartActivity cart = cart();
         RecyclerView lines = cart.findViewById(R.id.recycler_view);
-        waitForItems(lines, 2);
         View screen = cart.getWindow().getDecorView();
         assertEquals("共3件商品", text(screen, R.id.tv_good_total));
         click(cart, R.id.btn_order);

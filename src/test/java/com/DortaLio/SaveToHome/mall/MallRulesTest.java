@@ -129,11 +129,8 @@ public class MallRulesTest extends MallTestBase {
     /** One less of a cart line keeps the lines the user ticked, and their sum. */
     @Test
     public void cartKeepsTicksAfterOneLess() throws Exception {
-        MainActivity main = login();
-        tap(mallTab(main).getView().findViewById(R.id.btn_cart));
-        CartActivity cart = next(main);
+        CartActivity cart = cart();
         RecyclerView lines = cart.findViewById(R.id.recycler_view);
-        waitForItems(lines, 2);
         View screen = cart.getWindow().getDecorView();
         tap(row(lines, 0).findViewById(R.id.checkbox));
         String ticked = text(screen, R.id.payment_total);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.DortaLio.SaveToHome.AppTest;
 import com.DortaLio.SaveToHome.R;
 import com.DortaLio.SaveToHome.activity.main.MainActivity;
+import com.DortaLio.SaveToHome.activity.mall.CartActivity;
 import com.DortaLio.SaveToHome.activity.mall.MallCenterActivity;
 import com.DortaLio.SaveToHome.activity.mall.SkuListByZoneActivity;
 import com.DortaLio.SaveToHome.fragment.MallFragment;
@@ -69,6 +70,15 @@ public abstract class MallTestBase extends AppTest {
     protected MallCenterActivity mallCenter(MainActivity main) throws ClassNotFoundException {
         tap(mallTab(main).getView().findViewById(R.id.btn_center));
         return next(main);
+    }
+
+    /** The cart, opened from the mall tab of the seeded user, once its two lines show. */
+    protected CartActivity cart() throws ClassNotFoundException {
+        MainActivity main = login();
+        tap(mallTab(main).getView().findViewById(R.id.btn_cart));
+        CartActivity cart = next(main);
+        waitForItems(cart.findViewById(R.id.recycler_view), 2);
+        return cart;
     }
 
     /**
