@@ -267,7 +267,7 @@ public class UnChargedBillsActivity extends BaseActivity implements BillsHistory
         Iterator i = positionSet.iterator();
         while (i.hasNext()) {
             int pos = (int) i.next();
-            list.add((UnChargedDeviceInfo.RecordBean) mAdapter.getItem(pos));
+            list.add(mAdapter.getItem(pos));
         }
         Log.e("----", list.toString());
         // The total is rebuilt from all selected positions on every toggle, so toggle order never

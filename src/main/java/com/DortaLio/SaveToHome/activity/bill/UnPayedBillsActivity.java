@@ -530,7 +530,7 @@ public class UnPayedBillsActivity extends BaseActivity implements BillsHistoryVi
         deviceAdapter.setOnItemClickListener((adapter, view, position) -> {
 
             //查询设备的具体账单情况
-            UnPayedDeviceInfo.RecordBean billInfo = (UnPayedDeviceInfo.RecordBean) adapter.getItem(position);
+            UnPayedDeviceInfo.RecordBean billInfo = adapter.getItem(position);
             Intent intent;
             intent = new Intent(UnPayedBillsActivity.this, UnPayedBilldetailActivity.class);
             intent.putExtra("bill", billInfo);
@@ -540,7 +540,7 @@ public class UnPayedBillsActivity extends BaseActivity implements BillsHistoryVi
 
         deviceAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             //切换代金券
-            UnPayedDeviceInfo.RecordBean item = (UnPayedDeviceInfo.RecordBean) adapter.getItem(position);
+            UnPayedDeviceInfo.RecordBean item = adapter.getItem(position);
 
                 itemPosition = position;
 

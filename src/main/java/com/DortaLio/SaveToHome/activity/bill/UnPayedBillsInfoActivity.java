@@ -262,7 +262,7 @@ public class UnPayedBillsInfoActivity extends BaseActivity  implements BillsHist
                 Intent i = new Intent(UnPayedBillsInfoActivity.this, UnPayedBilldetailActivity.class);
                 // putExtra takes this object only as Serializable or Parcelable, so RecordBean
                 // must stay one of them.
-                i.putExtra("bill", (UnPayedDeviceInfo.RecordBean) bill);
+                i.putExtra("bill", bill);
                 startActivity(i);
             }
         });

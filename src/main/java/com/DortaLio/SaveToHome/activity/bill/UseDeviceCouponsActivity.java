@@ -185,7 +185,7 @@ public class UseDeviceCouponsActivity extends BaseActivity implements MallCoupon
         // bill, and the check comes before the add, so one coupon can push it over. Example: bill
         // 10, 8 selected, adding 5 gives 13; after that, further adds are refused.
         mAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
-            MallCoupons item = (MallCoupons) baseQuickAdapter.getItem(i);
+            MallCoupons item = baseQuickAdapter.getItem(i);
             if (view.getId() == R.id.ll_check) {
 
                 if (item.isSelect()) {
@@ -230,7 +230,7 @@ public class UseDeviceCouponsActivity extends BaseActivity implements MallCoupon
         });
 
         mAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
-            MallCoupons mallCoupons = (MallCoupons) baseQuickAdapter.getItem(i);
+            MallCoupons mallCoupons = baseQuickAdapter.getItem(i);
             String data = new Gson().toJson(mallCoupons);
             Intent it = new Intent();
             it.setClass(UseDeviceCouponsActivity.this, MallCouponDetailActivity.class);

@@ -393,11 +393,11 @@ public class OtherPeopleUnPayedBillsActivity extends BaseActivity implements Oth
             int tag = new BigDecimal(companybillstotalamount).compareTo(totalMoney);
             if (tag == 1) {
                 for (String o : getResources().getStringArray(R.array.avatar3)) {
-                    items.add((String) o);
+                    items.add(o);
                 }
             } else {
                 for (String o : getResources().getStringArray(R.array.avatar2)) {
-                    items.add((String) o);
+                    items.add(o);
                 }
             }
             popupWindowLV.setItems(items);

@@ -289,7 +289,7 @@ public class OtherPeopleUnPayedBillsInfoActivity extends BaseActivity implements
         //选择已添加元素的
         valueSet = new ArrayList<>();
         for (Integer integer : positionSet) {
-            valueSet.add((UnPayedDeviceInfo.RecordBean) mAdapter.getItem(integer));
+            valueSet.add(mAdapter.getItem(integer));
         }
         Log.e("----", valueSet.toString());
         rent = 0;
