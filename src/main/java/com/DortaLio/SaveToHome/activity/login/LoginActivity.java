@@ -218,7 +218,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
                     for (int i = 0; i < bean.getRecords().size(); i++) {
                         //设定存储  type_id array
-                        ConstantUtils.deviceTypeListbylogin.add("" + ((LoginBDEntity.RecordsBean) bean.getRecords().get(i)).getProducttypeid());
+                        ConstantUtils.deviceTypeListbylogin.add("" + bean.getRecords().get(i).getProducttypeid());
                     }
                     if (bean.getHasiimdevice() == 1) {
                         Appconfig.IS_IIM = true;
