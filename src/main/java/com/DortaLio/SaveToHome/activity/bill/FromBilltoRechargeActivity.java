@@ -53,6 +53,7 @@ import com.DortaLio.SaveToHome.widget.PopupWindowLV;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.ody.pay.wxpay.WechatPayReq;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -507,8 +508,7 @@ public class FromBilltoRechargeActivity extends BaseActivity implements WalletIn
         mWXApi = WXAPIFactory.createWXAPI(this, null);
         mWXApi.registerApp("YOUR_WECHAT_APP_ID");
 
-        // 570425345: 微信支付所需的最低 API 版本
-        boolean sIsWXAppInstalledAndSupported = mWXApi.isWXAppInstalled() && mWXApi.getWXAppSupportAPI() >= 570425345;
+        boolean sIsWXAppInstalledAndSupported = mWXApi.isWXAppInstalled() && mWXApi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT;
         return sIsWXAppInstalledAndSupported;
     }
 

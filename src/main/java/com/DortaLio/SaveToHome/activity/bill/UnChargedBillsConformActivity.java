@@ -44,6 +44,7 @@ import com.DortaLio.SaveToHome.view.bill.PayBillsView;
 import com.DortaLio.SaveToHome.widget.PopupWindowLV;
 import com.alipay.sdk.app.PayTask;
 import com.ody.pay.wxpay.WechatPayReq;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -588,7 +589,7 @@ public class UnChargedBillsConformActivity extends BaseActivity implements PayBi
 
         mWXApi.registerApp("YOUR_WECHAT_APP_ID");
 
-        boolean sIsWXAppInstalledAndSupported = (mWXApi.isWXAppInstalled() && mWXApi.getWXAppSupportAPI() >= 570425345) ? true : false;
+        boolean sIsWXAppInstalledAndSupported = (mWXApi.isWXAppInstalled() && mWXApi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT) ? true : false;
 
         return sIsWXAppInstalledAndSupported;
 

@@ -71,6 +71,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ody.pay.wxpay.WechatPayReq;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -981,7 +982,7 @@ public class OtherPeopleUnPayedBillsActivity extends BaseActivity implements Oth
         mWXApi = WXAPIFactory.createWXAPI(this, null);
         mWXApi.registerApp(WX_APPID);
         boolean bIsWxAppInstalledAndSupported = mWXApi.isWXAppInstalled()
-                && mWXApi.getWXAppSupportAPI() >= 0x22000001;
+                && mWXApi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT;
         return bIsWxAppInstalledAndSupported;
     }
 
