@@ -53,6 +53,7 @@ import com.DortaLio.SaveToHome.widget.PopupWindowLV;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.ody.pay.wxpay.WechatPayReq;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -539,7 +540,7 @@ public class MyMoneyBagActivity extends BaseActivity implements WalletInfoView, 
         mWXApi = WXAPIFactory.createWXAPI(this, null);
         mWXApi.registerApp("YOUR_WECHAT_APP_ID"); // 将该app注册到微信
         boolean isPaySupported = mWXApi.isWXAppInstalled()
-                && mWXApi.getWXAppSupportAPI() >= 570425345;
+                && mWXApi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT;
         return isPaySupported;
     }
 
