@@ -162,9 +162,8 @@ public class UseDeviceCouponsActivity extends BaseActivity implements MallCoupon
                 String json = new Gson().toJson(couponsSelect);
                 Log.d("LF", "couponsSelect json: " + json);
                 intent.putExtra("couponsSelect", json); //返回已选择的代金券
-                // -1 is Activity.RESULT_OK. The caller reads "couponsSelect" as a JSON array of
-                // MallCoupons.
-                setResult(-1, intent);
+                // The caller reads "couponsSelect" as a JSON array of MallCoupons.
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
             default:
