@@ -158,8 +158,7 @@ public class SelectDistrictActivity extends BaseActivity implements AreaView {
                     intent.putExtra("DistinctName",item.getDistrictname());
                     intent.putExtra("ProvinceId",""+item.getProvinceid());
                     intent.putExtra("CityId",""+item.getCityid());
-                    // -1 is the value of RESULT_OK.
-                    setResult(-1,intent);
+                    setResult(RESULT_OK,intent);
                     finish();
                 }
             });
