@@ -90,8 +90,7 @@ public class AlbumActivity extends BaseActivity{
 					toggleButton.setChecked(false);
 					chooseBt.setVisibility(View.GONE);
 					if(!removeOneData(dataList.get(position))){
-						// A duration of 1 equals Toast.LENGTH_LONG.
-						Toast.makeText(AlbumActivity.this, "超出可选图片张数", 1).show();
+						Toast.makeText(AlbumActivity.this, "超出可选图片张数", Toast.LENGTH_LONG).show();
 					}
 					return;
 				}
