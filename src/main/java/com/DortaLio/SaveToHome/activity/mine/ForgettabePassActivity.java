@@ -350,10 +350,11 @@ public class ForgettabePassActivity extends BaseActivity implements MyInfoView, 
         }
 
 
-        // Picker results are keyed by result code and then checked against the request code. 1004
-        // goes with REQUEST_CODE_SELECT and 1005 with REQUEST_CODE_PREVIEW.
+        // Picker results are keyed by result code and then checked against the request code.
+        // RESULT_CODE_ITEMS goes with REQUEST_CODE_SELECT and RESULT_CODE_BACK with
+        // REQUEST_CODE_PREVIEW.
         switch (resultCode) {
-            case 1004:
+            case ImagePicker.RESULT_CODE_ITEMS:
                 if (data != null && requestCode == REQUEST_CODE_SELECT) {//添加图片返回
                     images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
 
@@ -377,7 +378,7 @@ public class ForgettabePassActivity extends BaseActivity implements MyInfoView, 
                     }
                 }
                 break;
-            case 1005:
+            case ImagePicker.RESULT_CODE_BACK:
                 //预览图片返回
                 if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                     images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
