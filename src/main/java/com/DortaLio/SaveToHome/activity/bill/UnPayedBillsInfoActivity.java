@@ -47,8 +47,7 @@ import java.util.List;
  */
 public class UnPayedBillsInfoActivity extends BaseActivity  implements BillsHistoryView {
     /**
-     * A response with fewer rows than this ends load-more. The requests pass a literal 10, so keep
-     * the two equal.
+     * A response with fewer rows than this ends load-more.
      */
     private static final int PAGE_SIZE = 10;
 
@@ -331,9 +330,9 @@ public class UnPayedBillsInfoActivity extends BaseActivity  implements BillsHist
         // arrive through onErr.
         try {
             if(yearMonthTag==0)//0:查询所有账单,1:查询配定月份一个月的
-                mBillPresenter.getUnPayedBillsDetailInfoByCompany(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei,companycode,mNextRequestPage,10);
+                mBillPresenter.getUnPayedBillsDetailInfoByCompany(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei,companycode,mNextRequestPage,PAGE_SIZE);
             else
-                mBillPresenter.getUnPayedBillsDetailInfoOneMonthByCompany(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei,companycode,yearMonth,mNextRequestPage,10);
+                mBillPresenter.getUnPayedBillsDetailInfoOneMonthByCompany(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei,companycode,yearMonth,mNextRequestPage,PAGE_SIZE);
         } catch (Exception e) {
             diag.dismiss();
             mSwipeRefreshLayout.setRefreshing(false);
@@ -348,9 +347,9 @@ public class UnPayedBillsInfoActivity extends BaseActivity  implements BillsHist
             // Pull-to-refresh stays off until this page answers, so its answer is never taken as a refresh.
             mSwipeRefreshLayout.setEnabled(false);
             if(yearMonthTag==0)//0:查询所有账单,1:查询配定月份一个月的
-                mBillPresenter.getUnPayedBillsDetailInfoByCompany(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei,companycode,mNextRequestPage,10);
+                mBillPresenter.getUnPayedBillsDetailInfoByCompany(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei,companycode,mNextRequestPage,PAGE_SIZE);
             else
-                mBillPresenter.getUnPayedBillsDetailInfoOneMonthByCompany(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei,companycode,yearMonth,mNextRequestPage,10);
+                mBillPresenter.getUnPayedBillsDetailInfoOneMonthByCompany(ConstantUtils.ACCOUNT_ID, ConstantUtils.imei,companycode,yearMonth,mNextRequestPage,PAGE_SIZE);
         } catch (Exception e) {
             diag.dismiss();
             mSwipeRefreshLayout.setRefreshing(false);

@@ -203,7 +203,7 @@ public class OtherPeopleUnPayedBillsActivity extends BaseActivity implements Oth
         intent.putExtra("devicebills", realcompanybillstotalamount + "");
         intent.putIntegerArrayListExtra("ids", couponIds);
         intent.setClass(OtherPeopleUnPayedBillsActivity.this, UseDeviceCouponsActivity.class);
-        startActivityForResult(intent, 10002);//10002 节能代金券
+        startActivityForResult(intent, SELECT_COUPONS_FOR_ALL_REQUEST_CODE);
     }
     @OnClick(R.id.tv_pay)
     protected void goToPay() {
@@ -301,7 +301,7 @@ public class OtherPeopleUnPayedBillsActivity extends BaseActivity implements Oth
                 diag.dismiss();
                 Log.d(TAG, "操作失败");
             }
-        } else if (resultCode == RESULT_OK && requestCode == 10002) {//节能共享代金券抵扣
+        } else if (resultCode == RESULT_OK && requestCode == SELECT_COUPONS_FOR_ALL_REQUEST_CODE) {//节能共享代金券抵扣
             String couponsSelect = data.getStringExtra("couponsSelect"); //获取选择的代金券json，需要解析到对象
             Log.d("LF", "couponsSelect json: " + couponsSelect);
             try {
