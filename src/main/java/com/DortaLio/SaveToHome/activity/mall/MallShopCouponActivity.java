@@ -212,7 +212,7 @@ public class MallShopCouponActivity extends BaseActivity implements MallCouponsV
         recyclerView.setAdapter(mAdapter);
         mAdapter.setOnLoadMoreListener(this::loadMore, recyclerView);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            MallCoupons data = (MallCoupons) adapter.getItem(position);
+            MallCoupons data = adapter.getItem(position);
             if(view.getId() == R.id.ll_check){
                 if(data.isSelect()){
                     try{
@@ -253,7 +253,7 @@ public class MallShopCouponActivity extends BaseActivity implements MallCouponsV
 
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MallCoupons data = (MallCoupons) adapter.getItem(position);
+            MallCoupons data = adapter.getItem(position);
             String coupon = new Gson().toJson(data);
             Intent inte = new Intent();
             inte.setClass(this, MallCouponDetailActivity.class);

@@ -236,7 +236,7 @@ public class MyOrdersActivity extends BaseActivity implements MyOrdersView, Mall
         mAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             Intent intent = new Intent();
             intent.setClass(this, OrderDetailActivity.class);
-            ShopConsumerChildOrder order = (ShopConsumerChildOrder) baseQuickAdapter.getItem(i);
+            ShopConsumerChildOrder order = baseQuickAdapter.getItem(i);
             intent.putExtra("order", new Gson().toJson(order));
             startActivity(intent);
         });
@@ -266,12 +266,12 @@ public class MyOrdersActivity extends BaseActivity implements MyOrdersView, Mall
 
         prepayAdapter.setOnLoadMoreListener(() -> loadMore(), rlOrders);
         prepayAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
-            ShopConsumerOrder order = (ShopConsumerOrder) baseQuickAdapter.getItem(i);
+            ShopConsumerOrder order = baseQuickAdapter.getItem(i);
             if (order == null) {
                 toastLong("请重新刷新");
                 return;
             }
-            ShopConsumerChildOrder childOrder = (ShopConsumerChildOrder) order
+            ShopConsumerChildOrder childOrder = order
                     .getListTmShopConsumerOrderChild().get(0);
             parentOrderId = childOrder.getParentOrderId();
             payableTotalAmount = childOrder.getPayableTotalAmount();
@@ -292,7 +292,7 @@ public class MyOrdersActivity extends BaseActivity implements MyOrdersView, Mall
                     toastLong("请重新刷新");
                     return;
                 }
-                ShopConsumerChildOrder childOrder = (ShopConsumerChildOrder) order
+                ShopConsumerChildOrder childOrder = order
                         .getListTmShopConsumerOrderChild().get(0);
                 parentOrderId = childOrder.getParentOrderId();
                 payableTotalAmount = childOrder.getPayableTotalAmount();

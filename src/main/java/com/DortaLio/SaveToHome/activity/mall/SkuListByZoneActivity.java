@@ -271,7 +271,7 @@ public class SkuListByZoneActivity extends BaseActivity implements MallFragmentV
     // received.
     mAdapter.setOnLoadMoreListener(this::loadMore, mRecyclerView);
     mAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
-      ShopSkuEntity sku = (ShopSkuEntity) baseQuickAdapter.getItem(i);
+      ShopSkuEntity sku = baseQuickAdapter.getItem(i);
       Intent intent = new Intent();
       intent.setClass(this,SkuMainActivity.class);
       intent.putExtra("skuId",sku.getSkuId());

@@ -824,7 +824,7 @@ public class SkuMainActivity extends BaseActivity implements SkuMainView, MallOr
         rlColourTitle.setLayoutManager(new GridLayoutManager(this,3));
         rlColourTitle.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            MallColourArray item = (MallColourArray) adapter1.getItem(position);
+            MallColourArray item = adapter1.getItem(position);
             for (MallColourArray m : hairColourList) {
                 m.setSelected(false);
             }
@@ -843,7 +843,7 @@ public class SkuMainActivity extends BaseActivity implements SkuMainView, MallOr
         rlSerialTitle.setLayoutManager(new LinearLayoutManager(this));
         rlSerialTitle.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            MallColourArray.TitleStrArr titleStr = (MallColourArray.TitleStrArr) adapter1.getItem(position);
+            MallColourArray.TitleStrArr titleStr = adapter1.getItem(position);
             int num = titleStr.getNum();
             switch (view.getId()) {
                 case R.id.tv_add:
@@ -1114,7 +1114,7 @@ public class SkuMainActivity extends BaseActivity implements SkuMainView, MallOr
         rlProps.setLayoutManager(new StaggeredGridLayoutManager(1,StaggeredGridLayoutManager.VERTICAL));
         rlProps.setAdapter(propsAdapter);
         propsAdapter.setOnItemClickListener((adapter, viewt, position) -> {
-            PropValueEntity entity = (PropValueEntity)adapter.getItem(position);
+            PropValueEntity entity = adapter.getItem(position);
             // only value items (type 1) can be selected
             if(entity.getType() == 1){
                 if(!entity.isSelect()){
