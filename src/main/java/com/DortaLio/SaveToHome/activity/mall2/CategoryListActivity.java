@@ -70,7 +70,7 @@ public class CategoryListActivity extends ReflectionBaseActivity<ActivityCategor
         binding.rlCateParent.setAdapter(firstAdapter);
 
         firstAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ProductCategory cate = (ProductCategory) adapter.getItem(position);
+            ProductCategory cate = adapter.getItem(position);
             // Tapping the category that is already selected does nothing. Any other tap loads that
             // category's children.
             if (!parentId.equals(cate.getId())) {
@@ -92,7 +92,7 @@ public class CategoryListActivity extends ReflectionBaseActivity<ActivityCategor
         binding.rlCateChild.setAdapter(secondAdapter);
 
         secondAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ProductCategory cate = (ProductCategory) adapter.getItem(position);
+            ProductCategory cate = adapter.getItem(position);
             Intent intent = new Intent();
             // The target screen gets both ids and both names of the chosen pair.
             intent.putExtra("CategoryRoot", cate.getParentId());

@@ -107,11 +107,11 @@ public class MemberAddressActivity extends ReflectionBaseActivity<ActivityMember
 
     @Override
     protected void initGui() {
-        ((ActivityMemberAddressBinding) binding).headerTitle.titleTv.setText("收货地址");
-        ((ActivityMemberAddressBinding) binding).llButtonSingle.btnSubmit.setText("新增收货地址");
+        binding.headerTitle.titleTv.setText("收货地址");
+        binding.llButtonSingle.btnSubmit.setText("新增收货地址");
         presenter = new MemberAddressPresenterImpl(this);
-        mRecyclerView = ((ActivityMemberAddressBinding) binding).rlView;
-        mLayoutSwipeRefresh = ((ActivityMemberAddressBinding) binding).viewSwipeRefresh;
+        mRecyclerView = binding.rlView;
+        mLayoutSwipeRefresh = binding.viewSwipeRefresh;
         mLayoutSwipeRefresh.setOnRefreshListener(() -> refresh());
 
         initAdapter();
@@ -120,7 +120,7 @@ public class MemberAddressActivity extends ReflectionBaseActivity<ActivityMember
 
     @Override
     protected void initAction() {
-        ((ActivityMemberAddressBinding) binding).llButtonSingle.btnSubmit.setOnClickListener(v -> {
+        binding.llButtonSingle.btnSubmit.setOnClickListener(v -> {
             // A fresh object with a null id makes the dialog start empty and sends the save down
             // the add path.
             dialogAddress = new MemberAddress();
@@ -148,14 +148,14 @@ public class MemberAddressActivity extends ReflectionBaseActivity<ActivityMember
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The chosen address goes back to the caller as JSON under "MemberAddress" with
             // RESULT_OK.
-            MemberAddress selectItem = (MemberAddress) adapter.getItem(position);
+            MemberAddress selectItem = adapter.getItem(position);
             Intent intent = new Intent();
             intent.putExtra("MemberAddress", new Gson().toJson(selectItem));
             setResult(RESULT_OK, intent);
             finish();
         });
         mAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
-            MemberAddress item = (MemberAddress) baseQuickAdapter.getItem(position);
+            MemberAddress item = baseQuickAdapter.getItem(position);
             switch (view.getId()) {
                 case R.id.tv_change:
                     // Editing works on a copy of the list item, so field changes made in the dialog

@@ -11,30 +11,30 @@ public class MyMallActivity extends ReflectionBaseActivity<ActivityMyMallBinding
 
     @Override
     protected void initGui() {
-        ((ActivityMyMallBinding) binding).headerTitle.titleTv.setText("商城中心");
-        ((ActivityMyMallBinding) binding).tvAllOrder.setOnClickListener(view -> {
+        binding.headerTitle.titleTv.setText("商城中心");
+        binding.tvAllOrder.setOnClickListener(view -> {
             // An empty status is passed for the all-orders view.
             orderStatus = "";
             toOrderList();
         });
-        ((ActivityMyMallBinding) binding).llOrderNeedPay.setOnClickListener(view -> {
+        binding.llOrderNeedPay.setOnClickListener(view -> {
             // Each status is sent as the enum constant's toString value.
             orderStatus = OrderStatusEnum.WAIT_PAY.toString();
             toOrderList();
         });
-        ((ActivityMyMallBinding) binding).llOrderWaitSend.setOnClickListener(view -> {
+        binding.llOrderWaitSend.setOnClickListener(view -> {
             orderStatus = OrderStatusEnum.WAIT_DELIVERY.toString();
             toOrderList();
         });
-        ((ActivityMyMallBinding) binding).llOrderWaitReceive.setOnClickListener(view -> {
+        binding.llOrderWaitReceive.setOnClickListener(view -> {
             orderStatus = OrderStatusEnum.WAIT_RECEIVE.toString();
             toOrderList();
         });
-        ((ActivityMyMallBinding) binding).llOrderReceived.setOnClickListener(view -> {
+        binding.llOrderReceived.setOnClickListener(view -> {
             orderStatus = OrderStatusEnum.RECEIVED.toString();
             toOrderList();
         });
-        ((ActivityMyMallBinding) binding).llOrderAftersale.setOnClickListener(view -> {
+        binding.llOrderAftersale.setOnClickListener(view -> {
             // After-sale orders open their own list instead of filtering by OrderStatus.
             startActivity(new Intent(this, OrderReturnListActivity.class));
         });

@@ -103,7 +103,7 @@ public class OrderItemListActivity extends ReflectionBaseActivity<ActivityOrderI
         mAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             // The detail and tracking buttons pass only the item id, while after-sale gets the
             // whole item serialised to JSON.
-            OrderItemWrapVo orderItemWrapVo = (OrderItemWrapVo) baseQuickAdapter.getItem(position);
+            OrderItemWrapVo orderItemWrapVo = baseQuickAdapter.getItem(position);
             String orderItemId = orderItemWrapVo.getId();
             String orderStatus = orderItemWrapVo.getOrderStatus();
 

@@ -98,7 +98,7 @@ public class ProductListSearchVoActivity extends ReflectionBaseActivity<Activity
         mAdapter.setOnLoadMoreListener(() -> loadMore(), mRecyclerView);
         //条目单击监听器
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ProductVo product = (ProductVo) adapter.getItem(position);
+            ProductVo product = adapter.getItem(position);
             Intent intent = new Intent();
             intent.putExtra("ProductVoId", product.getId());
             intent.setClass(this, ProductWholeActivity.class);

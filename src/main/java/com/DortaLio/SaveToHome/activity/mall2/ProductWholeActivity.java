@@ -183,7 +183,7 @@ public class ProductWholeActivity extends ReflectionBaseActivity<ActivityProduct
         skuItemPicturesAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Tapping a spec updates the shown item first, then opens the selector at the same
             // position.
-            selectItem = (ProductItemVo) adapter.getItem(position);
+            selectItem = adapter.getItem(position);
             showProductItemInfo();
             selectProductItem(position);
         });

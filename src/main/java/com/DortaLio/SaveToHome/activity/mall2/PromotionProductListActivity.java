@@ -113,7 +113,7 @@ public class PromotionProductListActivity extends ReflectionBaseActivity<Activit
         binding.rlPromotion.setAdapter(promotionListAdapter);
         // Opens a search for the tapped group and forwards the same promotion type.
         promotionListAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
-            PromotionGroup item = (PromotionGroup) baseQuickAdapter.getItem(i);
+            PromotionGroup item = baseQuickAdapter.getItem(i);
             Intent intent = new Intent();
             intent.putExtra("PromotionId", item.getId());
             intent.putExtra("PromotionType", groupType);
@@ -129,7 +129,7 @@ public class PromotionProductListActivity extends ReflectionBaseActivity<Activit
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnLoadMoreListener(() -> loadMore(), mRecyclerView);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ProductVo productVo = (ProductVo) adapter.getItem(position);
+            ProductVo productVo = adapter.getItem(position);
             Intent intent = new Intent();
             intent.putExtra("ProductVoId", productVo.getId());
             intent.setClass(this, ProductWholeActivity.class);

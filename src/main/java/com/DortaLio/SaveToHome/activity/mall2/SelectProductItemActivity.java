@@ -419,7 +419,7 @@ public class SelectProductItemActivity extends ReflectionBaseActivity<ActivitySe
         binding.rlAttr.setAdapter(mAdapter);
 
         mAdapter.setOnItemClickListener((adapter, view, position)->{
-            ProductAttrKvParam kvParam = (ProductAttrKvParam) adapter.getItem(position);
+            ProductAttrKvParam kvParam = adapter.getItem(position);
 
             // Clicking the value that is already selected does nothing, so no new lookup or
             // refresh happens.
@@ -586,7 +586,7 @@ public class SelectProductItemActivity extends ReflectionBaseActivity<ActivitySe
         binding.rlGift.setAdapter(giftAdapter);
 
         giftAdapter.setOnItemClickListener((adapter, view, position)->{
-            ProPurchaseTargetVo purchaseTargetVo = (ProPurchaseTargetVo) adapter.getItem(position);
+            ProPurchaseTargetVo purchaseTargetVo = adapter.getItem(position);
         });
 
     }

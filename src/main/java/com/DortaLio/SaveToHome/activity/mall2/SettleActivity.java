@@ -219,7 +219,7 @@ public class SettleActivity extends ReflectionBaseActivity<ActivitySettleBinding
 
         });
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            OrderProductVo item = (OrderProductVo) adapter.getItem(position);
+            OrderProductVo item = adapter.getItem(position);
             // A null quantity counts as 0. Plus then gives 1.
             Integer num = item.getNum();
             if (num == null){
@@ -519,7 +519,7 @@ public class SettleActivity extends ReflectionBaseActivity<ActivitySettleBinding
         bottomGiftListBinding.rlView.setLayoutManager(new LinearLayoutManager(this));
         bottomGiftListBinding.rlView.setAdapter(targetVoListAdapter);
         targetVoListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            CouponHistoryVo item = (CouponHistoryVo) adapter.getItem(position);
+            CouponHistoryVo item = adapter.getItem(position);
             boolean b = item.isUse();
             switch (view.getId()) {
                 case R.id.ctv_check:
@@ -554,7 +554,7 @@ public class SettleActivity extends ReflectionBaseActivity<ActivitySettleBinding
         bottomGiftListBinding.rlView.setLayoutManager(new LinearLayoutManager(this));
         bottomGiftListBinding.rlView.setAdapter(targetVoListAdapter);
         targetVoListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            CouponHistoryVo item = (CouponHistoryVo) adapter.getItem(position);
+            CouponHistoryVo item = adapter.getItem(position);
             boolean b = item.isUse();
             switch (view.getId()) {
                 case R.id.ctv_check:
