@@ -178,7 +178,7 @@ public class CartFragment extends ReflectionBaseFragment<FragmentCartBinding> im
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            CartItemVo item = (CartItemVo) adapter.getItem(position);
+            CartItemVo item = adapter.getItem(position);
             String productId = item.getProductId();
             Intent intent = new Intent();
             intent.setClass(getActivity(), ProductWholeActivity.class);
@@ -186,7 +186,7 @@ public class CartFragment extends ReflectionBaseFragment<FragmentCartBinding> im
             startActivity(intent);
         });
         mAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
-            CartItemVo item = (CartItemVo)baseQuickAdapter.getItem(i);
+            CartItemVo item = baseQuickAdapter.getItem(i);
             Integer num = item.getNum();
             // A missing quantity is treated as 1.
             int amount = num!=null?num:1;

@@ -124,7 +124,7 @@ public class MallV2Fragment extends ReflectionBaseFragment<FragmentMallV2Binding
         binding.rlFirstCategory.setAdapter(categoryAdapter);
 
         categoryAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ProductCategory category = (ProductCategory) adapter.getItem(position);
+            ProductCategory category = adapter.getItem(position);
             Intent intent = new Intent();
             intent.putExtra("CategoryRoot", category.getId());
             intent.setClass(getActivity(), CategoryListActivity.class);
@@ -148,7 +148,7 @@ public class MallV2Fragment extends ReflectionBaseFragment<FragmentMallV2Binding
 
             // Each item maps a promotion type to its groups. Only the first key is passed on, and
             // an empty map opens nothing.
-            category = (Map<String, List<PromotionGroup>>) adapter.getItem(position);
+            category = adapter.getItem(position);
             Log.d("LF","groupType size: " + category.size());
             List<String> list = new ArrayList<>(category.keySet());
             if (list.size() > 0) {
@@ -207,7 +207,7 @@ public class MallV2Fragment extends ReflectionBaseFragment<FragmentMallV2Binding
 
 //      点击跳转到商品展示页
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ProductVo productVo = (ProductVo) adapter.getItem(position);
+            ProductVo productVo = adapter.getItem(position);
             Intent intent = new Intent();
             intent.putExtra("ProductVoId", productVo.getId());
             intent.setClass(getActivity(),ProductWholeActivity.class);
