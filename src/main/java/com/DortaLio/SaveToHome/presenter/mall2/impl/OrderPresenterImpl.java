@@ -67,7 +67,7 @@ public class OrderPresenterImpl implements OrderPresenter {
                     if(resultMessage == null){
                         view.onErr("操作失败，请稍后再试");
                     }else if(resultMessage.isSuccess()){
-                        view.cancelOrder((String) resultMessage.getMessage());
+                        view.cancelOrder(resultMessage.getMessage());
                     }else{
                         // Business-level failure: the whole message goes to the view so it can
                         // show the server's own error.
@@ -319,7 +319,7 @@ public class OrderPresenterImpl implements OrderPresenter {
                         view.onErr("操作失败，请稍后再试");
                     }else if(resultMessage.isSuccess()){
                         // Handled like cancelOrder: only the message text is forwarded.
-                        view.confirmReceived((String) resultMessage.getMessage());
+                        view.confirmReceived(resultMessage.getMessage());
                     }else{
                         view.onErrData(resultMessage);
                     }
