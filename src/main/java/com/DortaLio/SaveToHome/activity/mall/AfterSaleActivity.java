@@ -271,7 +271,7 @@ public class AfterSaleActivity extends BaseActivity implements ImagePickerAdapte
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
@@ -282,7 +282,7 @@ public class AfterSaleActivity extends BaseActivity implements ImagePickerAdapte
                     adapter.setImages(selImageList);
                 }
             }
-        } else if (resultCode == 1005) { //预览图片返回
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) { //预览图片返回
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 if (images != null) {
