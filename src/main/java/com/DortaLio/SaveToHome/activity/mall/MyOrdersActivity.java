@@ -44,6 +44,7 @@ import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.ody.pay.wxpay.WechatPayReq;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -827,7 +828,7 @@ public class MyOrdersActivity extends BaseActivity implements MyOrdersView, Mall
     private boolean isWXAppInstalledAndSupported() {
         mWXApi = WXAPIFactory.createWXAPI(this, null);
         mWXApi.registerApp(WX_APP_ID);
-        return mWXApi.isWXAppInstalled() && mWXApi.getWXAppSupportAPI() >= 570425345;
+        return mWXApi.isWXAppInstalled() && mWXApi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT;
     }
 
     @Override
