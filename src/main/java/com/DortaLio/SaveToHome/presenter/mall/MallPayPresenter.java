@@ -8,6 +8,6 @@ import java.math.BigDecimal;
 public interface MallPayPresenter {
     void aliUnifiedOrder(int accountId, long orderId, BigDecimal payAmount, String body, String subject) throws  Exception;
     void wxUnifiedOrder(int accountId, long orderId, BigDecimal payAmount, String body, String subject) throws  Exception;
-    void queryWxPayOrder(int accountId, String outTradeNo, String microoPayNo, String iddd) throws  Exception;
+    void queryWxPayOrder(int accountId, String outTradeNo, String nonceStr, String sign) throws  Exception;
     void payAckSyncNotify(String orderCode, String payType, String payAmount) throws  Exception;
 }
