@@ -263,7 +263,7 @@ public class MyCollectGoodsActivity extends BaseActivity implements MyCollectGoo
      */
     private void getSkuList() {
         try {
-            presenter.getCollectSkuList(ConstantUtils.ACCOUNT_ID,mNextRequestPage,10,searchKey);
+            presenter.getCollectSkuList(ConstantUtils.ACCOUNT_ID,mNextRequestPage,PAGE_SIZE,searchKey);
         } catch (Exception e) {
             toastLong("失败,请重试");
         }

@@ -215,7 +215,7 @@ getComments();
     void getComments() {
         dialog.show();
         try {
-            presenter.getMyCommentList(ConstantUtils.ACCOUNT_ID,mNextRequestPage,10);
+            presenter.getMyCommentList(ConstantUtils.ACCOUNT_ID,mNextRequestPage,PAGE_SIZE);
         } catch (Exception e) {
             toastLong("获取评价异常");
             dialog.dismiss();
