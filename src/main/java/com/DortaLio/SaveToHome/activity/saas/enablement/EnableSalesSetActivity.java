@@ -100,9 +100,9 @@ public class EnableSalesSetActivity extends BaseActivity implements EnableSalesV
         chargeList.setLayoutManager(new LinearLayoutManager(this));
         chargeList.setAdapter(adapter);
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) ->
-                gotoChargeSet((ChargeActivityEntity) baseQuickAdapter.getItem(position)));
+                gotoChargeSet(baseQuickAdapter.getItem(position)));
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) ->
-                gotoChargeSet((ChargeActivityEntity) baseQuickAdapter.getItem(position)));
+                gotoChargeSet(baseQuickAdapter.getItem(position)));
     }
 
     private void gotoChargeSet(ChargeActivityEntity entity) {

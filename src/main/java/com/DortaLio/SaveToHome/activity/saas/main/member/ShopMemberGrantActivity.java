@@ -95,7 +95,7 @@ public class ShopMemberGrantActivity extends BaseActivity implements ShopMemberG
         rlTskuList.setLayoutManager(new LinearLayoutManager(this));
         rlTskuList.setAdapter(adapter);
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
-            ShopMemberGrantProductFavourDetail item = (ShopMemberGrantProductFavourDetail) baseQuickAdapter.getItem(position);
+            ShopMemberGrantProductFavourDetail item = baseQuickAdapter.getItem(position);
             item.setSelected(true);
             Intent intent = new Intent();
             intent.putExtra("GrantProduct", new Gson().toJson(item));
@@ -109,7 +109,7 @@ public class ShopMemberGrantActivity extends BaseActivity implements ShopMemberG
         rlTskuList.setLayoutManager(new LinearLayoutManager(this));
         rlTskuList.setAdapter(adapter);
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
-            ShopMemberGrantServiceFavourDetail item = (ShopMemberGrantServiceFavourDetail) baseQuickAdapter.getItem(position);
+            ShopMemberGrantServiceFavourDetail item = baseQuickAdapter.getItem(position);
             item.setSelected(true);
             Intent intent = new Intent();
             intent.putExtra("GrantService", new Gson().toJson(item));
