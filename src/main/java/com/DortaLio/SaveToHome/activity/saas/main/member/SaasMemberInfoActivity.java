@@ -410,7 +410,7 @@ public class SaasMemberInfoActivity extends BaseActivity implements SaasMemberIn
         }
         if (requestCode==1001){
             //从标签选择返回的信息
-            if (resultCode==-1){
+            if (resultCode==RESULT_OK){
                 String Labels = data.getStringExtra("Labels");
                 Log.d("Lf","Labels back: "+Labels);
                 // Gson yields null for a null extra. Labels on the entity are replaced only by a
@@ -432,7 +432,7 @@ public class SaasMemberInfoActivity extends BaseActivity implements SaasMemberIn
             }
         }else if (requestCode==1003){
             //从员工选择返回的信息
-            if (resultCode==-1){
+            if (resultCode==RESULT_OK){
                 String Creators = data.getStringExtra("Creators");
                 Log.d("Lf","intent back: "+Creators);
                 // The loop reads maxSelectEmployee entries, but the guard only ensures one. This
