@@ -90,7 +90,7 @@ public abstract class APPResponseHandler<T> extends TextHttpResponseHandler {
                 JsonObject o = parser.parse(responseString)
                         .getAsJsonObject();
                 if (o.has("status")) {
-                    JsonObject elem = (JsonObject) o.getAsJsonObject("status");
+                    JsonObject elem = o.getAsJsonObject("status");
                     if (elem.has("code"))
                         result.error_code = elem.get("code").getAsString();
                     if (elem.has("message")) {

@@ -273,7 +273,7 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceView, My
     @Override
     public void getResult(String result) {
         Log.d("DeviceDetailActivity", "响应数据: " + result);
-        DeviceDetailEntity entity = (DeviceDetailEntity) JSONUtil.fromJson(result, DeviceDetailEntity.class);
+        DeviceDetailEntity entity = JSONUtil.fromJson(result, DeviceDetailEntity.class);
         // 0 means the delete succeeded, 205 means the session is no longer valid, and any other
         // code is turned into a message.
         int serverCode = entity.getServerResult();
@@ -298,7 +298,7 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceView, My
 
     @Override
     public void getOwner(String result) {
-        OwnerInfo info = (OwnerInfo) JSONUtil.fromJson(result, OwnerInfo.class);
+        OwnerInfo info = JSONUtil.fromJson(result, OwnerInfo.class);
         // Code 0 fills in the owner fields. Codes 2 and 5 fall through to the re-login at the
         // bottom, and any other code only shows the server message.
         int code = info.getCode();

@@ -473,7 +473,7 @@ public class HotDevicesListActivity extends BaseActivity implements DeviceView {
         mListAdapter.setOnItemClickListener(
                 (adapter, view, position) -> {
                     // 跳转设备详情页
-                    DeviceListEntity.RecordsBean record = (DeviceListEntity.RecordsBean) adapter.getItem(position);
+                    DeviceListEntity.RecordsBean record = adapter.getItem(position);
                     // Only devicetype "1" and "2" open a screen; any other type ignores the tap. A
                     // server version of exactly "V1.0" selects the first-generation screen, and
                     // every other value selects the newer one. Both the intent and
