@@ -116,8 +116,8 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceView, My
                 case 0:
                     toastShort("删除设备成功");
                     Intent intent = new Intent();
-                    // Result code 3 tells the caller the device was deleted, as opposed to -1 from
-                    // a normal exit.
+                    // Result code 3 tells the caller the device was deleted, as opposed to
+                    // RESULT_OK from a normal exit.
                     setResult(3, intent);
                     finish();
                     break;
@@ -157,8 +157,8 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceView, My
     protected void finishPage() {
         Intent intent = new Intent();
         intent.putExtra("Devicename", devicename.getText().toString().trim());
-        // -1 is RESULT_OK; the caller gets the trimmed name under "Devicename".
-        setResult(-1, intent);
+        // The caller gets the trimmed name under "Devicename".
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -167,7 +167,7 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceView, My
         super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("Devicename", devicename.getText().toString().trim());
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -429,8 +429,8 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceView, My
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; a cancelled rename changes nothing.
-        if (resultCode == -1) {
+        // A cancelled rename changes nothing.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 0:
                     if (data != null) {
