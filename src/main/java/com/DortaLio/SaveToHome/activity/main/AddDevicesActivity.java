@@ -252,7 +252,7 @@ public class AddDevicesActivity extends BaseActivity implements DeviceView, Edit
             showRequestPermissionDes("需要申请相机权限用于扫描设备条码");
         } else {
             Intent intent = new Intent(AddDevicesActivity.this, CaptureActivity.class);
-            startActivityForResult(intent, 1);
+            startActivityForResult(intent, RESULT_REQUEST_CODE);
         }
     }
 
@@ -265,7 +265,7 @@ public class AddDevicesActivity extends BaseActivity implements DeviceView, Edit
                             @Override
                             public void success() {
                                 Intent intent = new Intent(AddDevicesActivity.this, CaptureActivity.class);
-                                startActivityForResult(intent, 1);
+                                startActivityForResult(intent, RESULT_REQUEST_CODE);
                             }
 
                             @Override
