@@ -324,19 +324,19 @@ public class DrinkingFountainInfoAndControlActivity2  extends BaseActivity imple
             switch(type){
 
                     case CLOCK:   //童锁
-                            controltype=0;
+                            controltype=CLOCK;
                             result = paramss.append("0001", value);
                             break;
                     case CLEAR:   //滤芯清零
-                            controltype=1;
+                            controltype=CLEAR;
                             result = paramss.append("001F", value);
                             break;
                     case ADD:
-                            controltype=2;
+                            controltype=ADD;
                             result = paramss.append("001C", value);
                             break;
                     case REDUCE:
-                        controltype=3;
+                        controltype=REDUCE;
                         result = paramss.append("001C", value);
                     default:
                             break;
