@@ -307,19 +307,19 @@ public class WaterHeaterChartsStatisticsActivity extends BaseActivity implements
     }
 
     /**
-     * 计算 param / param1，按四舍五入保留 comma 位小数后返回
+     * 计算 num / total，按四舍五入保留 scale 位小数后返回
      */
-    public String accuracy(double param, double param1, int comma) {
+    public String accuracy(double num, double total, int scale) {
         // Uses the US number format, including its decimal and grouping symbols. The result is
         // later read back with Float.parseFloat.
         DecimalFormat df = (DecimalFormat) NumberFormat.getInstance(Locale.US);
         //设置保留位数
-        df.setMaximumFractionDigits(comma);
+        df.setMaximumFractionDigits(scale);
         //改变舍入模式
         df.setRoundingMode(RoundingMode.HALF_UP);
-        // Dividing with HALF_UP rounding to comma places gives, for example, accuracy(20, 60, 2) =
+        // Dividing with HALF_UP rounding to scale places gives, for example, accuracy(20, 60, 2) =
         // "0.33" and accuracy(45, 60, 2) = "0.75".
-        String format = df.format(param / param1);
+        String format = df.format(num / total);
         return format;
     }
 
