@@ -189,7 +189,7 @@ public class ShengTaoTaoFragment extends ReflectionBaseFragment<FragmentShengTao
 
         //跳转帖子详情
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MainPostTittle post = (MainPostTittle) adapter.getItem(position);
+            MainPostTittle post = adapter.getItem(position);
             Intent intent = new Intent();
             intent.setClass(getActivity(), PostDetailActivity.class);
             intent.putExtra("PostId", post.getId());
@@ -198,7 +198,7 @@ public class ShengTaoTaoFragment extends ReflectionBaseFragment<FragmentShengTao
 
         //收藏或取消收藏
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            MainPostTittle post = (MainPostTittle) adapter.getItem(position);
+            MainPostTittle post = adapter.getItem(position);
             if (view.getId() == R.id.ll_hot) {
                 dialog.show();
                 try {

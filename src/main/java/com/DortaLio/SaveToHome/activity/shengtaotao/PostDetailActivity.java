@@ -461,7 +461,7 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
         // opens the report screen with type 2. Returning true consumes the long press, so no item
         // click follows on release.
         sdlAdapter.setOnItemLongClickListener((adapter, view, position) -> {
-            final  ReplySDL replySDL = (ReplySDL)adapter.getItem(position);
+            final  ReplySDL replySDL = adapter.getItem(position);
             if (ConstantUtils.ACCOUNT_ID == replySDL.getAccountId()) {
                 AlertDialog dialog = new AlertDialog.Builder(PostDetailActivity.this)
                         .setTitle("您要删除回复吗?")
