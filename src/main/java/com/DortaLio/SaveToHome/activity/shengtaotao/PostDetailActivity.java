@@ -45,6 +45,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
@@ -333,7 +334,7 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
 
                 })
                 .setIndicator(new CircleIndicator(getApplicationContext()))
-                .setIndicatorGravity(1)
+                .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 .isAutoLoop(true)
                 .setLoopTime(5000)
                 .setOnBannerListener(new OnBannerListener() {
@@ -565,7 +566,7 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return mAdapter.getItemViewType(position) == 1 ? 1 : manager.getSpanCount();
+                return mAdapter.getItemViewType(position) == DoubleLvRecycleAdapter.TYPE_LEVEL_1 ? 1 : manager.getSpanCount();
             }
         });
 
@@ -592,7 +593,7 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
                 // the popup box at that first-level reply.
                 int itemViewType = adapter.getItemViewType(position);
                 switch (itemViewType) {
-                    case 0:
+                    case DoubleLvRecycleAdapter.TYPE_LEVEL_0:
                         final ReplyFDL replyFDL = ((ItemLv0) adapter.getItem(position)).getReplyFDL();
                         //点击一级
                         firstReplyId = replyFDL.getId();
@@ -604,7 +605,7 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
                         pagenumSDL = 1;
                         showPop();
                         break;
-                    case 1:
+                    case DoubleLvRecycleAdapter.TYPE_LEVEL_1:
                         final ReplySDL replySDL = ((ItemLv1) adapter.getItem(position)).getReplySDL();
                         //点击二级
                         firstReplyId = replySDL.getFirstReplyId();
@@ -628,7 +629,7 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int itemViewType = adapter.getItemViewType(position);
                 switch (itemViewType) {
-                    case 0:
+                    case DoubleLvRecycleAdapter.TYPE_LEVEL_0:
                         final ReplyFDL replyFDL = ((ItemLv0) adapter.getItem(position)).getReplyFDL();
                         switch (view.getId()) {
                             // Aims the bottom box at this first-level reply, stashing the draft
@@ -657,7 +658,7 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
                                 break;
                         }
                         break;
-                    case 1:
+                    case DoubleLvRecycleAdapter.TYPE_LEVEL_1:
                         final ReplySDL replySDL = ((ItemLv1) adapter.getItem(position)).getReplySDL();
                         switch (view.getId()) {
 
@@ -681,7 +682,7 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
 
                 int itemViewType = baseQuickAdapter.getItemViewType(i);
                 switch (itemViewType) {
-                    case 0:
+                    case DoubleLvRecycleAdapter.TYPE_LEVEL_0:
                         final ReplyFDL replyFDL = ((ItemLv0) baseQuickAdapter.getItem(i)).getReplyFDL();
                         //删除
                         if (replyFDL.getAccountId() == ConstantUtils.ACCOUNT_ID) {
@@ -735,7 +736,7 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
                             dialog.dismiss();
                         }
                         return true;
-                    case 1:
+                    case DoubleLvRecycleAdapter.TYPE_LEVEL_1:
 
 
                         break;
