@@ -491,8 +491,7 @@ public class NewPostingActivity extends BaseActivity implements NewPostingView, 
             listPlateName.clear();
         }
         for (Plate i : listPlate) {
-            String tmpTxt = i.getPlateName();
-            listPlateName.add(tmpTxt);
+            listPlateName.add(i.getPlateName());
         }
 
     }
