@@ -1,7 +1,7 @@
 package com.DortaLio.SaveToHome.presenter.shengtaotao;
 
 public interface MyPostListPresenter {
-    public void getMyPosts(int accountid,int isMark,int pageNum,int pageSize) throws Exception;
+    public void getMyPosts(int accountid,int poststatus,int pageNum,int pageSize) throws Exception;
 
     /**
      * Unlike getMyPosts, this declares no checked exception for callers to handle.

@@ -5,10 +5,11 @@ import java.util.List;
 public interface NewPostingPresenter {
     public void getPlateFromService(int accountid) throws Exception;
     /**
-     * pageNum, type and plateid are boxed Integers and may be null; is_anonymous is a primitive.
+     * postId, forumPlateId and postStatus are boxed Integers and may be null; visibility is a
+     * primitive.
      */
-    public void sendMainPost(int accountid, Integer pageNum, String title, Integer type, String content, String imgvideo, int is_anonymous, Integer plateid, List<String> image_list) throws Exception;
-    public void getPostInfoFromService(int accountid, Integer accountid1) throws Exception;
+    public void sendMainPost(int accountid, Integer postId, String cityName, Integer forumPlateId, String title, String context, int visibility, Integer postStatus, List<String> paths) throws Exception;
+    public void getPostInfoFromService(int accountid, Integer postId) throws Exception;
 
     void closeMyPost(int accountid, Integer postid) throws Exception;
 }

@@ -1,16 +1,13 @@
 package com.DortaLio.SaveToHome.presenter.shengtaotao;
 
 public interface ShengtaotaoFragmentPresenter {
-    public void getHotPostList(int choose, String plate,int platetype,int pageNum,int pageSize) throws Exception;
-    public void getNewestPostList(int choose, String plate,int platetype,int pageNum,int pageSize) throws Exception;
+    public void getHotPostList(int accountId, String cityname,int plateid,int pageNum,int pageSize) throws Exception;
+    public void getNewestPostList(int accountId, String cityname,int plateid,int pageNum,int pageSize) throws Exception;
     /**
-     * Followed-post listing takes no plate or platetype filter, unlike the other list calls.
+     * Followed-post listing takes no cityname or plateid filter, unlike the other list calls.
      */
-    public void getFollowPostList(int choose,int pageNum,int pageSize) throws Exception;
-    public void getPostListByKey(int choose,String plate,int platetype,String key,int pageNum,int pageSize) throws Exception;
-    /**
-     * Here the first argument is choose, where PostDetailPresenter passes accountid.
-     */
-    public void collectPost(int choose, int postid) throws Exception;
-    public void disCollectPost(int choose, int postid) throws Exception;
+    public void getFollowPostList(int accountId,int pageNum,int pageSize) throws Exception;
+    public void getPostListByKey(int accountId,String cityname,int plateid,String key,int pageNum,int pageSize) throws Exception;
+    public void collectPost(int accountId, int postid) throws Exception;
+    public void disCollectPost(int accountId, int postid) throws Exception;
 }
