@@ -490,8 +490,8 @@ public class NewPostingActivity extends BaseActivity implements NewPostingView, 
         if (listPlateName != null && listPlateName.size() > 0) {
             listPlateName.clear();
         }
-        for (Plate i : listPlate) {
-            listPlateName.add(i.getPlateName());
+        for (Plate plate : listPlate) {
+            listPlateName.add(plate.getPlateName());
         }
 
     }
