@@ -29,7 +29,7 @@ public interface AfterSale {
     //填写售后工单上传信息(有图片)
     @Multipart
     @POST("afterSaleToApp/postAfterSaleInfo")
-    Call<String> uploadfiles(@Header("Cookie") String str, @Part("accountId") RequestBody accountId, @Part("imei") RequestBody imei,
+    Call<String> uploadfiles(@Header("Cookie") String cookieHeaderValue, @Part("accountId") RequestBody accountId, @Part("imei") RequestBody imei,
                              @Part("FaultContent") RequestBody FaultContent, @Part("phone") RequestBody phone, @Part("linkman") RequestBody linkman,
                              @Part("ProductFaultContent") RequestBody productfaultcontent, @Part("serialnumber") RequestBody serialnumber,
                              @Part("mainboardserialnumber") RequestBody mainboardserialnumber,

@@ -78,7 +78,7 @@ public interface BillsHistory {
     Call<String> unifiedOrderPrepay(@Query("accountID") int accountID, @Query("walletID") String walletID, @Query("IMEI") String IMEI,
                                     @Query("CompanyCode") String CompanyCode, @Query("nonceStr") String nonceStr, @Query("serialnumber") String serialnumber,
                                     @Query("devicePrepay") String devicePrepay, @Query("deviceDeposit") String deviceDeposit, @Query("sign") String sign,
-                                    @Query("salesmodecode") int appChargeType,
+                                    @Query("salesmodecode") int salesmodecode,
                                     @Query("pswrid") String pswrid);
     //============支付宝创建订单结束========================================
 

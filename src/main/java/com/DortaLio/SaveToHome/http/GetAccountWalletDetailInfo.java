@@ -12,7 +12,7 @@ import retrofit2.http.Query;
  */
 public interface GetAccountWalletDetailInfo {
     @POST("accountWalletToApp/getAccountWalletDetailInfo")
-    Call<String> getString(@Query("AccountID") int accountID,@Query("WalletID")String moduleName1, @Query("PageNum") int PageNum,@Query("PageSize") int PageSize,@Query("IMEI")String IMEI);
+    Call<String> getString(@Query("AccountID") int accountID,@Query("WalletID")String WalletID, @Query("PageNum") int PageNum,@Query("PageSize") int PageSize,@Query("IMEI")String IMEI);
     /**
      * Every value travels in the URL query, including the fee, and the POST body stays empty.
      * wx_total_fee is sent exactly as passed, so its format is up to the caller.
@@ -28,7 +28,7 @@ public interface GetAccountWalletDetailInfo {
      * exactly.
      */
     @POST("accountToApp/alipayapi/unifiedOrder")
-    Call<String> unifiedOrder(@Query("AccountID")int AccountID, @Query("IMEI")String IMEI,@Query("Walletid")String Walletid, @Query("AliTotalFee")String CouponName, @Query("CompanyCode")String CompanyCode,@Query("noncestr")String noncestr,@Query("sign")String sign);
+    Call<String> unifiedOrder(@Query("AccountID")int AccountID, @Query("IMEI")String IMEI,@Query("Walletid")String Walletid, @Query("AliTotalFee")String AliTotalFee, @Query("CompanyCode")String CompanyCode,@Query("noncestr")String noncestr,@Query("sign")String sign);
 
 
     @POST("accountToApp/wxpayapi/orderquery")

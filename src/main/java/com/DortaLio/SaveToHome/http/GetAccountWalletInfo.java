@@ -9,5 +9,5 @@ public interface GetAccountWalletInfo {
      * The second argument is sent as WalletID. A null String value is dropped from the query.
      */
     @POST("accountWalletToApp/getAccountWalletInfo")
-    Call<String> getString(@Query("AccountID") int accountID,@Query("WalletID")String moduleName1,@Query("IMEI")String IMEI);
+    Call<String> getString(@Query("AccountID") int accountID,@Query("WalletID")String WalletID,@Query("IMEI")String IMEI);
 }

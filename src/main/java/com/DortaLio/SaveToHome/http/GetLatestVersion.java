@@ -12,5 +12,5 @@ public interface GetLatestVersion {
      * Arguments map by key: the int goes out as OsType and the String as AppName.
      */
     @GET("versionToApp/getLatestVersion")
-    Call<String> getString(@Query("OsType") int registerphone, @Query("AppName")String username);
+    Call<String> getString(@Query("OsType") int OsType, @Query("AppName")String AppName);
 }

@@ -10,24 +10,24 @@ public interface GetMessage {
      * names are.
      */
     @POST("messageToApp/getUnReadMessageCount")
-    Call<String> getUnReadMessageCount(@Query("accountId") int registerphone, @Query("imei")String username);
+    Call<String> getUnReadMessageCount(@Query("accountId") int accountId, @Query("imei")String imei);
 
     @POST("messageToApp/readMessage")
-    Call<String> getReadString(@Query("accountId") int registerphone,@Query("imei")String username,@Query("messageid")int messageID);
+    Call<String> getReadString(@Query("accountId") int accountId,@Query("imei")String imei,@Query("messageid")int messageID);
 
     /**
      * Here messageid is a String, while readMessage sends it as an int under the same key.
      */
     @POST("messageToApp/delMessage")
-    Call<String> getDeleteString(@Query("accountId") int registerphone, @Query("imei")String username,@Query("messageid")String messageID);
+    Call<String> getDeleteString(@Query("accountId") int accountId, @Query("imei")String imei,@Query("messageid")String messageID);
 
     /**
      * Paging uses the keys pageNo and pageSize.
      */
     @POST("messageToApp/getAllMessage")
-    Call<String> getString(@Query("accountId") int registerphone,@Query("pageNo")int pageNo ,@Query("pageSize")int pageSize,@Query("imei")String username);
+    Call<String> getString(@Query("accountId") int accountId,@Query("pageNo")int pageNo ,@Query("pageSize")int pageSize,@Query("imei")String imei);
 
     @POST("messageToApp/getUnReadMessage")
-    Call<String> getUnReadString(@Query("accountId") int registerphone,@Query("pageNo")int pageNo ,@Query("pageSize")int pageSize,@Query("imei")String username);
+    Call<String> getUnReadString(@Query("accountId") int accountId,@Query("pageNo")int pageNo ,@Query("pageSize")int pageSize,@Query("imei")String imei);
 
 }

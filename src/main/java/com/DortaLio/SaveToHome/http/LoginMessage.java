@@ -15,7 +15,7 @@ public interface LoginMessage {
      */
     @FormUrlEncoded
     @POST("accountToApp/login")
-    Call<String> getString(@Field("UserName") String registerphone,@Field("Phone")String phone ,@Field("Password")String username,@Field("IMEI")String IMEI,@Field("OSType")String OSType,@Field("logintype")String logintype);
+    Call<String> getString(@Field("UserName") String UserName,@Field("Phone")String phone ,@Field("Password")String Password,@Field("IMEI")String IMEI,@Field("OSType")String OSType,@Field("logintype")String logintype);
 
     @FormUrlEncoded
     @POST("accountToApp/thirdLoginByQQ")

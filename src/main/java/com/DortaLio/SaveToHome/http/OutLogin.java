@@ -9,5 +9,5 @@ public interface OutLogin {
      * The int goes out as AccountID and the String as IMEI, whatever the parameter names are.
      */
     @GET("accountToApp/logOut")
-    Call<String> getString(@Query("AccountID") int cityID ,@Query("IMEI")String provinceid);
+    Call<String> getString(@Query("AccountID") int AccountID ,@Query("IMEI")String IMEI);
 }

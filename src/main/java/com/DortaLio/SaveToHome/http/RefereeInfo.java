@@ -10,14 +10,14 @@ public interface RefereeInfo {
      * server sees the key case exactly as written.
      */
     @POST("accountRefereeToApp/addReferee")
-    Call<String> addReferee(@Query("AccountID") int cityID ,@Query("IMEI")String provinceid,@Query("Phone")String phone,@Query("RefereeAccountid")int RefereeAccountid,@Query("refereecompanyid")int refereecompanyid,@Query("CompanyCode")String CompanyCode);
+    Call<String> addReferee(@Query("AccountID") int AccountID ,@Query("IMEI")String IMEI,@Query("Phone")String phone,@Query("RefereeAccountid")int RefereeAccountid,@Query("refereecompanyid")int refereecompanyid,@Query("CompanyCode")String CompanyCode);
 
     @POST("accountRefereeToApp/getRefereeInfo")
-    Call<String> getRefereeInfo(@Query("AccountID") int cityID ,@Query("IMEI")String CompanyCode,@Query("Phone")String phone);
+    Call<String> getRefereeInfo(@Query("AccountID") int AccountID ,@Query("IMEI")String IMEI,@Query("Phone")String phone);
 
     /**
      * The String argument is sent as IMEI. PageNum and PageSize follow the two identifying values.
      */
     @POST("accountRefereeToApp/getAllRefereeInfo")
-    Call<String> getAllRefereeInfo(@Query("AccountID") int cityID ,@Query("IMEI")String CompanyCode, @Query("PageNum") int pagebum, @Query("PageSize")int PageSize);
+    Call<String> getAllRefereeInfo(@Query("AccountID") int AccountID ,@Query("IMEI")String IMEI, @Query("PageNum") int pagebum, @Query("PageSize")int PageSize);
 }

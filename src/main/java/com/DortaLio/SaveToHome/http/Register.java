@@ -13,14 +13,14 @@ public interface Register {
      */
     @FormUrlEncoded
     @POST("accountToApp/register")
-    Call<String> getRegister(@Field("UserName") String registerphone,@Field("Password") String usernameid ,
-                             @Field("Phone") String username, @Field("AccountType") int AccountType,@Field("VerifyCode") String password
+    Call<String> getRegister(@Field("UserName") String UserName,@Field("Password") String Password ,
+                             @Field("Phone") String Phone, @Field("AccountType") int AccountType,@Field("VerifyCode") String VerifyCode
                              ,@Field("IMSI") String IMSI, @Field("IMEI") String IMEI, @Field("OsType")int OsType,
                              @Field("RefereePhone")String RefereePhone,@Field("Province")String Province
                             ,@Field("City")String City, @Field("District")String District);
 
     @POST("accountToApp/getVerifyCode")
-    Call<String> getString(@Query("phone") String location);
+    Call<String> getString(@Query("phone") String phone);
 
     /**
      * Integer rather than int, so a null id drops accountId from the query.

@@ -22,10 +22,10 @@ public interface applyagreement {
      * Fetched by GET, with PageNum and PageSize as the paging keys.
      */
     @GET("accountDeviceApplyToApp/getAllApplyInfoByAgent")
-    Call<String> getAllApplyInfoByAgent(@Query("AccountID") int cityID , @Query("IMEI")String CouponName, @Query("PageNum") int pagebum, @Query("PageSize")int PageSize);
+    Call<String> getAllApplyInfoByAgent(@Query("AccountID") int AccountID , @Query("IMEI")String IMEI, @Query("PageNum") int pagebum, @Query("PageSize")int PageSize);
 
     @GET("accountDeviceApplyToApp/getOneApplyInfoByAgent")
-    Call<String> getOneApplyInfoByAgent(@Query("AccountID") int cityID , @Query("IMEI")String CouponName,@Query("EoapID") int EoapID);
+    Call<String> getOneApplyInfoByAgent(@Query("AccountID") int AccountID , @Query("IMEI")String IMEI,@Query("EoapID") int EoapID);
 
 
     /**
@@ -108,48 +108,48 @@ public interface applyagreement {
      * POST with query values only, so the request body is empty.
      */
     @POST("accountRealnameAuthenticationToApp/getRealnameAuthenticationInfo")
-    Call<String> getRealnameAuthenticationInfo(@Query("AccountID") int cityID , @Query("IMEI")String CouponName);
+    Call<String> getRealnameAuthenticationInfo(@Query("AccountID") int AccountID , @Query("IMEI")String IMEI);
 
     /**
      * The third argument is sent as CompanyCode and the int fourth argument as ProductId.
      */
     @POST("accountProductInfoToApp/getProductSaleRuleInfo")
-    Call<String> getProductSaleRuleInfo(@Query("AccountID") int cityID , @Query("IMEI")String CouponName, @Query("CompanyCode") String provinceid, @Query("ProductId")int revnuestatus);
+    Call<String> getProductSaleRuleInfo(@Query("AccountID") int AccountID , @Query("IMEI")String IMEI, @Query("CompanyCode") String CompanyCode, @Query("ProductId")int ProductId);
 
     /**
      * Served at getProductNameInfo. The int is sent as productTypeId, with a lowercase first
      * letter.
      */
     @POST("accountProductInfoToApp/getProductNameInfo")
-    Call<String> getProductCodeNameInfo(@Query("AccountID") int cityID , @Query("IMEI")String CouponName, @Query("CompanyCode") String provinceid, @Query("productTypeId")int revnuestatus);
+    Call<String> getProductCodeNameInfo(@Query("AccountID") int AccountID , @Query("IMEI")String IMEI, @Query("CompanyCode") String CompanyCode, @Query("productTypeId")int productTypeId);
 
     @POST("accountProductInfoToApp/getProductTypeNameInfo")
-    Call<String> getProductTypeInfo(@Query("AccountID") int cityID , @Query("IMEI")String CouponName, @Query("CompanyCode") String provinceid);
+    Call<String> getProductTypeInfo(@Query("AccountID") int AccountID , @Query("IMEI")String IMEI, @Query("CompanyCode") String CompanyCode);
 
     @POST("accountAddressToApp/getProvince")
-    Call<String> getProvince(@Query("AccountID") int cityID , @Query("IMEI")String provinceid);
+    Call<String> getProvince(@Query("AccountID") int AccountID , @Query("IMEI")String IMEI);
 
     /**
      * getCity takes an int ProvinceId, and getDistrict takes an int CityId.
      */
     @POST("accountAddressToApp/getCity")
-    Call<String> getCity(@Query("AccountID") int cityID , @Query("IMEI")String provinceid, @Query("ProvinceId")int revnuestatus);
+    Call<String> getCity(@Query("AccountID") int AccountID , @Query("IMEI")String IMEI, @Query("ProvinceId")int ProvinceId);
 
     @POST("accountAddressToApp/getDistrict")
-    Call<String> getDistrict(@Query("AccountID") int cityID , @Query("IMEI")String provinceid, @Query("CityId")int revnuestatus);
+    Call<String> getDistrict(@Query("AccountID") int AccountID , @Query("IMEI")String IMEI, @Query("CityId")int CityId);
 
     /**
      * Looks up districts by province and city names instead of ids. Retrofit percent-encodes the
      * names, encoding non-ASCII names as UTF-8.
      */
     @POST("accountAddressToApp/getDistrictInfoByProvinceCity")
-    Call<String> getDistrict2(@Query("AccountID") int cityID , @Query("IMEI")String provinceid, @Query("ProvinceName")String ProvinceName, @Query("CityName")String CityName);
+    Call<String> getDistrict2(@Query("AccountID") int AccountID , @Query("IMEI")String IMEI, @Query("ProvinceName")String ProvinceName, @Query("CityName")String CityName);
 
     //获取代理商信息
     @POST("accountAgentDistrictToApp/getAgentCompanyInfo")
-    Call<String> getAgentCompanyInfo(@Query("AccountID") int cityID , @Query("IMEI")String provinceid, @Query("CompanyCode") String provinceid2, @Query("ProductId")int revnuestatus,@Query("DistrictId")int DistrictId,@Query("MoneyTypeId")int MoneyTypeId);
+    Call<String> getAgentCompanyInfo(@Query("AccountID") int AccountID , @Query("IMEI")String IMEI, @Query("CompanyCode") String CompanyCode, @Query("ProductId")int ProductId,@Query("DistrictId")int DistrictId,@Query("MoneyTypeId")int MoneyTypeId);
 
     //获取所有申请单信息
     @POST("accountDeviceApplyToApp/getAllApplyInfo")
-    Call<String> getAllApplyInfo(@Query("AccountID") int cityID, @Query("IMEI") String CouponName, @Query("PageNum") int pageNum, @Query("PageSize") int pageSize);
+    Call<String> getAllApplyInfo(@Query("AccountID") int AccountID, @Query("IMEI") String IMEI, @Query("PageNum") int pageNum, @Query("PageSize") int pageSize);
 }
