@@ -16,32 +16,32 @@ public interface DeviceStatusInfoInterface
 	 * Takes no helper and declares no checked exception. It builds the entity from the given
 	 * result list and ids.
 	 */
-	public DeviceStatusInfoEntity getDeviceStatusInfoEntity(List<ResultEntity> mResultEntityList, String mUserId,
-			String mHouseId, String mRoomId, String mDevicesId);
+	public DeviceStatusInfoEntity getDeviceStatusInfoEntity(List<ResultEntity> devicestatuslist, String userid,
+			String houseid, String roomid, String deviceid);
 	
-	public DeviceStatusInfoEntity getDeviceStatusInfoEntityById(DBOpenHelper mDbOpenHelper,String mId, String mUserId)
+	public DeviceStatusInfoEntity getDeviceStatusInfoEntityById(DBOpenHelper dbHelper,String userid, String devicesid)
 			throws Exception;
 	
-	public boolean isExistsDevices(DBOpenHelper mDbOpenHelper,String mUserId, String mDevicesId) 
+	public boolean isExistsDevices(DBOpenHelper dbHelper,String userId, String deviceId) 
 			throws Exception;
 	
-	public boolean updateDeviceStatusInfoEntity(DBOpenHelper mDbOpenHelper,DeviceStatusInfoEntity mDeviceStatusInfoEntity)
+	public boolean updateDeviceStatusInfoEntity(DBOpenHelper dbHelper,DeviceStatusInfoEntity devicestatus)
 			throws Exception;
 	
-	public boolean deleteDevicesStatusById(DBOpenHelper mDbOpenHelper,String mId, String mUserId) 
+	public boolean deleteDevicesStatusById(DBOpenHelper dbHelper,String userid, String deviceid) 
 			throws Exception;
 	
 	/**
 	 * List overload of the single-entity addDevicesStatus below.
 	 */
-	public boolean addDevicesStatus(DBOpenHelper mDbOpenHelper,List<DeviceStatusInfoEntity> mDeviceStatusInfoEntity)
+	public boolean addDevicesStatus(DBOpenHelper dbHelper,List<DeviceStatusInfoEntity> devicestatuslist)
 			throws Exception;
 	
-	public boolean addDevicesStatus(DBOpenHelper mDbOpenHelper,DeviceStatusInfoEntity mDeviceStatusInfoEntity)
+	public boolean addDevicesStatus(DBOpenHelper dbHelper,DeviceStatusInfoEntity devicestatus)
 			throws Exception;
 	
-	public boolean deleteDeviceStatusByRoomId(DBOpenHelper mDbOpenHelper,String mId, String mUserId, 
-			String mRoomId) throws Exception;
+	public boolean deleteDeviceStatusByRoomId(DBOpenHelper dbHelper,String userid, String houseid, 
+			String roomid) throws Exception;
 	
-	public boolean deleteDeviceStatusInfoEntityByUserId(DBOpenHelper mDbOpenHelper,String mUserId) throws Exception;
+	public boolean deleteDeviceStatusInfoEntityByUserId(DBOpenHelper dbHelper,String userId) throws Exception;
 }

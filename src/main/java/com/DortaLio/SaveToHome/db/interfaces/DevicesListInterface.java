@@ -16,24 +16,24 @@ public interface DevicesListInterface {
 
 	public boolean addDevices(DBOpenHelper mDbOpenHelper,DevicesListEntity devicesListEntity) throws Exception;
 
-	public boolean addDevices(DBOpenHelper mDbOpenHelper,List<DevicesListEntity> devicesEntityLists) throws Exception;
+	public boolean addDevices(DBOpenHelper dBOpenHelper,List<DevicesListEntity> devicesListArray) throws Exception;
 
 	public List<DevicesListEntity> getDevicesList(DBOpenHelper mDbOpenHelper,String mUserId, String mHouseId, String mRoomId)throws Exception;
 
-	public DevicesListEntity getDeviceById(DBOpenHelper mDbOpenHelper,String mId, String mUserId) throws Exception;
+	public DevicesListEntity getDeviceById(DBOpenHelper dBOpenHelper,String user_id, String devices_id) throws Exception;
 
-	public boolean deleteDevices(DBOpenHelper mDbOpenHelper,String mId, String mUserId) throws Exception;
+	public boolean deleteDevices(DBOpenHelper dBOpenHelper,String user_id, String devices_id) throws Exception;
 
 	/**
 	 * Takes an id, a user id and a room id, unlike deleteDevices, which takes only an id and a
 	 * user id.
 	 */
-	public boolean deleteDevicesByRoomId(DBOpenHelper mDbOpenHelper,String mId, String mUserId, String mRoomId) throws Exception;
+	public boolean deleteDevicesByRoomId(DBOpenHelper dBOpenHelper,String user_id, String house_id, String room_id) throws Exception;
 
 	public boolean deleteAllDevicesByUserId(DBOpenHelper mDbOpenHelper,String mUserId) throws Exception;
 
 	/**
 	 * The count is returned as an int for the given id, user id and room id.
 	 */
-	public int getDevicesCountById(DBOpenHelper mDbOpenHelper,String mId, String mUserId, String mRoomId) throws Exception;
+	public int getDevicesCountById(DBOpenHelper dBOpenHelper,String user_id, String house_id, String room_id) throws Exception;
 }

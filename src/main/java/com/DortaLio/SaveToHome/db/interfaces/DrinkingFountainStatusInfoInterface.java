@@ -14,36 +14,36 @@ public interface DrinkingFountainStatusInfoInterface {
 	/**
 	 * Like its device-status twin, it takes no helper and declares no checked exception.
 	 */
-	public DrinkingFountainStatusInfoEntity getDrinkingFountainStatusInfoEntity(List<ResultEntity> mResultEntityList, String mUserId,
-																String mHouseId, String mRoomId, String mDevicesId);
+	public DrinkingFountainStatusInfoEntity getDrinkingFountainStatusInfoEntity(List<ResultEntity> aupuXDevicesStatusList, String user_id,
+																String house_id, String room_id, String devices_id);
 
-	public DrinkingFountainStatusInfoEntity getDrinkingFountainStatusInfoEntityById(DBOpenHelper mDbOpenHelper, String mId, String mUserId)
+	public DrinkingFountainStatusInfoEntity getDrinkingFountainStatusInfoEntityById(DBOpenHelper dbHelper, String user_id, String devices_id)
 			throws Exception;
 
-	public boolean isExistsDevices(DBOpenHelper mDbOpenHelper, String mUserId, String mDevicesId)
+	public boolean isExistsDevices(DBOpenHelper dbHelper, String user_id, String devices_id)
 			throws Exception;
 
 	/**
 	 * The parameter keeps the name mDeviceStatusInfoEntity but holds a
 	 * DrinkingFountainStatusInfoEntity.
 	 */
-	public boolean updateDrinkingFountainStatusInfoEntity(DBOpenHelper mDbOpenHelper, DrinkingFountainStatusInfoEntity mDeviceStatusInfoEntity)
+	public boolean updateDrinkingFountainStatusInfoEntity(DBOpenHelper dbHelper, DrinkingFountainStatusInfoEntity drinkingFountainStatusInfoEntity)
 			throws Exception;
 
-	public boolean deleteDevicesStatusById(DBOpenHelper mDbOpenHelper, String mId, String mUserId)
+	public boolean deleteDevicesStatusById(DBOpenHelper dbHelper, String user_id, String devices_id)
 			throws Exception;
 
 	/**
 	 * List overload of the single-entity addDevicesStatus below.
 	 */
-	public boolean addDevicesStatus(DBOpenHelper mDbOpenHelper, List<DrinkingFountainStatusInfoEntity> mDeviceStatusInfoEntity)
+	public boolean addDevicesStatus(DBOpenHelper dbHelper, List<DrinkingFountainStatusInfoEntity> drinkingFountainStatusInfoEntityList)
 			throws Exception;
 
-	public boolean addDevicesStatus(DBOpenHelper mDbOpenHelper, DrinkingFountainStatusInfoEntity mDeviceStatusInfoEntity)
+	public boolean addDevicesStatus(DBOpenHelper dbHelper, DrinkingFountainStatusInfoEntity drinkingFountainStatusInfoEntity)
 			throws Exception;
 
-	public boolean deleteDeviceStatusByRoomId(DBOpenHelper mDbOpenHelper, String mId, String mUserId,
-											  String mRoomId) throws Exception;
+	public boolean deleteDeviceStatusByRoomId(DBOpenHelper dbHelper, String userId, String houseId,
+											  String roomId) throws Exception;
 
-	public boolean deleteDrinkingFountainStatusInfoEntityByUserId(DBOpenHelper mDbOpenHelper, String mUserId) throws Exception;
+	public boolean deleteDrinkingFountainStatusInfoEntityByUserId(DBOpenHelper dbHelper, String user_id) throws Exception;
 }

@@ -22,7 +22,7 @@ public interface LogDBInterface
 	 * @return 日志实体对象集合
 	 * @throws Exception if the DB operation failed. <br/>
 	 */
-	public List<LogsEntity> getLogsList(DBOpenHelper mDbOpenHelper, String mUserId, int mPageIndex, int mPageSize)
+	public List<LogsEntity> getLogsList(DBOpenHelper mDBOpenHelper, String userId, int startpage, int totalPage)
 			throws Exception;
 
 	/**
@@ -45,7 +45,7 @@ public interface LogDBInterface
 	 * @return true if operation success.<br/>
 	 * @throws Exception if the DB operation failed. <br/>
 	 */
-	public boolean saveLogs(DBOpenHelper mDbOpenHelper, String mDescrip) throws Exception;
+	public boolean saveLogs(DBOpenHelper mDBOpenHelper, String operation_context) throws Exception;
 
 	/**
 	 * 
