@@ -6,5 +6,5 @@ import java.util.List;
  * Unlike AddCommentPresenter, this comment is tied to sku, spec, shop and score.
  */
 public interface CommentPresenter {
-    void addComment(int accountId, long orderId, long skuId, long specId, long shopId,int score, String comment, List<String> file) throws Exception;
+    void addComment(int accountId, long childOrderId, long orderComponentId, long productId, long shopId,int score, String content, List<String> filePathArr) throws Exception;
 }

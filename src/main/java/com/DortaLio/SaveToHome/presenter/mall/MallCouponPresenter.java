@@ -7,6 +7,6 @@ import java.util.List;
  */
 public interface MallCouponPresenter {
     void getDevieCouponList(Integer accountId, int pagenum, int pageSize) throws  Exception;
-    void getShopCouponList(Integer accountId, int currentPage, int pageSize, Long shopId) throws  Exception;
+    void getShopCouponList(Integer accountId, int pageNum, int pageSize, Long childOrderId) throws  Exception;
     void getCouponListByIds(Integer accountId, List<Integer> ids) throws  Exception;
 }

@@ -5,8 +5,8 @@ package com.DortaLio.SaveToHome.presenter.mall;
  */
 public interface MallFragmentPresenter {
     void getSkuZoneList(int accountId, int pageNum, int pageSize) throws Exception;
-    void getZoneSkuList(int accountId, int pageNum, int pageSize, String zoneIds, int sortType, int pageClass) throws Exception;
-    void getSysRecommendationSkuList(int accountId, int pageNum, int pageSize, String zoneIds, int sortType) throws Exception;
+    void getZoneSkuList(int accountId, int pageNum, int pageSize, String orderByKey, int storeId, int orderByType) throws Exception;
+    void getSysRecommendationSkuList(int accountId, int pageNum, int pageSize, String orderByKey, int orderByType) throws Exception;
 
 
 }

@@ -9,6 +9,6 @@ import java.util.List;
  * One parent order is created together with its list of child orders.
  */
 public interface MallOrderPresenter {
-    void createMallOrder(int accountId, ShopConsumerParentOrder shopConsumerParentOrder, List<ShopConsumerChildOrder> orders) throws Exception;
+    void createMallOrder(int accountId, ShopConsumerParentOrder tmShopConsumerParentOrder, List<ShopConsumerChildOrder> listTmShopConsumerChildOrder) throws Exception;
 
 }

@@ -5,13 +5,13 @@ package com.DortaLio.SaveToHome.presenter.mall;
  * cancerPrepayOrder and ConfirmReceived act on one order by id.
  */
 public interface MyOrdersPresenter {
-    void getAllOrders(int accountId, int pageNum, int pageSize, String keyword) throws  Exception;
+    void getAllOrders(int accountId, int pageNum, int pageSize, String searchKey) throws  Exception;
     void deleteOrder(int accountId, long id) throws  Exception;
-    void getPrepayOrders(int accountId, int pageNum, int pageSize, String keyword) throws Exception;
+    void getPrepayOrders(int accountId, int pageNum, int pageSize, String searchKey) throws Exception;
     void cancerPrepayOrder(int accountId, long id) throws Exception;
-    void getCancerOrders(int accountId, int pageNum, int pageSize, String keyword) throws Exception;
-    void getPreSendOrders(int accountId, int pageNum, int pageSize, String keyword) throws Exception;
-    void getPreReceiveOrders(int accountId, int pageNum, int pageSize, String keyword) throws Exception;
-    void getPreCommentOrders(int accountId, int pageNum, int pageSize, String keyword) throws Exception;
+    void getCancerOrders(int accountId, int pageNum, int pageSize, String searchKey) throws Exception;
+    void getPreSendOrders(int accountId, int pageNum, int pageSize, String searchKey) throws Exception;
+    void getPreReceiveOrders(int accountId, int pageNum, int pageSize, String searchKey) throws Exception;
+    void getPreCommentOrders(int accountId, int pageNum, int pageSize, String searchKey) throws Exception;
     void ConfirmReceived(int accountId, long orderId) throws Exception;
 }

@@ -6,6 +6,6 @@ package com.DortaLio.SaveToHome.presenter.mall;
 public interface ProductTypePresenter {
     void getFirstCategory(int accountId) throws Exception;
     void getCategoryLvN(int accountId, int id) throws Exception;
-    void getSkuList(int accountId, int ranking, int pageNum, int pageSize, int goodsType, String ampnOrderBy)
+    void getSkuList(int accountid, int pageNum, int pageSize, int order, int categoryId, String searchkey)
             throws Exception;
 }

@@ -4,17 +4,17 @@ package com.DortaLio.SaveToHome.presenter.mall;
  * Address ids are boxed Long; setDefaultAddress also takes a userId separate from accountId.
  */
 public interface RecAddressPresenter {
-    void addAddress(int accountId, String receiverName, String receiverPhone,
-                    String receiverProvince, String receiverCity, String receiverRegion,
-                    String detailAddress) throws Exception;
+    void addAddress(int accountId, String userName, String phone,
+                    String addressProvince, String addressCity, String addressDistrict,
+                    String addressDetail) throws Exception;
 
     void deleteAddress(int accountId, Long addressId) throws Exception;
 
-    void updateAddress(int accountId, Long addressId, String receiverName,
-                       String receiverPhone, String receiverProvince, String receiverCity,
-                       String receiverRegion, String detailAddress) throws Exception;
+    void updateAddress(int accountId, Long id, String userName,
+                       String phone, String addressProvince, String addressCity,
+                       String addressDistrict, String addressDetail) throws Exception;
 
     void getAddressList(int accountId) throws Exception;
 
-    void setDefaultAddress(int accountId, Long addressId, Long userId) throws Exception;
+    void setDefaultAddress(int accountId, Long id, Long defaultStatus) throws Exception;
 }

@@ -6,8 +6,8 @@ import java.util.List;
  * followShop takes a single Long, while disFollowShop takes a list of ids.
  */
 public interface ShopGoodsPresenter {
-    void getGoodsList(int accountId, int ranking, int pageNum, int pageSize, String sortString, Long shopId) throws  Exception;
-    void followShop(int accountId, Long ids) throws  Exception;
+    void getGoodsList(int accountId, int pageNum, int pageSize, int order, String searchKey, Long shopId) throws  Exception;
+    void followShop(int accountId, Long shopId) throws  Exception;
     void disFollowShop(int accountId, List<Long> ids) throws  Exception;
     void getShopInfo(int accountId,Long id) throws  Exception;
 }

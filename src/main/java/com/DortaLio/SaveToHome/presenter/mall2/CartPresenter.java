@@ -10,7 +10,7 @@ import java.util.List;
 public interface CartPresenter {
     public void getCartList() throws Exception;
     public void getCartNum() throws Exception;
-    public void addCart(BuyProduct buyProduct) throws Exception;
+    public void addCart(BuyProduct cartItemDto) throws Exception;
     public void deleteCart(BuyProduct cartItemDto) throws Exception;
     public void deleteCartList(List<BuyProduct> cartItemDtos) throws Exception;
 

@@ -5,5 +5,5 @@ package com.DortaLio.SaveToHome.presenter.mall2;
  */
 public interface MainPagePresenter {
     public void getPromotionGroupByType() throws Exception;
-    public void getCategoryList(String commoditySelectGopId) throws Exception;
+    public void getCategoryList(String parentId) throws Exception;
 }

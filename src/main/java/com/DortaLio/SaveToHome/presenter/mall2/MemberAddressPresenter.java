@@ -8,10 +8,10 @@ import com.DortaLio.SaveToHome.entity.mall2.member.MemberAddress;
  */
 public interface MemberAddressPresenter {
     public void getMemberAddressList() throws Exception;
-    public void addMemberAddress(MemberAddress memberAddress) throws Exception;
+    public void addMemberAddress(MemberAddress vo) throws Exception;
     public void getDefaultAddress() throws Exception;
-    public void getCost(String shopId, String provinceCode, String cityCode) throws Exception;
+    public void getCost(String freightId, String province, String city) throws Exception;
     public void setDefaultById(String id) throws Exception;
     public void deleteMemberAddress(String id) throws Exception;
-    public void editMemberAddress(MemberAddress memberAddress) throws Exception;
+    public void editMemberAddress(MemberAddress vo) throws Exception;
 }

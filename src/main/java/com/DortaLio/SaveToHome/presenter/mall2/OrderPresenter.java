@@ -10,11 +10,11 @@ import com.DortaLio.SaveToHome.entity.mall2.order.OrderParam;
  * it.
  */
 public interface OrderPresenter {
-    public void createOrder(OrderParam params) throws Exception;
+    public void createOrder(OrderParam orderParam) throws Exception;
     public void getPayUrl(String orderId) throws Exception;
     public void getOrderDetailById(String orderId) throws Exception;
     public void getOrderItemDetailById(String orderItemId) throws Exception;
-    public void getOrderList(int pageNum,int pageSize,String tab,String refundStatus,String keyword) throws Exception;
+    public void getOrderList(int currentPage,int pageSize,String order,String orderStatus,String sort) throws Exception;
     public void cancelOrder(String orderId) throws Exception;
     public void settle(OrderFirst orderFirst) throws Exception;
     public void confirmReceived(OrderItemIdsVo orderItemsIdsVo) ;

@@ -8,6 +8,6 @@ import com.DortaLio.SaveToHome.entity.mall2.order.ApplyForRtnDto;
 public interface OrderReturnPresenter {
     public void applyUpload(String filePath);
     public void applyAfterSale(ApplyForRtnDto applyForRtnDto);
-    public void getAfterSaleDetail(String orderItemId);
-    public void getAfterSaleList(int pageNum,int pageSize,String applyTime,String status,String keyword);
+    public void getAfterSaleDetail(String orderId);
+    public void getAfterSaleList(int pageNumber,int pageSize,String order,String searchText,String sort);
 }

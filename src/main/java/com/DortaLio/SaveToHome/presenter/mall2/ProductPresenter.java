@@ -7,7 +7,7 @@ import java.util.List;
  * as lists.
  */
 public interface ProductPresenter {
-    void getProductList(int pageNum, int pageSize, String pageState, String businessType, String category, String priceOrder,
-                        String singleDoseWeightStart, List<String> tags, String keyword, List<String> specIds, String searchInitiator, String searchCategory) throws Exception;
+    void getProductList(int currentPage, int pageSize, String order, String platformType, String queryStr, String sort,
+                        String storeId, List<String> storeIds, String groupType, List<String> promotionIds, String categoryLeaf, String categoryRoot) throws Exception;
     void getWholeProductById(String productId);
 }
