@@ -22,5 +22,5 @@ public interface EnableSalesSetPresenter {
      * @param orderBy
      *                  orderBy
      */
-    void getChargeActivityListFromService(String shopId, Integer keywordType, String keyword, String rechargeRuleName, int pageNum, int pageSize, String orderBy) throws Exception;
+    void getChargeActivityListFromService(String shopid, Integer state, String asc, String keywords, int pagesize, int pages, String sort) throws Exception;
 }

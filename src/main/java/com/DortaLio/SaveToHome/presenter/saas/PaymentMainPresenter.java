@@ -17,7 +17,7 @@ public interface PaymentMainPresenter {
      * @param categoryId
      *                  分类id
      */
-    void getCategory(String shopId, String categoryId) throws Exception;
+    void getCategory(String shopid, String type) throws Exception;
 
     /**
      * 获取商品列表
@@ -29,7 +29,7 @@ public interface PaymentMainPresenter {
      * @param state
      *                  查询状态 0:全部,1:在售,2:暂停
      */
-    void getGoods(String shopId, String categoryId, Integer state) throws Exception;
+    void getGoods(String shopid, String type, Integer catId) throws Exception;
 
 
     /**
@@ -56,9 +56,9 @@ public interface PaymentMainPresenter {
      * @param orderBy
      *                  orderBy
      */
-    void getGoodsByKey(String shopId, String keyWord, Integer isRecom, Integer state, String categoryId,
-                       int type, BigDecimal minRetailPrice, BigDecimal maxRetailPrice, int pageNum,
-                       String orderBy)
+    void getGoodsByKey(String shopid, String asc, Integer brandId, Integer catelogId, String goodsName,
+                       int pagesize, BigDecimal maxPrice, BigDecimal minPrice, int pagenum,
+                       String sortBy)
             throws Exception;
 
     /**
@@ -81,5 +81,5 @@ public interface PaymentMainPresenter {
      * @param quantity
      *                  商品数量
      */
-    void addCart(String shopId, Integer memberId, Integer goodsId, Integer quantity) throws Exception;
+    void addCart(String shopid, Integer memberId, Integer sku, Integer num) throws Exception;
 }

@@ -8,9 +8,9 @@ import java.util.List;
  * Add and update take the same arguments: shop fields plus image strings.
  */
 public interface SaasCreateStoreNextPresenter {
-    void addShop(SaasShopInfo.ResultEntity shopInfo, List<String> shopImages) throws Exception;
+    void addShop(SaasShopInfo.ResultEntity shopinfo, List<String> filePathlist) throws Exception;
 
-    void updateShop(SaasShopInfo.ResultEntity shopInfo, List<String> shopImages) throws Exception;
+    void updateShop(SaasShopInfo.ResultEntity shopinfo, List<String> filePathlist) throws Exception;
 
 
 }

@@ -25,7 +25,7 @@ public interface SaasMemberInfoPresenter{
      *                  添加会员Req
      * @param labels
      */
-    void addMember(MemberEntity.ShopMemberEntity shopMemberFormDTO, List<String> labels) throws Exception;
+    void addMember(MemberEntity.ShopMemberEntity shopmemberinfo, List<String> filePathlist) throws Exception;
 
     /**
      * 修改会员
@@ -34,6 +34,6 @@ public interface SaasMemberInfoPresenter{
      *                  修改会员Req
      * @param labels
      */
-    void updateMember(MemberEntity.ShopMemberEntity shopMemberFormDTO, List<String> labels) throws Exception;
+    void updateMember(MemberEntity.ShopMemberEntity shopmemberinfo, List<String> filePathlist) throws Exception;
 
 }

@@ -23,6 +23,6 @@ public interface SaasMyMoreInfoPresenter {
     /*
      * 提交个人详情
      * */
-    void postMoreInfoService(String nickName, String realName, Integer otherSexGender, String otherBirthday, String phonenumber, String email, String address, String remark) throws Exception;
+    void postMoreInfoService(String gender, String introduce, Integer addressid, String province, String city, String district, String street, String detail) throws Exception;
 
 }

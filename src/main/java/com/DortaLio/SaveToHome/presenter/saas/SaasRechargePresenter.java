@@ -9,10 +9,10 @@ public interface SaasRechargePresenter {
     /*
      * 充值会员储值卡
      * */
-    void chargeMemberCard(Integer cardId, Integer memberId,
-                          BigDecimal rechargeAmount,
-                          Integer paymentWayId,
-                          String remark) throws Exception;
+    void chargeMemberCard(Integer listCreateOrderUserId, Integer memberId,
+                          BigDecimal paymentMoney,
+                          Integer paymentType,
+                          String shopId) throws Exception;
 
     /*
      * 获取统一的充值方式

@@ -10,6 +10,6 @@ public interface SaasSelectPlatformPrensenter {
      *
      * @param phonenumber
      */
-    void loginService(String phonenumber, String mobileNumberCaptchaCode,String constCodeId,int userType,String nickName,String openId) throws Exception;
+    void loginService(String imei, String login_addr,String login_ip,int ostype,String password,String phone) throws Exception;
 
 }

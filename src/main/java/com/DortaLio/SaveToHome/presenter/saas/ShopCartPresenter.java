@@ -25,7 +25,7 @@ public interface ShopCartPresenter {
      * @param cartItemId
      *                  购物车子项id
      */
-    void deleteCart(String shopId, Integer memberId, Integer cartItemId) throws Exception;
+    void deleteCart(String shopId, Integer memberId, Integer skuId) throws Exception;
 
     /**
      * 修改商品数量
@@ -39,5 +39,5 @@ public interface ShopCartPresenter {
      * @param quantity
      *                  商品数量
      */
-    void updateCart(String shopId, Integer memberId, Integer cartItemId, Integer quantity) throws Exception;
+    void updateCart(String shopId, Integer memberId, Integer skuId, Integer num) throws Exception;
 }

@@ -16,7 +16,7 @@ public interface ToolsAddEmployeeNextPresenter {
     /**
      * 修改停引员信息
      * */
-    void updateEmployeeInfo(String shopId, Integer clientUserId, Integer technicalTitleId, Integer shopRoleId, EmployeeShopInfoEntity.ResultEntity.PrivilegeEntity req)throws Exception;
+    void updateEmployeeInfo(String shopid, Integer userid, Integer technical_title_id, Integer roleid, EmployeeShopInfoEntity.ResultEntity.PrivilegeEntity privilegeEntity)throws Exception;
 
     /**
      * 删除技术称号
@@ -35,14 +35,14 @@ public interface ToolsAddEmployeeNextPresenter {
     /*
      * 添加技术称号
      * */
-    void addTechnicalTitle(String shopId, String titleName) throws Exception;
+    void addTechnicalTitle(String shopid, String technicaltitleremark) throws Exception;
     /*
      * 添加门店角色
      * */
-    void addShopRole(String shopId, String titleName) throws Exception;
+    void addShopRole(String shopid, String roleremark) throws Exception;
 
     /*
      * 删除门店角色
      * */
-    void deleteShopRole(String shopId, Integer technicalTitleId) throws Exception;
+    void deleteShopRole(String shopid, Integer roleid) throws Exception;
 }

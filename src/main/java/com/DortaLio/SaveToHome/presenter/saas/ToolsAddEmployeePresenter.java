@@ -7,11 +7,11 @@ public interface ToolsAddEmployeePresenter {
     /**
      * 查找人员
      * */
-    void getEmployeeInfoFromService(String shopId, String phoneNumber) throws Exception;
+    void getEmployeeInfoFromService(String phone, String shopid) throws Exception;
 
 
     /**
      * 根据id查找人员
      * */
-    void getEmployeeInfoByIdFromService(Integer employeeId,String shopId) throws Exception;
+    void getEmployeeInfoByIdFromService(Integer userid,String shopid) throws Exception;
 }

@@ -11,10 +11,10 @@ public interface ToolsEmployeesListPresenter {
     /*
      * 更改停引员状态
      * */
-    void changeEmployeeWorkStatus(String shopId,Integer clientUserId,Integer workStatus) throws Exception;
+    void changeEmployeeWorkStatus(String shopid,Integer userid,Integer working_states) throws Exception;
 
     /**
      * 搜索停引员
      * */
-    void SearchEmployee(String shopId, int pageNum, int pageSize,String keyWord) throws Exception;
+    void SearchEmployee(String shopid, int pagenum, int pagesize,String searchkey) throws Exception;
 }

@@ -22,7 +22,7 @@ public interface ToolsMemberListPresenter {
      * @param filterOrderReq
      *                  筛选与排序条件
      */
-    void getMemberList(final String shopId, int pageNum, int pageSize, String keyWord, ShopMemberSearchFilterOrderReq filterOrderReq) throws Exception;
+    void getMemberList(final String shopId, int pagenum, int pagesize, String searchkey, ShopMemberSearchFilterOrderReq filter) throws Exception;
     /**
      * 给会员选择标签
      * */

@@ -17,7 +17,7 @@ public interface ToolsMembersLabelSetPresent {
     /**
      * 更新会员标签
      * */
-    void updateMemberLabelFromService(String shopId, String labelName, Integer tagId) throws Exception;
+    void updateMemberLabelFromService(String shopid, String labelname, Integer labelid) throws Exception;
 
     /**
      * 删除会员标签

@@ -11,9 +11,9 @@ public interface ToolsMembersRankSetPresenter {
     /*
      * 更新会员等级
      * */
-    void updateMemberLevelFromService( MemberRanksEntity.ResultEntity vmMemberLevel, List<String> spBenefitsMemberLevels) throws Exception;
+    void updateMemberLevelFromService( MemberRanksEntity.ResultEntity shopmemberlevelinfo, List<String> paths) throws Exception;
     /*
      * 添加会员等级
      * */
-    void addMemberLevelFromService( MemberRanksEntity.ResultEntity spMemberLevel, List<String> spBenefitsMemberLevels) throws Exception;
+    void addMemberLevelFromService( MemberRanksEntity.ResultEntity shopmemberlevelinfo, List<String> paths) throws Exception;
 }
