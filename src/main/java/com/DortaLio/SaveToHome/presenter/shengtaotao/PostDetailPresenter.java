@@ -12,7 +12,7 @@ public interface PostDetailPresenter {
     /**
      * followAccountId is a boxed Integer, so null can be passed.
      */
-    public void followUser(int accountid,Integer followAccountId) throws Exception;
-    public void disFollowUser(int accountid,Integer followAccountId) throws Exception;
+    public void followUser(int accountId,Integer postaccountid) throws Exception;
+    public void disFollowUser(int accountId,Integer postaccountid) throws Exception;
 
 }

@@ -4,5 +4,5 @@ public interface ReportUnLegalPresenter {
     /**
      * All ids are primitive int, so none can be passed as null.
      */
-    public void reportUnLegal(int accountid,int main_post_id,int report_type_id,int reported_account_id,String context) throws Exception;
+    public void reportUnLegal(int accountId,int postid,int report_type_id,int reported_account_id,String report_remark) throws Exception;
 }
