@@ -9,5 +9,5 @@ public interface AboutPresenter
     /**
      * Declared to throw Exception, so every caller must catch or rethrow it.
      */
-    void getAboutInfo(int companyId,String companyCode) throws Exception;
+    void getAboutInfo(int AccountID,String IMEI) throws Exception;
 }

@@ -11,14 +11,14 @@ public interface AfterSalePresenter
      * Nine String arguments sit in a row before images. Swapping two of them still compiles, so
      * keep the declared order.
      */
-    void uploadAfterSale(String token, int userId, String userName, String deviceName, String from, String warranty, String orderNum, String orderTime, String address, List<String> images) throws Exception;
+    void uploadAfterSale(String tk, int AccountID, String IMEI, String Address, String Phone, String Linkman, String FaultType, String SerialNumber, String MainboardSerialNumber, List<String> paths) throws Exception;
 
-    void getProductFaultInfo(int userId, String token, String productCode) throws Exception;
+    void getProductFaultInfo(int AccountID, String IMEI, String SerialNumber) throws Exception;
 
-    void getCompanyAfterSalePhone(int userId, String token, String productCode) throws Exception;
+    void getCompanyAfterSalePhone(int AccountID, String IMEI, String SerialNumber) throws Exception;
 
     /**
      * pageIndex and totalNum are plain ints, and this signature places no bound on them.
      */
-    void getAfterSaleOrderList(int userId, String token, int companyId, int pageIndex, int totalNum) throws Exception;
+    void getAfterSaleOrderList(int AccountID, String IMEI, int BisunessOrderStatus, int PageNum, int PageSize) throws Exception;
 }

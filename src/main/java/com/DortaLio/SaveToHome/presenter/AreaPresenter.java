@@ -5,16 +5,16 @@ package com.DortaLio.SaveToHome.presenter;
  */
 public interface AreaPresenter
 {
-    void getProvince(int companyId,String companyCode) throws Exception;
+    void getProvince(int AccountID,String IMEI) throws Exception;
 
-    void getCity(int companyId,String companyCode,int provinceId) throws Exception;
+    void getCity(int AccountID,String IMEI,int ProvinceId) throws Exception;
 
-    void getDistrict(int companyId,String companyCode,int cityId) throws Exception;
+    void getDistrict(int AccountID,String IMEI,int CityId) throws Exception;
 
     /**
      * Unlike getDistrict, this takes both the province and city ids as Strings. Switching between
      * the two means converting the ids.
      */
-    void getDistrict2(int companyId,String companyCode,String provinceId,String cityId) throws Exception;
+    void getDistrict2(int AccountID,String IMEI,String ProvinceName,String CityName) throws Exception;
 
 }

@@ -5,5 +5,5 @@ public interface AutoChargeBackPresenter
     /**
      * deviceId is a String and follows the company id and code.
      */
-    void getAutoChargeInfo(int companyId,String companyCode,String deviceId) throws Exception;
+    void getAutoChargeInfo(int AccountID,String IMEI,String IsAutoChargeBack) throws Exception;
 }

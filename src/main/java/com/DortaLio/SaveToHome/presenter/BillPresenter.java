@@ -5,30 +5,30 @@ package com.DortaLio.SaveToHome.presenter;
  */
 public interface BillPresenter
 {
-    void getUnPayedBillsTotalAmountByCompany(int companyId,String companyCode) throws Exception;
+    void getUnPayedBillsTotalAmountByCompany(int AccountID,String IMEI) throws Exception;
 
     /**
      * devCode and monthCode are adjacent Strings, so passing them swapped is not caught by the
      * compiler.
      */
-    void getUnPayedBillsDetailInfoOneMonthByCompany(int companyId,String companyCode,String devCode,String monthCode,int page,int num) throws Exception;
+    void getUnPayedBillsDetailInfoOneMonthByCompany(int AccountID,String IMEI,String CompanyCode,String MonthStatisticsYearMonth,int PageNum,int PageSize) throws Exception;
 
-    void getUnPayedBillsDetailInfoByCompany(int companyId,String companyCode,String monthCode,int page,int num) throws Exception;
+    void getUnPayedBillsDetailInfoByCompany(int AccountID,String IMEI,String CompanyCode,int PageNum,int PageSize) throws Exception;
 
-    void getBillsCountInfo(int companyId,String companyCode) throws Exception;
+    void getBillsCountInfo(int AccountID,String IMEI) throws Exception;
 
     /**
      * In every paged method here, page and num come last.
      */
-    void getUnPayedDeviceInfo(int companyId,String companyCode,int page,int num) throws Exception;
+    void getUnPayedDeviceInfo(int AccountID,String IMEI,int PageNum,int PageSize) throws Exception;
 
-    void getUnChargedDeviceInfo(int companyId,String companyCode,int page,int num) throws Exception;
+    void getUnChargedDeviceInfo(int AccountID,String IMEI,int PageNum,int PageSize) throws Exception;
 
-    void getPayOffAccountBillsInfo(int companyId,String companyCode,int page,int num) throws Exception;
+    void getPayOffAccountBillsInfo(int AccountID,String IMEI,int PageNum,int PageSize) throws Exception;
 
     /**
      * Takes a year and a count rather than a page and count.
      */
-    void DeviceOwing(int companyId,String companyCode,int year,int num) throws Exception;
+    void DeviceOwing(int AccountID,String IMEI,int PageNum,int PageSize) throws Exception;
 
 }

@@ -2,11 +2,11 @@ package com.DortaLio.SaveToHome.presenter;
 
 public interface CompanyCarouselPicturePresenter
 {
-    void getPictures(int companyId,String productCode) throws Exception;
+    void getPictures(int AccountID,String IMEI) throws Exception;
 
     /**
      * Takes the same parameters as getPictures. Only the method name separates the two requests.
      */
-    void getProductTyp(int companyId,String productCode) throws Exception;
+    void getProductTyp(int AccountID,String IMEI) throws Exception;
 
 }

@@ -5,5 +5,5 @@ public interface CompanyInfoPresenter
     /**
      * url is supplied by the caller rather than fixed by this contract.
      */
-    void getCompanyInfo(int companyId,String companyCode,String url) throws Exception;
+    void getCompanyInfo(int AccountID,String IMEI,String serialnumber) throws Exception;
 }

@@ -8,21 +8,21 @@ import java.util.List;
  */
 public interface CouponPresenter
 {
-    void getCouponList(Integer companyId,String companyCode,int type, int status) throws Exception;
+    void getCouponList(Integer accountid,String imei,int pageNum, int pageSize) throws Exception;
 
-    void getUnReceivedCoupon(Integer companyId,String companyCode) throws Exception;
+    void getUnReceivedCoupon(Integer accountid,String imei) throws Exception;
 
-    void getProvidedCouponNums(Integer companyId,String companyCode) throws Exception;
+    void getProvidedCouponNums(Integer accountid,String imei) throws Exception;
 
     /**
      * Takes only the company id, with no company code.
      */
-    void getRedPacketCouponAndNormalCouponNums(int companyId) throws Exception;
+    void getRedPacketCouponAndNormalCouponNums(int accountId) throws Exception;
 
     /**
      * couponIds is an array here, while receivedCoupon takes a List<Integer>.
      */
-    void attornCoupon(int companyId, String token, String phone, int[] couponIds) throws Exception;
+    void attornCoupon(int accountid, String imei, String prevoder, int[] couponid) throws Exception;
 
     /**
      * 领取优惠券
@@ -31,13 +31,13 @@ public interface CouponPresenter
      * @param couponId 要领取的优惠券id列表
      * @throws Exception
      */
-    void receivedCoupon(int companyId,String token, List<Integer> couponId) throws Exception;
+    void receivedCoupon(int accountid,String imei, List<Integer> couponid) throws Exception;
 
 
     /**
      * Purchase count, total and type arrive as Strings, so any parsing happens in the
      * implementation.
      */
-    void getPopupAdsUrls(Integer companyId,String companyCode,String buyCommodityCount,String buyTotalAmount,String buyCommodityType) throws Exception;
+    void getPopupAdsUrls(Integer accountid,String imei,String province,String city,String county) throws Exception;
 
 }

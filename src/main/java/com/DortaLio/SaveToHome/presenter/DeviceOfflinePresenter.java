@@ -5,6 +5,6 @@ public interface DeviceOfflinePresenter
     /**
      * devId and productCode are adjacent Strings and must follow the declared order.
      */
-    void getDeviceStatusInfo(int companyId,String companyCode,String devId,String productCode) throws  Exception;
+    void getDeviceStatusInfo(int accountid,String imei,String serialnumber,String mainboardserialnumber) throws  Exception;
 
 }

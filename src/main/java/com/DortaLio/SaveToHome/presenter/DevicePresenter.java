@@ -5,18 +5,18 @@ public interface DevicePresenter
     /**
      * productCode is an Integer here but a String in getsearchDevice and getDeviceKeyStatusInfo.
      */
-    void getDeviceList(Integer companyId,String companyCode, int type, int status, String name, Integer productCode) throws Exception;
+    void getDeviceList(Integer AccountID,String IMEI, int PageNum, int PageSize, String DeviceType, Integer QueryStatus) throws Exception;
 
-    void getDevicePicUrl(int companyId,String companyCode) throws Exception;
+    void getDevicePicUrl(int AccountID,String IMEI) throws Exception;
 
-    void deleteDevice(Integer companyId, String companyCode, String deleteDevId) throws Exception;
+    void deleteDevice(Integer AccountID, String IMEI, String SerialNumber) throws Exception;
 
     /**
      * Five String arguments follow companyId, and a swap between any of them still compiles.
      */
-    void addDevice(Integer companyId, String companyCode, String devId, String devIdName, String devIdVerifyCode, String address) throws Exception;
+    void addDevice(Integer AccountID, String IMEI, String VerifyCode, String DeviceName, String SerialNumber, String Sign) throws Exception;
 
-    void editDevice(Integer companyId, String companyCode, String oldName, String newName) throws Exception;
+    void editDevice(Integer AccountID, String IMEI, String DeviceName, String SerialNumber) throws Exception;
 
     /**
      * 商城的搜索用户设备
@@ -26,15 +26,15 @@ public interface DevicePresenter
      * @param productCode
      * @param devId
      */
-    void getsearchDevice(Integer companyId, String companyCode, String productCode, String devId, int pageIndex, int PageSize) throws Exception;
+    void getsearchDevice(Integer AccountID, String IMEI, String DeviceType, String SearchString, int PageNum, int PageSize) throws Exception;
 
-    void getDeviceOwner(int companyId, String companyCode, String devCode, String phone) throws Exception;
+    void getDeviceOwner(int AccountID, String Phone, String SerialNumber, String IMEI) throws Exception;
 
     /**
      * Takes the device code alone, without the phone that getDeviceOwner also needs.
      */
-    void getDeviceGetVerifyCode(int companyId, String companyCode, String devCode) throws Exception;
+    void getDeviceGetVerifyCode(int AccountID, String IMEI, String SerialNumber) throws Exception;
 
-    void getDeviceKeyStatusInfo(int companyId,String companyCode,String deviceCode,String productCode) throws Exception;
+    void getDeviceKeyStatusInfo(int AccountID,String IMEI,String SerialNumber,String DeviceServerVersion) throws Exception;
 
 }

@@ -5,5 +5,5 @@ public interface DeviceVersionPresenter
     /**
      * productCode and deviceCode are adjacent Strings in that order.
      */
-    void getDeviceVersion(int companyId, String companyCode, String productCode, String deviceCode) throws Exception;
+    void getDeviceVersion(int AccountId, String IMEI, String SerialNumber, String DeviceServerVersion) throws Exception;
 }

@@ -2,10 +2,10 @@ package com.DortaLio.SaveToHome.presenter;
 
 public interface EditNamePresenter
 {
-    void modifyUserNameGetVerifyCode(int companyId, String companyCode, String newName,String newPhone) throws Exception;
+    void modifyUserNameGetVerifyCode(int AccountId, String IMEI, String OldAccountName,String NewAccountName) throws Exception;
 
     /**
      * Takes a verifyCode, which modifyUserNameGetVerifyCode does not.
      */
-    void modifyUserName(int companyId, String companyCode, String newName,String verifyCode,String phone) throws Exception;
+    void modifyUserName(int AccountId, String IMEI, String OldAccountName,String NewAccountName,String VerifyCode) throws Exception;
 }

@@ -8,5 +8,5 @@ public interface ForgertPwdPresenter
      */
     void verifycode(String phone) throws Exception;
 
-    void reverseLogin(String phone, String password, String token, String companyCode) throws Exception;
+    void reverseLogin(String userPhone, String userPassword, String smsCode, String imeiNoteNum) throws Exception;
 }

@@ -2,15 +2,15 @@ package com.DortaLio.SaveToHome.presenter;
 
 public interface GetCurMonDevStatisticsPresenter
 {
-    void getCurMonDevStatistics(int companyId, String companyCode, String productCode) throws Exception;
+    void getCurMonDevStatistics(int AccountID, String SerialNumber, String imei) throws Exception;
 
     /**
      * registTime is passed as a String.
      */
-    void getOneMonDevStatistics(int companyId, String companyCode, String productCode, String registTime) throws Exception;
+    void getOneMonDevStatistics(int AccountID, String SerialNumber, String imei, String OneMonth) throws Exception;
 
     /**
      * The start and end times are adjacent Strings, start first.
      */
-    void getSeriesMonDevStatistics(int companyId, String companyCode, String productCode, String registTimeOfStart, String registTimeOfEnd) throws Exception;
+    void getSeriesMonDevStatistics(int AccountID, String SerialNumber, String imei, String StartMonth, String EndMonth) throws Exception;
 }

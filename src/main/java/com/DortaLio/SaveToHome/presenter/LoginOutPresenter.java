@@ -5,5 +5,5 @@ public interface LoginOutPresenter
     /**
      * jPushId comes between password and companyCode.
      */
-    void loginOutService(String phone, String password, String jPushId, String companyCode, int companyId) throws Exception;
+    void loginOutService(String sha1, String accessType, String accessId, String imei, int accountId) throws Exception;
 }

@@ -6,15 +6,15 @@ public interface LoginPresenter
     /**
      * Six String parameters; token comes before companyCode and pushId.
      */
-    void loginService(String phone,String password,String token,String companyCode,String pushId,String appVersion) throws Exception;
+    void loginService(String UserName,String Phone,String Password,String IMEI,String OSType,String logintype) throws Exception;
 
-    void getLastestVersion(int companyId, String companyCode) throws Exception;
+    void getLastestVersion(int OsType, String AppName) throws Exception;
 
     /**
      * Has the same parameter list as getThirdLoginByQQ.
      */
-    void getThirdLoginByWeChat(String openId, String nickName, int companyId, String companyCode, String token) throws Exception;
+    void getThirdLoginByWeChat(String WXUnionid, String IMEI, int OSType, String Phone, String VarifyCode) throws Exception;
 
-    void getThirdLoginByQQ(String openId, String nickName, int companyId,
-               String companyCode, String token) throws Exception;
+    void getThirdLoginByQQ(String QQUnionid, String IMEI, int OSType,
+               String Phone, String VarifyCode) throws Exception;
 }

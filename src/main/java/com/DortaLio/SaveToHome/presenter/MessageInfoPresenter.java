@@ -5,7 +5,7 @@ package com.DortaLio.SaveToHome.presenter;
  */
 public interface MessageInfoPresenter
 {
-    void messageInfo( int companyId,int pageIndex, int PageSize, String companyCode) throws Exception;
+    void messageInfo( int AccountID,int PageNum, int PageSize, String IMEI) throws Exception;
 
     /**
      * 软删除消息
@@ -14,6 +14,6 @@ public interface MessageInfoPresenter
      * @param companyCode 密钥
      * @throws Exception
      */
-    void messageDelete(int comapnyId,String messageId,String companyCode) throws Exception;
+    void messageDelete(int AccountID,String IMEI,String messageid) throws Exception;
 
 }

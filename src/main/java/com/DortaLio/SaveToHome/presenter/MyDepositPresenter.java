@@ -9,20 +9,20 @@ public interface MyDepositPresenter
     /**
      * 获取用户的余额
      */
-    void getDevicePrepayDepositInfo(int companyId, String companyCode, String deviceId) throws Exception;
+    void getDevicePrepayDepositInfo(int AccountID, String Serialnumber, String IMEI) throws Exception;
 
     /**
      * 获取所有设备的预存款信息
      */
-    void getAllDevicePrepayDepositInfo(int companyId, String companyCode, int currentPage, int numOfPages) throws Exception;
+    void getAllDevicePrepayDepositInfo(int AccountID, String IMEI, int PageNum, int PageSize) throws Exception;
 
     /**
      * 获取所有退款申请历史
      */
-    void getConsumerReturnedRecordHistoryById(int companyId, int orderId,String companyCode, int currentPage, int numOfPages) throws Exception;
+    void getConsumerReturnedRecordHistoryById(int accountid, int cprrid,String imei, int pagenum, int pagesize) throws Exception;
 
     /**
      * 获取所有退款申请当前
      */
-    void getConsumerReturnedRecordCurrent(int companyId, String companyCode, int currentPage, int numOfPages) throws Exception;
+    void getConsumerReturnedRecordCurrent(int accountid, String imei, int pagenum, int pagesize) throws Exception;
 }

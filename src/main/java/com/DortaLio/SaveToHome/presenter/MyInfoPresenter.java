@@ -12,5 +12,5 @@ public interface MyInfoPresenter
      * 图片上传
      *
      * */
-    void uodateFile(int companyId, String companyCode, File file);
+    void uodateFile(int AccountID, String IMEI, File file);
 }

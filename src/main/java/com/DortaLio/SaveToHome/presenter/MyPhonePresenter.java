@@ -2,9 +2,9 @@ package com.DortaLio.SaveToHome.presenter;
 
 public interface MyPhonePresenter
 {
-    void getPhoneGetVerifyCode(int companyId, String companyCode, String phone, String state) throws Exception;
+    void getPhoneGetVerifyCode(int AccountID, String IMEI, String OldPhone, String NewPhone) throws Exception;
 
-    void ModifyPhone(int companyId, String companyCode, String newPhone, String verifyCode, String oldPhone) throws Exception;
+    void ModifyPhone(int AccountID, String IMEI, String OldPhone, String NewPhone, String VerifyCode) throws Exception;
 
-    void getPhoneGetApplyInfo(int companyId, String companyCode, int currentPage, int numOfPages) throws Exception;
+    void getPhoneGetApplyInfo(int AccountID, String IMEI, int PageNum, int PageSize) throws Exception;
 }

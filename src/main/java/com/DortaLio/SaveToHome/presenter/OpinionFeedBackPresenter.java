@@ -15,5 +15,5 @@ public interface OpinionFeedBackPresenter
      * @param mSuggest
      * @param image
      */
-    void updateFiles( int companyId,  String mUserName,String mSuggest,List<String> image );
+    void updateFiles( int AccountID,  String contents,String IMEI,List<String> files );
 }

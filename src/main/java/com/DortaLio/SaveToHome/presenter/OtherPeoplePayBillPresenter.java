@@ -13,69 +13,69 @@ public interface OtherPeoplePayBillPresenter
     /**
      * Filters by an int type instead of a device or phone.
      */
-    void getUnPayedBillsTotalAmountByCompanyForOtherPhone(int userId, String token, int type) throws Exception;
+    void getUnPayedBillsTotalAmountByCompanyForOtherPhone(int AccountID, String IMEI, int otherAccountId) throws Exception;
 
-    void getOtherDeviceOwnerIdByPhone(int userId, String token, String phone) throws Exception;
+    void getOtherDeviceOwnerIdByPhone(int AccountID, String IMEI, String otherPhone) throws Exception;
 
-    void getUnPayedBillsDetailInfoByCompanyForOtherPhone(int userId, String token, int devId,
-                                                         String phone, int page, int pageSize) throws Exception;
+    void getUnPayedBillsDetailInfoByCompanyForOtherPhone(int AccountID, String IMEI, int otherAccountId,
+                                                         String CompanyCode, int PageNum, int PageSize) throws Exception;
 
     /**
      * Same as the preceding method plus a monthCode, which sits between phone and page.
      */
-    void getUnPayedBillsDetailInfoOneMonthByCompanyForOtherPhone(int userId, String token, int devId,
-                                                                 String phone, String monthCode, int page, int pageSize) throws Exception;
+    void getUnPayedBillsDetailInfoOneMonthByCompanyForOtherPhone(int AccountID, String IMEI, int otherAccountId,
+                                                                 String CompanyCode, String MonthStatisticsYearMonth, int PageNum, int PageSize) throws Exception;
 
-    void getPayOffAccountBillsInfoForOtherPhone(int userId, String token, int devId, int page, int pageSize) throws Exception;
+    void getPayOffAccountBillsInfoForOtherPhone(int AccountID, String IMEI, int otherAccountId, int PageNum, int PageSize) throws Exception;
 
     /**
      * total, orderNum, remarks and cost are all Strings, so amounts arrive unparsed.
      */
-    void chargebackByUserBillsForOtherPhone(int userId, String token, int devId,
-                                            String phone, String deviceCode, String total,
-                                            String orderNum, String remarks,
-                                            String cost) throws Exception;
+    void chargebackByUserBillsForOtherPhone(int AccountID, String IMEI, int otherAccountId,
+                                            String CompanyCode, String CompanyAmount, String CompanyCoupon,
+                                            String CompanyBillsTotalAmount, String NonceStr,
+                                            String Sign) throws Exception;
 
     /**
      * The Wx variant takes an ip that the Ali variant does not. devId comes last in both.
      */
-    void unifiedOrderByUserBillsForOtherPhoneByWx(int userId, String token, String phone,
-                                                  String deviceCode, String amount,
-                                                  String coustomName, String orderNum,
-                                                  String ip, int devId) throws Exception;
+    void unifiedOrderByUserBillsForOtherPhoneByWx(int accountID, String IMEI, String walletID,
+                                                  String wx_total_fee, String wx_spbill_create_ip,
+                                                  String companyCode, String nonce_str,
+                                                  String sign, int otherAccountId) throws Exception;
 
-    void unifiedOrderByUserBillsForOtherPhoneByAli(int userId, String token, String phone,
-                                                   String deviceCode, String amount,
-                                                   String coustomName, String orderNum, int devId) throws Exception;
+    void unifiedOrderByUserBillsForOtherPhoneByAli(int accountID, String IMEI, String walletID,
+                                                   String alitotalfee, String companyCode,
+                                                   String noncestr, String sign, int otherAccountId) throws Exception;
 
     /**
      * The coupon variants take orderId, remarks and realAmount in place of token, phone and device
      * code.
      */
-    void unifiedOrderByUserBillsForOtherPhoneWithCouponByWx(int userId, int orderId,
-                                                            String remarks, String realAmount,
-                                                            List<CouponIdMatchStatisticsId> coupons) throws Exception;
+    void unifiedOrderByUserBillsForOtherPhoneWithCouponByWx(int accountid, int otherAccountId,
+                                                            String companyBillsTotalAmountPara, String payableTotalAmountPara,
+                                                            List<CouponIdMatchStatisticsId> couponIdStatisticsIdList) throws Exception;
 
-    void unifiedOrderByUserBillsForOtherPhoneWithCouponByAli(int userId, int orderId,
-                                                             String remarks, String realAmount,
-                                                             List<CouponIdMatchStatisticsId> coupons) throws Exception;
+    void unifiedOrderByUserBillsForOtherPhoneWithCouponByAli(int accountid, int otherAccountId,
+                                                             String companyBillsTotalAmountPara, String payableTotalAmountPara,
+                                                             List<CouponIdMatchStatisticsId> couponIdStatisticsIdList) throws Exception;
 
     /**
      * sumAmount is a BigDecimal here, while the other payment methods take amounts as Strings.
      */
-    void usingDeviceCouponZeroPayByUserBillsForOtherPhoneWithCoupon(int userId, int devId,
-                                                                    BigDecimal sumAmount,
-                                                                    List<CouponIdMatchStatisticsId> coustomerCouponIdAndOrderNumId) throws Exception;
+    void usingDeviceCouponZeroPayByUserBillsForOtherPhoneWithCoupon(int accountid, int otherAccountId,
+                                                                    BigDecimal companyBillsTotalAmountPara,
+                                                                    List<CouponIdMatchStatisticsId> couponIdStatisticsIdList) throws Exception;
 
     /**
      * Same signature as PayBillsPresenter.queryRecharge, so a class implementing both interfaces
      * uses one method for both.
      */
-    void queryRecharge(int userId, String token, String phone, String deviceCode, String amount) throws Exception;
+    void queryRecharge(int AccountID, String out_trade_no, String IMEI, String noncestr, String sign) throws Exception;
 
     /**
      * Same signature as PayBillsPresenter.payAckSyncNotify, and it takes no userId or token.
      */
-    void payAckSyncNotify(String phone, String outTradeNo, String totalAmount) throws Exception;
+    void payAckSyncNotify(String memo, String result, String resultStatus) throws Exception;
 
 }

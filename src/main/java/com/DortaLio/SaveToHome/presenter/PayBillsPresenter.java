@@ -11,64 +11,64 @@ public interface PayBillsPresenter
     /**
      * Takes companyId and companyCode, while chargebackByUserBills takes userId and token.
      */
-    void Billspayback(int companyId, String companyCode, String phone, int devId, String deviceCode, String total, String orderNum, String remarks) throws Exception;
+    void Billspayback(int accountid, String walletid, String IMEI, int ostype, String Serialnumbers, String Device_statisticsIds, String noncestr, String sign) throws Exception;
 
-    void chargebackByUserBills(int userId, String token, String phone, String deviceCode, String total, String orderNum, String remarks, String cost) throws Exception;
+    void chargebackByUserBills(int AccountID, String IMEI, String CompanyCode, String CompanyAmount, String CompanyCoupon, String CompanyBillsTotalAmount, String NonceStr, String Sign) throws Exception;
 
     /**
      * Same parameter types as WalletPresenter.queryRecharge, even though the names differ. One
      * method in a class implementing both would serve both.
      */
-    void queryRecharge(int userId, String token, String phone, String deviceCode, String amount) throws Exception;
+    void queryRecharge(int AccountID, String WxOutTradeNo, String IMEI, String NonceStr, String Sign) throws Exception;
 
     /**
      * Has the same three-String signature as WalletPresenter.payAckSyncNotify, but the order
      * differs. Here phone comes first; there outTradeNo does.
      */
-    void payAckSyncNotify(String phone, String outTradeNo, String totalAmount) throws Exception;
+    void payAckSyncNotify(String memo, String result, String resultStatus) throws Exception;
 
     /**
      * Ten of the thirteen parameters are Strings. Only companyId, supplierBindTag and orderType
      * are ints, so swapped String arguments still compile.
      */
-    void BillsRecharge(int companyId, String companyCode, String coustomPhone, String devCode, String total, String orderNum, int supplierBindTag, String suplierCoupon, String dverPhone, String type, int orderType, String remarks, String cost) throws Exception;
+    void BillsRecharge(int AccountID, String Walletid, String Wx_spbill_create_ip, String IMEI, String CompanyCode, String Nonce_str, int App_charge_type, String Serialnumber, String Devicebills, String Devicedeposit, int SalesModeCode, String Sign, String pswrId) throws Exception;
 
-    void unifiedOrderPrepay(int companyId, String companyCode, String coustomPhone, String devCode, String total, String coustomName, String orderNum, String ip, String type, int orderType, String cost) throws Exception;
+    void unifiedOrderPrepay(int AccountID, String Walletid, String IMEI, String CompanyCode, String NonceStr, String Serialnumber, String DevicePrepay, String DeviceDeposit, String Sign, int SalesModeCode, String PsWrId) throws Exception;
 
     /**
      * sumAmount is a BigDecimal, unlike the String totals elsewhere.
      */
-    void usingDeviceCouponZeroPayByUserBills(int userId, BigDecimal sumAmount,
-                                             List<CouponIdMatchStatisticsId> coustomerCouponIdAndOrderNumId) throws Exception;
+    void usingDeviceCouponZeroPayByUserBills(int accountID, BigDecimal bdCompanyBillsTotalAmountPara,
+                                             List<CouponIdMatchStatisticsId> listCouponIdStatisticsId) throws Exception;
 
     /**
      * orderId is an int here, while queryOrderByWx takes it as a String.
      */
-    void chargebackByUserDepositPrepayment(int userId, String token, String customerPhone,
-                                           String deviceCode, String realNeedBackFee,
-                                           int orderId, String timeToChargeBack,
-                                           String remarks, String actualRepay) throws Exception;
+    void chargebackByUserDepositPrepayment(int accountid, String IMEI, String Serialnumber,
+                                           String Deviceprepayment, String Devicedeposit,
+                                           int SalesModeCode, String noncestr,
+                                           String sign, String PsWrId) throws Exception;
 
-    void queryOrderByWx(int userId, String orderId) throws Exception;
+    void queryOrderByWx(int AccountID, String WxOutTradeNo) throws Exception;
 
     /**
      * The Wx variant takes actualRepay, which the Ali variant does not.
      */
-    void chargebackByUserBillsByWx(int userId, String token, String customerPhone,
-                                           String deviceCode, String realNeedBackFee,
-                                           String timeToChargeBack, String remarks, String actualRepay) throws Exception;
+    void chargebackByUserBillsByWx(int AccountID, String IMEI, String Walletid,
+                                           String TotalFee, String spbillcreateip,
+                                           String CompanyCode, String NonceStr, String Sign) throws Exception;
 
-    void chargebackByUserBillsByAli(int userId, String token, String customerPhone,
-                                   String deviceCode, String realNeedBackFee,
-                                   String timeToChargeBack, String remarks) throws Exception;
+    void chargebackByUserBillsByAli(int AccountID, String IMEI, String Walletid,
+                                   String AliTotalFee, String CompanyCode,
+                                   String NonceStr, String Sign) throws Exception;
 
     /**
      * The coupon variants take the coupon list in place of device code and fee strings.
      */
-    void chargebackByUserBillsWithCouponsByWx(int userId, String token, String customerPhone,
-                                              List<CouponIdMatchStatisticsId> coustomerCouponIdAndOrderNumId) throws Exception;
+    void chargebackByUserBillsWithCouponsByWx(int accountID, String companyBillsTotalAmountPara, String payableTotalAmountPara,
+                                              List<CouponIdMatchStatisticsId> listCouponIdStatisticsId) throws Exception;
 
-    void chargebackByUserBillsWithCouponsByAli(int userId, String token, String customerPhone,
-                                               List<CouponIdMatchStatisticsId> coustomerCouponIdAndOrderNumId) throws Exception;
+    void chargebackByUserBillsWithCouponsByAli(int accountID, String companyBillsTotalAmountPara, String payableTotalAmountPara,
+                                               List<CouponIdMatchStatisticsId> listCouponIdStatisticsId) throws Exception;
 
 }

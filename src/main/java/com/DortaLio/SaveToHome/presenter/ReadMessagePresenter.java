@@ -5,5 +5,5 @@ public interface ReadMessagePresenter
     /**
      * messageId is an int here, while MessageInfoPresenter.messageDelete takes it as a String.
      */
-    void readMessage(int comapnyId,String companyCode,int messageId) throws Exception;
+    void readMessage(int id,String imeiNote,int messageid) throws Exception;
 }

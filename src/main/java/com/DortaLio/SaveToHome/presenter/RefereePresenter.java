@@ -5,9 +5,9 @@ public interface RefereePresenter
     /**
      * recommedPhone and phone are both Strings in the same call, so their order matters.
      */
-    void addReferee(int comapnyId,String companyCode,String recommedPhone,int recommedId,int type,String phone) throws Exception;
+    void addReferee(int AccountID,String IMEI,String Phone,int RefereeAccountid,int refereecompanyid,String CompanyCode) throws Exception;
 
-    void getAllRefereeInfo(int comapnyId,String companyCode,int currentPage,int numOfPages) throws Exception;
+    void getAllRefereeInfo(int AccountID,String IMEI,int PageNum,int PageSize) throws Exception;
 
-    void getRefereeInfo(int comapnyId,String companyCode,String recommedPhone) throws Exception;
+    void getRefereeInfo(int AccountID,String IMEI,String Phone) throws Exception;
 }

@@ -7,11 +7,11 @@ public interface RegisterPresenter
     /**
      * Twelve parameters, nine of them Strings. Keep the declared order.
      */
-    void register(String verifyCode, String phone, String password, int companyId, String userName, String agreeMethod, String franchiseId, int applyId, String audit, String merchantId, String reviewStatus, String customDigitId) throws Exception;
+    void register(String UserName, String Password, String Phone, int AccountType, String VerifyCode, String IMSI, String IMEI, int OsType, String RefereePhone, String Province, String City, String District) throws Exception;
 
     /**
      * devId is an Integer, so the type allows null.
      */
-    void unRegister(Integer devId) throws Exception;
+    void unRegister(Integer accountId) throws Exception;
 
 }

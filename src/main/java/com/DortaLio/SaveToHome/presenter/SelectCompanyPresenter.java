@@ -2,17 +2,17 @@ package com.DortaLio.SaveToHome.presenter;
 
 public interface SelectCompanyPresenter
 {
-    void getSelectCompany(int companyId, String companyCode) throws Exception;
+    void getSelectCompany(int AccountID, String IMEI) throws Exception;
 
-    void getProductCodeNameInfo(int companyId, String companyCode, String productType, int enterpriseId) throws Exception;
+    void getProductCodeNameInfo(int AccountID, String IMEI, String CompanyCode, int productTypeId) throws Exception;
 
-    void getProductSaleRuleInfo(int companyId,String companyCode, String productCode, int productId) throws Exception;
+    void getProductSaleRuleInfo(int AccountID,String IMEI, String CompanyCode, int ProductId) throws Exception;
 
-    void getProductTypeNameInfo(int companyId, String companyCode, String productType) throws Exception;
+    void getProductTypeNameInfo(int AccountID, String IMEI, String CompanyCode) throws Exception;
 
     /**
      * page and rows are followed by a separate int device.
      */
-    void getAgentCompanyInfo(int companyId, String companyCode,String productCode,int page,int rows,int device) throws Exception;
+    void getAgentCompanyInfo(int AccountID, String IMEI,String CompanyCode,int ProductId,int DistrictId,int MoneyTypeId) throws Exception;
 
 }

@@ -2,10 +2,10 @@ package com.DortaLio.SaveToHome.presenter;
 
 public interface UnRegistDevicePresenter
 {
-    void getAllUnRegistDevice(int comapnyId, String companyCode, int currentPage, int rowsPerPage) throws Exception;
+    void getAllUnRegistDevice(int accountid, String imei, int PageNum, int PageSize) throws Exception;
 
     /**
      * devCode, largePropertyCode and smallPropertyCode are adjacent Strings.
      */
-    void getUnRegistDeviceInfo(int comapnyId, String companyCode, String devCode, String largePropertyCode, String smallPropertyCode, int currentPage, int pageRows) throws Exception;
+    void getUnRegistDeviceInfo(int accountid, String imei, String serialnumber, String startTime, String endTime, int PageNum, int PageSize) throws Exception;
 }

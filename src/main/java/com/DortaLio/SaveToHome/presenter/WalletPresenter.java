@@ -2,29 +2,29 @@ package com.DortaLio.SaveToHome.presenter;
 
 public interface WalletPresenter
 {
-    void walletInfo(int companyId,String companyCode,String type) throws Exception;
+    void walletInfo(int AccountID,String WalletID,String IMEI) throws Exception;
 
-    void walletDetailInfo(int companyId,String companyCode,int currentPage,int numOfPages,String type) throws Exception;
+    void walletDetailInfo(int AccountID,String WalletID,int PageNum,int PageSize,String IMEI) throws Exception;
 
     /**
      * Same signature as BillPresenter.getBillsCountInfo.
      */
-    void getBillsCountInfo(int companyId,String companyCode) throws Exception;
+    void getBillsCountInfo(int AccountID,String IMEI) throws Exception;
 
-    void queryRecharge(int companyId,String companyCode,String orderId,String money,String chargeType) throws Exception;
+    void queryRecharge(int accountID,String wx_out_trade_no,String IMEI,String nonce_str,String sign) throws Exception;
 
-    void unifiedOrder(int companyId,String companyCode,String phone,String deviceCode,String supplierBindtag,String moneyCount,String outTrdeNo) throws Exception;
+    void unifiedOrder(int accountID,String IMEI,String Walletid,String AliTotalFee,String CompanyCode,String noncestr,String sign) throws Exception;
 
     /**
      * Has the same three-String signature as PayBillsPresenter.payAckSyncNotify, but outTradeNo
      * comes first here.
      */
-    void payAckSyncNotify(String outTradeNo, String total_amount,String trade_no) throws Exception;
+    void payAckSyncNotify(String memo, String result,String resultStatus) throws Exception;
 
     /**
      * rechargeStatus and currentPage sit between chargeType and cost.
      */
-    void walletRecharge(int companyId, String companyCode, String deviceId, String deviceCode, String orderId, String chargeType, String rechargeStatus,int currentPage,String cost) throws Exception;
+    void walletRecharge(int accountID, String walletID, String wx_total_fee, String wx_spbill_create_ip, String IMEI, String CompanyCode, String nonce_str,int app_charge_type,String sign) throws Exception;
 
-    void getUnTotal(int companyId,String companyCode) throws Exception;
+    void getUnTotal(int AccountID,String IMEI) throws Exception;
 }
