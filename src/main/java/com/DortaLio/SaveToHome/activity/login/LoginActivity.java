@@ -273,7 +273,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                     } else {
                         Log.i("LF", "get "+"IMEI permission");
 
-                        if (android.os.Build.VERSION.SDK_INT >= 29) {
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                             imei = Settings.System.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
                         } else {
                             imei = telephonyManager.getDeviceId();
@@ -295,7 +295,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
             break;
             case 1230: {
                 /** 接收动态申请权限的返回码，处理业务逻辑 **/
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     String[] storagePermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         Log.i("LF", "拒绝了 WRITE_EXTERNAL_STORAGE permission");
