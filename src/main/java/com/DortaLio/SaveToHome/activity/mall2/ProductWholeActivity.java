@@ -33,6 +33,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 
@@ -136,7 +137,7 @@ public class ProductWholeActivity extends ReflectionBaseActivity<ActivityProduct
         };
         banner.setAdapter(stringBannerImageAdapter);
         banner.setIndicator(new CircleIndicator(getApplicationContext()));
-        banner.setIndicatorGravity(1);//指示器居中
+        banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);//指示器居中
         banner.isAutoLoop(true);//是否可自动轮播
         banner.setLoopTime(3000);
         banner.setOnBannerListener((o, position) -> {
