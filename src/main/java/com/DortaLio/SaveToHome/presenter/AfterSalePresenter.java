@@ -3,13 +3,13 @@ package com.DortaLio.SaveToHome.presenter;
 import java.util.List;
 
 /**
- * In uploadAfterSale, token comes before userId. The other three methods put userId first.
+ * In uploadAfterSale, tk comes before AccountID. The other three methods put AccountID first.
  */
 public interface AfterSalePresenter
 {
     /**
-     * Nine String arguments sit in a row before images. Swapping two of them still compiles, so
-     * keep the declared order.
+     * Seven String arguments, IMEI through MainboardSerialNumber, sit in a row before paths.
+     * Swapping two of them still compiles, so keep the declared order.
      */
     void uploadAfterSale(String tk, int AccountID, String IMEI, String Address, String Phone, String Linkman, String FaultType, String SerialNumber, String MainboardSerialNumber, List<String> paths) throws Exception;
 
@@ -18,7 +18,7 @@ public interface AfterSalePresenter
     void getCompanyAfterSalePhone(int AccountID, String IMEI, String SerialNumber) throws Exception;
 
     /**
-     * pageIndex and totalNum are plain ints, and this signature places no bound on them.
+     * PageNum and PageSize are plain ints, and this signature places no bound on them.
      */
     void getAfterSaleOrderList(int AccountID, String IMEI, int BisunessOrderStatus, int PageNum, int PageSize) throws Exception;
 }

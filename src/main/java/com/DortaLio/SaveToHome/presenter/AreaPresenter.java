@@ -12,8 +12,8 @@ public interface AreaPresenter
     void getDistrict(int AccountID,String IMEI,int CityId) throws Exception;
 
     /**
-     * Unlike getDistrict, this takes both the province and city ids as Strings. Switching between
-     * the two means converting the ids.
+     * Unlike getDistrict, which takes an int CityId, this takes the province and city names
+     * (ProvinceName, CityName) as Strings.
      */
     void getDistrict2(int AccountID,String IMEI,String ProvinceName,String CityName) throws Exception;
 

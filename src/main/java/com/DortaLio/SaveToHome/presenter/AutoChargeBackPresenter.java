@@ -3,7 +3,7 @@ package com.DortaLio.SaveToHome.presenter;
 public interface AutoChargeBackPresenter
 {
     /**
-     * deviceId is a String and follows the company id and code.
+     * IsAutoChargeBack is a String and follows AccountID and IMEI.
      */
     void getAutoChargeInfo(int AccountID,String IMEI,String IsAutoChargeBack) throws Exception;
 }

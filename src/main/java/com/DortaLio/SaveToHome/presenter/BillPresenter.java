@@ -1,15 +1,15 @@
 package com.DortaLio.SaveToHome.presenter;
 
 /**
- * Bill queries scoped to one company id and code.
+ * Bill queries for one account, identified by AccountID and IMEI.
  */
 public interface BillPresenter
 {
     void getUnPayedBillsTotalAmountByCompany(int AccountID,String IMEI) throws Exception;
 
     /**
-     * devCode and monthCode are adjacent Strings, so passing them swapped is not caught by the
-     * compiler.
+     * CompanyCode and MonthStatisticsYearMonth are adjacent Strings, so passing them swapped is not
+     * caught by the compiler.
      */
     void getUnPayedBillsDetailInfoOneMonthByCompany(int AccountID,String IMEI,String CompanyCode,String MonthStatisticsYearMonth,int PageNum,int PageSize) throws Exception;
 
@@ -18,7 +18,7 @@ public interface BillPresenter
     void getBillsCountInfo(int AccountID,String IMEI) throws Exception;
 
     /**
-     * In every paged method here, page and num come last.
+     * In every paged method here, PageNum and PageSize come last.
      */
     void getUnPayedDeviceInfo(int AccountID,String IMEI,int PageNum,int PageSize) throws Exception;
 
@@ -26,9 +26,6 @@ public interface BillPresenter
 
     void getPayOffAccountBillsInfo(int AccountID,String IMEI,int PageNum,int PageSize) throws Exception;
 
-    /**
-     * Takes a year and a count rather than a page and count.
-     */
     void DeviceOwing(int AccountID,String IMEI,int PageNum,int PageSize) throws Exception;
 
 }

@@ -3,7 +3,7 @@ package com.DortaLio.SaveToHome.presenter;
 public interface ChangePwdPresenter
 {
     /**
-     * oldPwd and newPwd are adjacent Strings, so calling with them reversed still compiles.
+     * OldPwd and NewPwd are adjacent Strings, so calling with them reversed still compiles.
      */
     void ChangePassword(String PhoneNumber, String OldPwd, String NewPwd, int AccountID, String IMEI) throws Exception;
 }

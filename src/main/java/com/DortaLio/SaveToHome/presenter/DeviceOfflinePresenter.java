@@ -3,7 +3,8 @@ package com.DortaLio.SaveToHome.presenter;
 public interface DeviceOfflinePresenter
 {
     /**
-     * devId and productCode are adjacent Strings and must follow the declared order.
+     * serialnumber and mainboardserialnumber are adjacent Strings and must follow the declared
+     * order.
      */
     void getDeviceStatusInfo(int accountid,String imei,String serialnumber,String mainboardserialnumber) throws  Exception;
 

@@ -3,7 +3,7 @@ package com.DortaLio.SaveToHome.presenter;
 public interface DevicePresenter
 {
     /**
-     * productCode is an Integer here but a String in getsearchDevice and getDeviceKeyStatusInfo.
+     * QueryStatus is a boxed Integer and may be null.
      */
     void getDeviceList(Integer AccountID,String IMEI, int PageNum, int PageSize, String DeviceType, Integer QueryStatus) throws Exception;
 
@@ -12,7 +12,7 @@ public interface DevicePresenter
     void deleteDevice(Integer AccountID, String IMEI, String SerialNumber) throws Exception;
 
     /**
-     * Five String arguments follow companyId, and a swap between any of them still compiles.
+     * Five String arguments follow AccountID, and a swap between any of them still compiles.
      */
     void addDevice(Integer AccountID, String IMEI, String VerifyCode, String DeviceName, String SerialNumber, String Sign) throws Exception;
 
@@ -21,17 +21,17 @@ public interface DevicePresenter
     /**
      * 商城的搜索用户设备
      *
-     * @param companyId
-     * @param companyCode
-     * @param productCode
-     * @param devId
+     * @param AccountID
+     * @param IMEI
+     * @param DeviceType
+     * @param SearchString
      */
     void getsearchDevice(Integer AccountID, String IMEI, String DeviceType, String SearchString, int PageNum, int PageSize) throws Exception;
 
     void getDeviceOwner(int AccountID, String Phone, String SerialNumber, String IMEI) throws Exception;
 
     /**
-     * Takes the device code alone, without the phone that getDeviceOwner also needs.
+     * Takes SerialNumber alone, without the Phone that getDeviceOwner also needs.
      */
     void getDeviceGetVerifyCode(int AccountID, String IMEI, String SerialNumber) throws Exception;
 

@@ -10,9 +10,6 @@ public interface DeviceServer2Presenter
 
     void getDeviceStatusInfoForWH(Integer accountId, String imei, String SerialNumber) throws Exception;
 
-    /**
-     * Takes a product code, not a device code.
-     */
     void getDeviceOffLineInfo(Integer accountId, String imei, String SerialNumber) throws Exception;
 
     void sendDeviceOrderInfoForWC(Integer accountId, String imei, String SerialNumber,
@@ -22,7 +19,7 @@ public interface DeviceServer2Presenter
                                  String ControlOrder, String ControlOrderParam) throws Exception;
 
     /**
-     * content sits between productCode and devicId, and all three are Strings.
+     * ResultOrder sits between SerialNumber and ResultOrderParam, and all three are Strings.
      */
     void getDeviceOrderQuickReprotInfoForWC(Integer accountId, String imei, String SerialNumber,
                                            String ResultOrder, String ResultOrderParam) throws Exception;

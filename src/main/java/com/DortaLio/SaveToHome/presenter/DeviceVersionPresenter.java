@@ -3,7 +3,7 @@ package com.DortaLio.SaveToHome.presenter;
 public interface DeviceVersionPresenter
 {
     /**
-     * productCode and deviceCode are adjacent Strings in that order.
+     * SerialNumber and DeviceServerVersion are adjacent Strings in that order.
      */
     void getDeviceVersion(int AccountId, String IMEI, String SerialNumber, String DeviceServerVersion) throws Exception;
 }

@@ -5,12 +5,12 @@ public interface GetCurMonDevStatisticsPresenter
     void getCurMonDevStatistics(int AccountID, String SerialNumber, String imei) throws Exception;
 
     /**
-     * registTime is passed as a String.
+     * OneMonth is passed as a String.
      */
     void getOneMonDevStatistics(int AccountID, String SerialNumber, String imei, String OneMonth) throws Exception;
 
     /**
-     * The start and end times are adjacent Strings, start first.
+     * StartMonth and EndMonth are adjacent Strings, start first.
      */
     void getSeriesMonDevStatistics(int AccountID, String SerialNumber, String imei, String StartMonth, String EndMonth) throws Exception;
 }

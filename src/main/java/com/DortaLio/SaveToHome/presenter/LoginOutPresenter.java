@@ -2,8 +2,5 @@ package com.DortaLio.SaveToHome.presenter;
 
 public interface LoginOutPresenter
 {
-    /**
-     * jPushId comes between password and companyCode.
-     */
     void loginOutService(String sha1, String accessType, String accessId, String imei, int accountId) throws Exception;
 }

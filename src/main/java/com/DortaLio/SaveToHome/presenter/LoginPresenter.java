@@ -4,7 +4,7 @@ public interface LoginPresenter
 {
 
     /**
-     * Six String parameters; token comes before companyCode and pushId.
+     * Six String parameters.
      */
     void loginService(String UserName,String Phone,String Password,String IMEI,String OSType,String logintype) throws Exception;
 

@@ -1,7 +1,7 @@
 package com.DortaLio.SaveToHome.presenter;
 
 /**
- * Here pageIndex and PageSize come before companyCode, unlike most paged methods in this package.
+ * Here PageNum and PageSize come before IMEI, unlike most paged methods in this package.
  */
 public interface MessageInfoPresenter
 {
@@ -9,9 +9,9 @@ public interface MessageInfoPresenter
 
     /**
      * 软删除消息
-     * @param comapnyId 公司id
-     * @param messageId 要删除的消息id
-     * @param companyCode 密钥
+     * @param AccountID 用户id
+     * @param IMEI 手机标识(IMEI)
+     * @param messageid 要删除的消息id
      * @throws Exception
      */
     void messageDelete(int AccountID,String IMEI,String messageid) throws Exception;

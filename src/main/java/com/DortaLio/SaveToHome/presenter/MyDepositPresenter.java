@@ -1,8 +1,8 @@
 package com.DortaLio.SaveToHome.presenter;
 
 /**
- * Paged methods take currentPage then numOfPages. getConsumerReturnedRecordHistoryById inserts
- * orderId before companyCode.
+ * Paged methods take PageNum then PageSize (pagenum, pagesize in the refund record methods).
+ * getConsumerReturnedRecordHistoryById inserts cprrid before imei.
  */
 public interface MyDepositPresenter
 {
