@@ -10,10 +10,10 @@ public interface OpinionFeedBackPresenter
 {
     /**
      * 反馈
-     * @param companyId
-     * @param mUserName
-     * @param mSuggest
-     * @param image
+     * @param AccountID
+     * @param contents
+     * @param IMEI
+     * @param files
      */
     void updateFiles( int AccountID,  String contents,String IMEI,List<String> files );
 }

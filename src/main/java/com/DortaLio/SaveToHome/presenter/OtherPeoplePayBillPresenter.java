@@ -6,13 +6,11 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * Bill and payment calls that carry another phone or device id besides the caller's userId.
+ * Bill and payment calls made for another person. Most carry that person's otherAccountId (or, to
+ * look it up, otherPhone) besides the caller's AccountID.
  */
 public interface OtherPeoplePayBillPresenter
 {
-    /**
-     * Filters by an int type instead of a device or phone.
-     */
     void getUnPayedBillsTotalAmountByCompanyForOtherPhone(int AccountID, String IMEI, int otherAccountId) throws Exception;
 
     void getOtherDeviceOwnerIdByPhone(int AccountID, String IMEI, String otherPhone) throws Exception;
@@ -21,7 +19,8 @@ public interface OtherPeoplePayBillPresenter
                                                          String CompanyCode, int PageNum, int PageSize) throws Exception;
 
     /**
-     * Same as the preceding method plus a monthCode, which sits between phone and page.
+     * Same as the preceding method plus a MonthStatisticsYearMonth, which sits between CompanyCode
+     * and PageNum.
      */
     void getUnPayedBillsDetailInfoOneMonthByCompanyForOtherPhone(int AccountID, String IMEI, int otherAccountId,
                                                                  String CompanyCode, String MonthStatisticsYearMonth, int PageNum, int PageSize) throws Exception;
@@ -29,7 +28,8 @@ public interface OtherPeoplePayBillPresenter
     void getPayOffAccountBillsInfoForOtherPhone(int AccountID, String IMEI, int otherAccountId, int PageNum, int PageSize) throws Exception;
 
     /**
-     * total, orderNum, remarks and cost are all Strings, so amounts arrive unparsed.
+     * CompanyAmount, CompanyCoupon and CompanyBillsTotalAmount are all Strings, so amounts arrive
+     * unparsed.
      */
     void chargebackByUserBillsForOtherPhone(int AccountID, String IMEI, int otherAccountId,
                                             String CompanyCode, String CompanyAmount, String CompanyCoupon,
@@ -37,7 +37,8 @@ public interface OtherPeoplePayBillPresenter
                                             String Sign) throws Exception;
 
     /**
-     * The Wx variant takes an ip that the Ali variant does not. devId comes last in both.
+     * The Wx variant takes a wx_spbill_create_ip that the Ali variant does not. otherAccountId
+     * comes last in both.
      */
     void unifiedOrderByUserBillsForOtherPhoneByWx(int accountID, String IMEI, String walletID,
                                                   String wx_total_fee, String wx_spbill_create_ip,
@@ -49,8 +50,9 @@ public interface OtherPeoplePayBillPresenter
                                                    String noncestr, String sign, int otherAccountId) throws Exception;
 
     /**
-     * The coupon variants take orderId, remarks and realAmount in place of token, phone and device
-     * code.
+     * The coupon variants take the two amount Strings and couponIdStatisticsIdList in place of
+     * IMEI, walletID, the fee, companyCode, the nonce and sign, and take otherAccountId second
+     * rather than last.
      */
     void unifiedOrderByUserBillsForOtherPhoneWithCouponByWx(int accountid, int otherAccountId,
                                                             String companyBillsTotalAmountPara, String payableTotalAmountPara,
@@ -61,7 +63,8 @@ public interface OtherPeoplePayBillPresenter
                                                              List<CouponIdMatchStatisticsId> couponIdStatisticsIdList) throws Exception;
 
     /**
-     * sumAmount is a BigDecimal here, while the other payment methods take amounts as Strings.
+     * companyBillsTotalAmountPara is a BigDecimal here, while the other payment methods take
+     * amounts as Strings.
      */
     void usingDeviceCouponZeroPayByUserBillsForOtherPhoneWithCoupon(int accountid, int otherAccountId,
                                                                     BigDecimal companyBillsTotalAmountPara,
@@ -74,7 +77,7 @@ public interface OtherPeoplePayBillPresenter
     void queryRecharge(int AccountID, String out_trade_no, String IMEI, String noncestr, String sign) throws Exception;
 
     /**
-     * Same signature as PayBillsPresenter.payAckSyncNotify, and it takes no userId or token.
+     * Same signature as PayBillsPresenter.payAckSyncNotify, and it takes no AccountID or IMEI.
      */
     void payAckSyncNotify(String memo, String result, String resultStatus) throws Exception;
 

@@ -3,7 +3,7 @@ package com.DortaLio.SaveToHome.presenter;
 public interface ReadMessagePresenter
 {
     /**
-     * messageId is an int here, while MessageInfoPresenter.messageDelete takes it as a String.
+     * messageid is an int here, while MessageInfoPresenter.messageDelete takes it as a String.
      */
     void readMessage(int id,String imeiNote,int messageid) throws Exception;
 }

@@ -3,7 +3,7 @@ package com.DortaLio.SaveToHome.presenter;
 public interface RefereePresenter
 {
     /**
-     * recommedPhone and phone are both Strings in the same call, so their order matters.
+     * IMEI, Phone and CompanyCode are all Strings in the same call, so their order matters.
      */
     void addReferee(int AccountID,String IMEI,String Phone,int RefereeAccountid,int refereecompanyid,String CompanyCode) throws Exception;
 

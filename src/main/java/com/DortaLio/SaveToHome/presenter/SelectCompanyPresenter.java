@@ -11,7 +11,7 @@ public interface SelectCompanyPresenter
     void getProductTypeNameInfo(int AccountID, String IMEI, String CompanyCode) throws Exception;
 
     /**
-     * page and rows are followed by a separate int device.
+     * ProductId, DistrictId and MoneyTypeId are adjacent ints.
      */
     void getAgentCompanyInfo(int AccountID, String IMEI,String CompanyCode,int ProductId,int DistrictId,int MoneyTypeId) throws Exception;
 

@@ -16,14 +16,11 @@ public interface WalletPresenter
     void unifiedOrder(int accountID,String IMEI,String Walletid,String AliTotalFee,String CompanyCode,String noncestr,String sign) throws Exception;
 
     /**
-     * Has the same three-String signature as PayBillsPresenter.payAckSyncNotify, but outTradeNo
-     * comes first here.
+     * Has the same three-String signature as PayBillsPresenter.payAckSyncNotify, in the same order:
+     * memo, result, resultStatus.
      */
     void payAckSyncNotify(String memo, String result,String resultStatus) throws Exception;
 
-    /**
-     * rechargeStatus and currentPage sit between chargeType and cost.
-     */
     void walletRecharge(int accountID, String walletID, String wx_total_fee, String wx_spbill_create_ip, String IMEI, String CompanyCode, String nonce_str,int app_charge_type,String sign) throws Exception;
 
     void getUnTotal(int AccountID,String IMEI) throws Exception;

@@ -25,15 +25,15 @@ public interface DevicesListInterface {
 	public boolean deleteDevices(DBOpenHelper dBOpenHelper,String user_id, String devices_id) throws Exception;
 
 	/**
-	 * Takes an id, a user id and a room id, unlike deleteDevices, which takes only an id and a
-	 * user id.
+	 * Takes a user_id, a house_id and a room_id, unlike deleteDevices, which takes a user_id and a
+	 * devices_id.
 	 */
 	public boolean deleteDevicesByRoomId(DBOpenHelper dBOpenHelper,String user_id, String house_id, String room_id) throws Exception;
 
 	public boolean deleteAllDevicesByUserId(DBOpenHelper mDbOpenHelper,String mUserId) throws Exception;
 
 	/**
-	 * The count is returned as an int for the given id, user id and room id.
+	 * The count is returned as an int for the given user_id, house_id and room_id.
 	 */
 	public int getDevicesCountById(DBOpenHelper dBOpenHelper,String user_id, String house_id, String room_id) throws Exception;
 }

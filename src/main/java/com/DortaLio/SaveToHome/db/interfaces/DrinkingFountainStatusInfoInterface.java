@@ -23,10 +23,6 @@ public interface DrinkingFountainStatusInfoInterface {
 	public boolean isExistsDevices(DBOpenHelper dbHelper, String user_id, String devices_id)
 			throws Exception;
 
-	/**
-	 * The parameter keeps the name mDeviceStatusInfoEntity but holds a
-	 * DrinkingFountainStatusInfoEntity.
-	 */
 	public boolean updateDrinkingFountainStatusInfoEntity(DBOpenHelper dbHelper, DrinkingFountainStatusInfoEntity drinkingFountainStatusInfoEntity)
 			throws Exception;
 

@@ -15,10 +15,10 @@ public interface LogDBInterface
 	 * 
 	 * getLogsList:获取日志列表. <br/>
 	 *
-	 * @param mDbOpenHelper 数据库操作句柄
-	 * @param mUserId 用户Id
-	 * @param mPageIndex 查询页码
-	 * @param mPageSize 查询大小
+	 * @param mDBOpenHelper 数据库操作句柄
+	 * @param userId 用户Id
+	 * @param startpage 查询起始行偏移量
+	 * @param totalPage 查询大小
 	 * @return 日志实体对象集合
 	 * @throws Exception if the DB operation failed. <br/>
 	 */
@@ -40,8 +40,8 @@ public interface LogDBInterface
 	 * 
 	 * saveLogs:保存日志. <br/>
 	 *
-	 * @param mDbOpenHelper 数据库操作句柄
-	 * @param mDescrip 日志描述
+	 * @param mDBOpenHelper 数据库操作句柄
+	 * @param operation_context 日志描述
 	 * @return true if operation success.<br/>
 	 * @throws Exception if the DB operation failed. <br/>
 	 */
