@@ -1,7 +1,7 @@
 package com.DortaLio.SaveToHome.presenter.mall;
 
 /**
- * zoneIds is passed as a single string; getZoneSkuList also takes pageClass.
+ * getZoneSkuList also takes storeId, the id of the zone whose SKUs are listed (sent as skuZoneId).
  */
 public interface MallFragmentPresenter {
     void getSkuZoneList(int accountId, int pageNum, int pageSize) throws Exception;

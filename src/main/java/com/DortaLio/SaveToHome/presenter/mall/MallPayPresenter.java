@@ -3,7 +3,8 @@ package com.DortaLio.SaveToHome.presenter.mall;
 import java.math.BigDecimal;
 
 /**
- * Both unified-order calls take the amount as BigDecimal, while payAckSyncNotify takes it as text.
+ * Both unified-order calls take payableTotalAmount as BigDecimal; payAckSyncNotify takes the memo,
+ * result and resultStatus strings of an Alipay client result.
  */
 public interface MallPayPresenter {
     void aliUnifiedOrder(int userId, long parentOrderId, BigDecimal payableTotalAmount, String nonceStr, String sign) throws  Exception;

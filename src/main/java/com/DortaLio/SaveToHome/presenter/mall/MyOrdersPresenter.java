@@ -1,7 +1,7 @@
 package com.DortaLio.SaveToHome.presenter.mall;
 
 /**
- * Each order status has its own paged list taking pageNum, pageSize and keyword; deleteOrder,
+ * Each order status has its own paged list taking pageNum, pageSize and searchKey; deleteOrder,
  * cancerPrepayOrder and ConfirmReceived act on one order by id.
  */
 public interface MyOrdersPresenter {

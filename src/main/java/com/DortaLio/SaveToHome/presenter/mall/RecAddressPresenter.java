@@ -1,7 +1,7 @@
 package com.DortaLio.SaveToHome.presenter.mall;
 
 /**
- * Address ids are boxed Long; setDefaultAddress also takes a userId separate from accountId.
+ * Address ids are boxed Long, and so is setDefaultAddress's defaultStatus.
  */
 public interface RecAddressPresenter {
     void addAddress(int accountId, String userName, String phone,

@@ -3,7 +3,7 @@ package com.DortaLio.SaveToHome.presenter.mall;
 import java.util.List;
 
 /**
- * followShop takes a single Long, while disFollowShop takes a list of ids.
+ * followShop takes a single Long shopId, while disFollowShop takes a list of ids.
  */
 public interface ShopGoodsPresenter {
     void getGoodsList(int accountId, int pageNum, int pageSize, int order, String searchKey, Long shopId) throws  Exception;

@@ -1,7 +1,7 @@
 package com.DortaLio.SaveToHome.presenter.mall;
 
 /**
- * Filters by sku, both order ids, comment status and comment type.
+ * Filters by skuId, prodId and shopId; filter and sort are passed to the server as given.
  */
 public interface SkuCommentListPresent {
     void getSkuCommentList(int accountId, int pageNum, int pageSize, long skuId,long prodId,

@@ -1,7 +1,7 @@
 package com.DortaLio.SaveToHome.presenter.mall;
 
 /**
- * getFreightChargePrice takes int shop and sku ids; the other methods take Long.
+ * getFreightChargePrice takes int deliveryModeId and addressId; the other methods take Long ids.
  */
 public interface SkuMainPresenter {
     void getFreightChargePrice(int accountId, int deliveryModeId, int addressId) throws  Exception;

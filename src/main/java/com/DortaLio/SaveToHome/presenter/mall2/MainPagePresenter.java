@@ -1,7 +1,7 @@
 package com.DortaLio.SaveToHome.presenter.mall2;
 
 /**
- * Loads main page promotion groups and the categories of one selection group.
+ * Loads main page promotion groups and the child categories of the category parentId.
  */
 public interface MainPagePresenter {
     public void getPromotionGroupByType() throws Exception;

@@ -3,7 +3,7 @@ package com.DortaLio.SaveToHome.presenter.mall2;
 import com.DortaLio.SaveToHome.entity.mall2.member.MemberAddress;
 
 /**
- * Member address operations. Ids and the province and city codes for getCost are all passed as
+ * Member address operations. Ids and getCost's freightId, province and city are all passed as
  * strings.
  */
 public interface MemberAddressPresenter {

@@ -3,8 +3,8 @@ package com.DortaLio.SaveToHome.presenter.mall2;
 import java.util.List;
 
 /**
- * getProductList declares Exception and getWholeProductById does not. tags and specIds are passed
- * as lists.
+ * getProductList declares Exception and getWholeProductById does not. storeIds and
+ * promotionIds are passed as lists.
  */
 public interface ProductPresenter {
     void getProductList(int currentPage, int pageSize, String order, String platformType, String queryStr, String sort,

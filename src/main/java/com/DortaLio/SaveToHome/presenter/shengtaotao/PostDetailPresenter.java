@@ -10,7 +10,7 @@ public interface PostDetailPresenter {
     public void getFDLReply(int accountid,int postid,int pageNum,int pageSize) throws Exception;
     public void replyPost(int accountid,int postid,String context,int replyid) throws Exception;
     /**
-     * followAccountId is a boxed Integer, so null can be passed.
+     * postaccountid is a boxed Integer, so null can be passed.
      */
     public void followUser(int accountId,Integer postaccountid) throws Exception;
     public void disFollowUser(int accountId,Integer postaccountid) throws Exception;
