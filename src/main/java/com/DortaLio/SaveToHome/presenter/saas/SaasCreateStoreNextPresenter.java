@@ -5,7 +5,8 @@ import com.DortaLio.SaveToHome.entity.saas.responses.SaasShopInfo;
 import java.util.List;
 
 /**
- * Add and update take the same arguments: shop fields plus image strings.
+ * Add and update take the same arguments: the shop entity shopinfo plus filePathlist, the local
+ * paths of the images to upload.
  */
 public interface SaasCreateStoreNextPresenter {
     void addShop(SaasShopInfo.ResultEntity shopinfo, List<String> filePathlist) throws Exception;

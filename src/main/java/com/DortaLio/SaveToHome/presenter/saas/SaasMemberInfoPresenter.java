@@ -5,8 +5,8 @@ import com.DortaLio.SaveToHome.entity.saas.responses.MemberEntity;
 import java.util.List;
 
 /**
- * Read, add and update for one member. Add and update take labels apart from the member form, as a
- * list of strings.
+ * Read, add and update for one member. Add and update take the member entity shopmemberinfo plus
+ * filePathlist, the local paths of the images to upload.
  */
 public interface SaasMemberInfoPresenter{
     /**
@@ -21,18 +21,18 @@ public interface SaasMemberInfoPresenter{
     /**
      * 添加会员
      *
-     * @param shopMemberFormDTO
-     *                  添加会员Req
-     * @param labels
+     * @param shopmemberinfo
+     *                  要添加的会员信息
+     * @param filePathlist
      */
     void addMember(MemberEntity.ShopMemberEntity shopmemberinfo, List<String> filePathlist) throws Exception;
 
     /**
      * 修改会员
      *
-     * @param shopMemberFormDTO
-     *                  修改会员Req
-     * @param labels
+     * @param shopmemberinfo
+     *                  修改后的会员信息
+     * @param filePathlist
      */
     void updateMember(MemberEntity.ShopMemberEntity shopmemberinfo, List<String> filePathlist) throws Exception;
 

@@ -3,8 +3,8 @@ package com.DortaLio.SaveToHome.presenter.saas;
 import java.io.File;
 
 /**
- * The head image is sent as a File; other profile fields go as separate strings, with gender as an
- * Integer.
+ * The head image is sent as a File; other profile fields go as separate strings, with addressid as
+ * an Integer.
  */
 public interface SaasMyMoreInfoPresenter {
     /**

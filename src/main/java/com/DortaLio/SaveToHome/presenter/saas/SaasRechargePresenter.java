@@ -3,7 +3,7 @@ package com.DortaLio.SaveToHome.presenter.saas;
 import java.math.BigDecimal;
 
 /**
- * The recharge amount is a BigDecimal, so the value stays an exact decimal.
+ * The recharge amount, paymentMoney, is a BigDecimal, so the value stays an exact decimal.
  */
 public interface SaasRechargePresenter {
     /*

@@ -2,7 +2,7 @@ package com.DortaLio.SaveToHome.presenter.saas;
 
 /**
  * A cart belongs to one shop and member pair, so every call needs both ids. Delete and update also
- * pick one cart item by its id.
+ * pick one item by its skuId.
  */
 public interface ShopCartPresenter {
     /**
@@ -22,8 +22,8 @@ public interface ShopCartPresenter {
      *                  门店id
      * @param memberId
      *                  会员id
-     * @param cartItemId
-     *                  购物车子项id
+     * @param skuId
+     *                  商品SKU id
      */
     void deleteCart(String shopId, Integer memberId, Integer skuId) throws Exception;
 
@@ -34,9 +34,9 @@ public interface ShopCartPresenter {
      *                  门店id
      * @param memberId
      *                  会员id
-     * @param cartItemId
-     *                  购物车子项id
-     * @param quantity
+     * @param skuId
+     *                  商品SKU id
+     * @param num
      *                  商品数量
      */
     void updateCart(String shopId, Integer memberId, Integer skuId, Integer num) throws Exception;

@@ -3,9 +3,8 @@ package com.DortaLio.SaveToHome.presenter.saas;
 import com.DortaLio.SaveToHome.entity.saas.responses.EmployeeShopInfoEntity;
 
 /**
- * Reads and edits one record by shopId and clientUserId, and manages the shop's technical titles
- * and roles. addShopRole names its argument titleName, and deleteShopRole its id technicalTitleId,
- * as the title methods do.
+ * Reads and edits one employee's record in a shop, and manages the shop's technical titles and
+ * roles.
  */
 public interface ToolsAddEmployeeNextPresenter {
     /**

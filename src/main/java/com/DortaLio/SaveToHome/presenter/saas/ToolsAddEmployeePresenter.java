@@ -1,7 +1,7 @@
 package com.DortaLio.SaveToHome.presenter.saas;
 
 /**
- * Lookup by phone or by id; the id variant takes shopId second.
+ * Lookup by phone or by userid; both take shopid second.
  */
 public interface ToolsAddEmployeePresenter {
     /**

@@ -1,7 +1,7 @@
 package com.DortaLio.SaveToHome.presenter.saas;
 
 /**
- * Listing and search are both paged; search adds a keyword after the page arguments.
+ * Listing and search are both paged; search adds searchkey after the page arguments.
  */
 public interface ToolsEmployeesListPresenter {
     /**

@@ -13,13 +13,13 @@ public interface ToolsMemberListPresenter {
      *
      * @param shopId
      *                  门店编号
-     * @param pageNum
+     * @param pagenum
      *                  页数
-     * @param pageSize
+     * @param pagesize
      *                  每页数量
-     * @param keyWord
+     * @param searchkey
      *                  搜索会员关键字
-     * @param filterOrderReq
+     * @param filter
      *                  筛选与排序条件
      */
     void getMemberList(final String shopId, int pagenum, int pagesize, String searchkey, ShopMemberSearchFilterOrderReq filter) throws Exception;

@@ -1,7 +1,7 @@
 package com.DortaLio.SaveToHome.presenter.saas;
 
 /**
- * Labels are listed by page; update identifies a label by tagId, delete by labelId.
+ * Labels are listed by page; update and delete identify a label by its label id.
  */
 public interface ToolsMembersLabelSetPresent {
     /**

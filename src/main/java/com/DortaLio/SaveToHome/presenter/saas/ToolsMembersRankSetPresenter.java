@@ -5,7 +5,8 @@ import com.DortaLio.SaveToHome.entity.saas.responses.MemberRanksEntity;
 import java.util.List;
 
 /**
- * Add and update take a level entity plus the benefit entries as strings, with no shop id.
+ * Add and update take a level entity plus paths, the local paths of the images to upload, with no
+ * shop id.
  */
 public interface ToolsMembersRankSetPresenter {
     /*
