@@ -116,8 +116,8 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceView, My
                 case 0:
                     toastShort("删除设备成功");
                     Intent intent = new Intent();
-                    // Result code 3 tells the caller the device was deleted, as opposed to -1 from
-                    // a normal exit.
+                    // Result code 3 tells the caller the device was deleted, as opposed to
+                    // RESULT_OK from a normal exit.
                     setResult(3, intent);
                     finish();
                     break;
@@ -157,8 +157,8 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceView, My
     protected void finishPage() {
         Intent intent = new Intent();
         intent.putExtra("Devicename", devicename.getText().toString().trim());
-        // -1 is RESULT_OK; the caller gets the trimmed name under "Devicename".
-        setResult(-1, intent);
+        // The caller gets the trimmed name under "Devicename".
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -167,7 +167,7 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceView, My
         super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("Devicename", devicename.getText().toString().trim());
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -273,7 +273,7 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceView, My
     @Override
     public void getResult(String result) {
         Log.d("DeviceDetailActivity", "响应数据: " + result);
-        DeviceDetailEntity entity = (DeviceDetailEntity) JSONUtil.fromJson(result, DeviceDetailEntity.class);
+        DeviceDetailEntity entity = JSONUtil.fromJson(result, DeviceDetailEntity.class);
         // 0 means the delete succeeded, 205 means the session is no longer valid, and any other
         // code is turned into a message.
         int serverCode = entity.getServerResult();
@@ -298,7 +298,7 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceView, My
 
     @Override
     public void getOwner(String result) {
-        OwnerInfo info = (OwnerInfo) JSONUtil.fromJson(result, OwnerInfo.class);
+        OwnerInfo info = JSONUtil.fromJson(result, OwnerInfo.class);
         // Code 0 fills in the owner fields. Codes 2 and 5 fall through to the re-login at the
         // bottom, and any other code only shows the server message.
         int code = info.getCode();
@@ -429,8 +429,8 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceView, My
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; a cancelled rename changes nothing.
-        if (resultCode == -1) {
+        // A cancelled rename changes nothing.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 0:
                     if (data != null) {

@@ -44,6 +44,7 @@ import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.ody.pay.wxpay.WechatPayReq;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -236,7 +237,7 @@ public class MyOrdersActivity extends BaseActivity implements MyOrdersView, Mall
         mAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             Intent intent = new Intent();
             intent.setClass(this, OrderDetailActivity.class);
-            ShopConsumerChildOrder order = (ShopConsumerChildOrder) baseQuickAdapter.getItem(i);
+            ShopConsumerChildOrder order = baseQuickAdapter.getItem(i);
             intent.putExtra("order", new Gson().toJson(order));
             startActivity(intent);
         });
@@ -266,12 +267,12 @@ public class MyOrdersActivity extends BaseActivity implements MyOrdersView, Mall
 
         prepayAdapter.setOnLoadMoreListener(() -> loadMore(), rlOrders);
         prepayAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
-            ShopConsumerOrder order = (ShopConsumerOrder) baseQuickAdapter.getItem(i);
+            ShopConsumerOrder order = baseQuickAdapter.getItem(i);
             if (order == null) {
                 toastLong("请重新刷新");
                 return;
             }
-            ShopConsumerChildOrder childOrder = (ShopConsumerChildOrder) order
+            ShopConsumerChildOrder childOrder = order
                     .getListTmShopConsumerOrderChild().get(0);
             parentOrderId = childOrder.getParentOrderId();
             payableTotalAmount = childOrder.getPayableTotalAmount();
@@ -292,7 +293,7 @@ public class MyOrdersActivity extends BaseActivity implements MyOrdersView, Mall
                     toastLong("请重新刷新");
                     return;
                 }
-                ShopConsumerChildOrder childOrder = (ShopConsumerChildOrder) order
+                ShopConsumerChildOrder childOrder = order
                         .getListTmShopConsumerOrderChild().get(0);
                 parentOrderId = childOrder.getParentOrderId();
                 payableTotalAmount = childOrder.getPayableTotalAmount();
@@ -827,7 +828,7 @@ public class MyOrdersActivity extends BaseActivity implements MyOrdersView, Mall
     private boolean isWXAppInstalledAndSupported() {
         mWXApi = WXAPIFactory.createWXAPI(this, null);
         mWXApi.registerApp(WX_APP_ID);
-        return mWXApi.isWXAppInstalled() && mWXApi.getWXAppSupportAPI() >= 570425345;
+        return mWXApi.isWXAppInstalled() && mWXApi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT;
     }
 
     @Override

@@ -490,9 +490,8 @@ public class NewPostingActivity extends BaseActivity implements NewPostingView, 
         if (listPlateName != null && listPlateName.size() > 0) {
             listPlateName.clear();
         }
-        for (Plate i : listPlate) {
-            String tmpTxt = i.getPlateName();
-            listPlateName.add(tmpTxt);
+        for (Plate plate : listPlate) {
+            listPlateName.add(plate.getPlateName());
         }
 
     }

@@ -1,12 +1,12 @@
 package com.DortaLio.SaveToHome.presenter.mall;
 
 /**
- * zoneIds is passed as a single string; getZoneSkuList also takes pageClass.
+ * getZoneSkuList also takes storeId, the id of the zone whose SKUs are listed (sent as skuZoneId).
  */
 public interface MallFragmentPresenter {
     void getSkuZoneList(int accountId, int pageNum, int pageSize) throws Exception;
-    void getZoneSkuList(int accountId, int pageNum, int pageSize, String zoneIds, int sortType, int pageClass) throws Exception;
-    void getSysRecommendationSkuList(int accountId, int pageNum, int pageSize, String zoneIds, int sortType) throws Exception;
+    void getZoneSkuList(int accountId, int pageNum, int pageSize, String orderByKey, int storeId, int orderByType) throws Exception;
+    void getSysRecommendationSkuList(int accountId, int pageNum, int pageSize, String orderByKey, int orderByType) throws Exception;
 
 
 }

@@ -3,8 +3,8 @@ package com.DortaLio.SaveToHome.presenter.saas;
 import java.io.File;
 
 /**
- * The head image is sent as a File; other profile fields go as separate strings, with gender as an
- * Integer.
+ * The head image is sent as a File; other profile fields go as separate strings, with addressid as
+ * an Integer.
  */
 public interface SaasMyMoreInfoPresenter {
     /**
@@ -23,6 +23,6 @@ public interface SaasMyMoreInfoPresenter {
     /*
      * 提交个人详情
      * */
-    void postMoreInfoService(String nickName, String realName, Integer otherSexGender, String otherBirthday, String phonenumber, String email, String address, String remark) throws Exception;
+    void postMoreInfoService(String gender, String introduce, Integer addressid, String province, String city, String district, String street, String detail) throws Exception;
 
 }

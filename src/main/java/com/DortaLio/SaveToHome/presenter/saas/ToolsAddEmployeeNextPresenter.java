@@ -3,9 +3,8 @@ package com.DortaLio.SaveToHome.presenter.saas;
 import com.DortaLio.SaveToHome.entity.saas.responses.EmployeeShopInfoEntity;
 
 /**
- * Reads and edits one record by shopId and clientUserId, and manages the shop's technical titles
- * and roles. addShopRole names its argument titleName, and deleteShopRole its id technicalTitleId,
- * as the title methods do.
+ * Reads and edits one employee's record in a shop, and manages the shop's technical titles and
+ * roles.
  */
 public interface ToolsAddEmployeeNextPresenter {
     /**
@@ -16,7 +15,7 @@ public interface ToolsAddEmployeeNextPresenter {
     /**
      * 修改停引员信息
      * */
-    void updateEmployeeInfo(String shopId, Integer clientUserId, Integer technicalTitleId, Integer shopRoleId, EmployeeShopInfoEntity.ResultEntity.PrivilegeEntity req)throws Exception;
+    void updateEmployeeInfo(String shopid, Integer userid, Integer technical_title_id, Integer roleid, EmployeeShopInfoEntity.ResultEntity.PrivilegeEntity privilegeEntity)throws Exception;
 
     /**
      * 删除技术称号
@@ -35,14 +34,14 @@ public interface ToolsAddEmployeeNextPresenter {
     /*
      * 添加技术称号
      * */
-    void addTechnicalTitle(String shopId, String titleName) throws Exception;
+    void addTechnicalTitle(String shopid, String technicaltitleremark) throws Exception;
     /*
      * 添加门店角色
      * */
-    void addShopRole(String shopId, String titleName) throws Exception;
+    void addShopRole(String shopid, String roleremark) throws Exception;
 
     /*
      * 删除门店角色
      * */
-    void deleteShopRole(String shopId, Integer technicalTitleId) throws Exception;
+    void deleteShopRole(String shopid, Integer roleid) throws Exception;
 }

@@ -1,17 +1,17 @@
 package com.DortaLio.SaveToHome.presenter.saas;
 
 /**
- * Lookup by phone or by id; the id variant takes shopId second.
+ * Lookup by phone or by userid; both take shopid second.
  */
 public interface ToolsAddEmployeePresenter {
     /**
      * 查找人员
      * */
-    void getEmployeeInfoFromService(String shopId, String phoneNumber) throws Exception;
+    void getEmployeeInfoFromService(String phone, String shopid) throws Exception;
 
 
     /**
      * 根据id查找人员
      * */
-    void getEmployeeInfoByIdFromService(Integer employeeId,String shopId) throws Exception;
+    void getEmployeeInfoByIdFromService(Integer userid,String shopid) throws Exception;
 }

@@ -1,7 +1,7 @@
 package com.DortaLio.SaveToHome.presenter.saas;
 
 /**
- * Labels are listed by page; update identifies a label by tagId, delete by labelId.
+ * Labels are listed by page; update and delete identify a label by its label id.
  */
 public interface ToolsMembersLabelSetPresent {
     /**
@@ -17,7 +17,7 @@ public interface ToolsMembersLabelSetPresent {
     /**
      * 更新会员标签
      * */
-    void updateMemberLabelFromService(String shopId, String labelName, Integer tagId) throws Exception;
+    void updateMemberLabelFromService(String shopid, String labelname, Integer labelid) throws Exception;
 
     /**
      * 删除会员标签

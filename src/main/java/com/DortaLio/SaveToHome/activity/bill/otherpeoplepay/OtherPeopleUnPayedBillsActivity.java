@@ -71,6 +71,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ody.pay.wxpay.WechatPayReq;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -202,7 +203,7 @@ public class OtherPeopleUnPayedBillsActivity extends BaseActivity implements Oth
         intent.putExtra("devicebills", realcompanybillstotalamount + "");
         intent.putIntegerArrayListExtra("ids", couponIds);
         intent.setClass(OtherPeopleUnPayedBillsActivity.this, UseDeviceCouponsActivity.class);
-        startActivityForResult(intent, 10002);//10002 节能代金券
+        startActivityForResult(intent, SELECT_COUPONS_FOR_ALL_REQUEST_CODE);
     }
     @OnClick(R.id.tv_pay)
     protected void goToPay() {
@@ -300,7 +301,7 @@ public class OtherPeopleUnPayedBillsActivity extends BaseActivity implements Oth
                 diag.dismiss();
                 Log.d(TAG, "操作失败");
             }
-        } else if (resultCode == RESULT_OK && requestCode == 10002) {//节能共享代金券抵扣
+        } else if (resultCode == RESULT_OK && requestCode == SELECT_COUPONS_FOR_ALL_REQUEST_CODE) {//节能共享代金券抵扣
             String couponsSelect = data.getStringExtra("couponsSelect"); //获取选择的代金券json，需要解析到对象
             Log.d("LF", "couponsSelect json: " + couponsSelect);
             try {
@@ -393,11 +394,11 @@ public class OtherPeopleUnPayedBillsActivity extends BaseActivity implements Oth
             int tag = new BigDecimal(companybillstotalamount).compareTo(totalMoney);
             if (tag == 1) {
                 for (String o : getResources().getStringArray(R.array.avatar3)) {
-                    items.add((String) o);
+                    items.add(o);
                 }
             } else {
                 for (String o : getResources().getStringArray(R.array.avatar2)) {
-                    items.add((String) o);
+                    items.add(o);
                 }
             }
             popupWindowLV.setItems(items);
@@ -981,7 +982,7 @@ public class OtherPeopleUnPayedBillsActivity extends BaseActivity implements Oth
         mWXApi = WXAPIFactory.createWXAPI(this, null);
         mWXApi.registerApp(WX_APPID);
         boolean bIsWxAppInstalledAndSupported = mWXApi.isWXAppInstalled()
-                && mWXApi.getWXAppSupportAPI() >= 0x22000001;
+                && mWXApi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT;
         return bIsWxAppInstalledAndSupported;
     }
 
