@@ -11,7 +11,7 @@ public interface AfterSalePresenter
      * Seven String arguments, IMEI through MainboardSerialNumber, sit in a row before paths.
      * Swapping two of them still compiles, so keep the declared order.
      */
-    void uploadAfterSale(String tk, int AccountID, String IMEI, String Address, String Phone, String Linkman, String FaultType, String SerialNumber, String MainboardSerialNumber, List<String> paths) throws Exception;
+    void uploadAfterSale(String tk, int AccountID, String IMEI, String FaultContent, String Phone, String Linkman, String FaultType, String SerialNumber, String MainboardSerialNumber, List<String> paths) throws Exception;
 
     void getProductFaultInfo(int AccountID, String IMEI, String SerialNumber) throws Exception;
 

@@ -52,19 +52,19 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
      * and each image path becomes a part named "file". tk is passed to the request unchanged.
      */
     @Override
-    public void uploadAfterSale(String tk, int AccountID, String IMEI, String Address, String Phone, String Linkman, String FaultType, String SerialNumber, String MainboardSerialNumber, List<String> paths) {
+    public void uploadAfterSale(String tk, int AccountID, String IMEI, String FaultContent, String Phone, String Linkman, String FaultType, String SerialNumber, String MainboardSerialNumber, List<String> paths) {
         RequestBody rInfoPhone = RequestBody.create(MediaType.parse("text/plain"), Phone);
         // The account id travels as its decimal text, so 42 becomes "42".
         RequestBody rInfoAccountID = RequestBody.create(MediaType.parse("text/plain"), AccountID + "");
-        RequestBody rInfoAddress;
+        RequestBody rInfoFaultContent;
         // Text that contains Chinese is URL-encoded before sending, and other text goes as is.
-        // Address, fault type and contact name are handled this way. Phone, both serial numbers
+        // Fault content, fault type and contact name are handled this way. Phone, both serial numbers
         // and IMEI are always sent raw.
-        if (CharUtil.isChinese(Address)) {
-            Log.d("getURLEncoderString", StringTools.getURLEncoderString(Address));
-            rInfoAddress = RequestBody.create(MediaType.parse("text/plain"), StringTools.getURLEncoderString(Address));
+        if (CharUtil.isChinese(FaultContent)) {
+            Log.d("getURLEncoderString", StringTools.getURLEncoderString(FaultContent));
+            rInfoFaultContent = RequestBody.create(MediaType.parse("text/plain"), StringTools.getURLEncoderString(FaultContent));
         } else {
-            rInfoAddress = RequestBody.create(MediaType.parse("text/plain"), Address);
+            rInfoFaultContent = RequestBody.create(MediaType.parse("text/plain"), FaultContent);
         }
         RequestBody rInfoFaultType;
         if (CharUtil.isChinese(FaultType)) {
@@ -103,7 +103,7 @@ public class AfterSalePresenterImpl implements AfterSalePresenter {
                 .addConverterFactory(ScalarsConverterFactory.create())//使用字符串Retrofit
                 .build();
         re.create(AfterSale.class)
-                .uploadfiles(tk,rInfoAccountID,rInfoIMEI,rInfoAddress,rInfoPhone,rInfoLinkman,rInfoFaultType,rInfoSerialNumber,rInfoMainboardSerialNumber,images)
+                .uploadfiles(tk,rInfoAccountID,rInfoIMEI,rInfoFaultContent,rInfoPhone,rInfoLinkman,rInfoFaultType,rInfoSerialNumber,rInfoMainboardSerialNumber,images)
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
