@@ -3,8 +3,8 @@ package com.DortaLio.SaveToHome.presenter.mall;
 import java.util.List;
 
 /**
- * Uploads door photos from local paths together with a code.
+ * Uploads door photos from local paths together with their text (doorPhotoText).
  */
 public interface ShopDoorPhotoPresenter {
-    void updateDoorPhoto(int accountId, String code, List<String> file) throws Exception;
+    void updateDoorPhoto(int accountId, String doorPhotoText, List<String> file) throws Exception;
 }

@@ -34,7 +34,7 @@ public class ShopDoorPhotoPresenterImpl implements ShopDoorPhotoPresenter {
     }
 
     @Override
-    public void updateDoorPhoto(final int accountId, String code, List<String> file) throws Exception {
+    public void updateDoorPhoto(final int accountId, String doorPhotoText, List<String> file) throws Exception {
         // Each image goes under the form field "file", as the licence upload does.
         List<MultipartBody.Part> parts = new ArrayList<>();
         for (int i = 0; i < file.size(); i++) {
@@ -47,7 +47,7 @@ public class ShopDoorPhotoPresenterImpl implements ShopDoorPhotoPresenter {
         }
 
         MyInfoService service = HttpClient2.getInstance2().create(MyInfoService.class);
-        service.updateDoorstepPhotoPicInfo(accountId, code, parts).enqueue(new Callback<String>() {
+        service.updateDoorstepPhotoPicInfo(accountId, doorPhotoText, parts).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
