@@ -30,8 +30,8 @@ public class WaresPresenterImpl implements WaresPresenter {
     }
 
     @Override
-    public void getWaresList(long companyId, int type, int currentPage, int pageRows) throws Exception {
-        HttpClient2.getInstance2().create(MallTest.class).getWareList(companyId, type, currentPage, pageRows)
+    public void getWaresList(long campaignId, int orderBy, int currentPage, int pageRows) throws Exception {
+        HttpClient2.getInstance2().create(MallTest.class).getWareList(campaignId, orderBy, currentPage, pageRows)
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
