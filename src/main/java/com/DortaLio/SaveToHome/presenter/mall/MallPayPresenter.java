@@ -7,8 +7,8 @@ import java.math.BigDecimal;
  * result and resultStatus strings of an Alipay client result.
  */
 public interface MallPayPresenter {
-    void aliUnifiedOrder(int userId, long parentOrderId, BigDecimal payableTotalAmount, String nonceStr, String sign) throws  Exception;
-    void wxUnifiedOrder(int userId, long parentOrderId, BigDecimal payableTotalAmount, String nonceStr, String sign) throws  Exception;
-    void queryWxPayOrder(int userId, String outTradeNo, String nonceStr, String sign) throws  Exception;
+    void aliUnifiedOrder(int accountId, long parentOrderId, BigDecimal payableTotalAmount, String nonceStr, String sign) throws  Exception;
+    void wxUnifiedOrder(int accountId, long parentOrderId, BigDecimal payableTotalAmount, String nonceStr, String sign) throws  Exception;
+    void queryWxPayOrder(int accountId, String outTradeNo, String nonceStr, String sign) throws  Exception;
     void payAckSyncNotify(String memo, String result, String resultStatus) throws  Exception;
 }

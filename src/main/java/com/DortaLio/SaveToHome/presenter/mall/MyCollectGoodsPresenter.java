@@ -6,6 +6,6 @@ import java.util.List;
  * disCollectSku removes several collected skus in one call.
  */
 public interface MyCollectGoodsPresenter {
-    void getCollectSkuList(int userId, int pageNo, int pageSize, String searchKey) throws  Exception;
-    void disCollectSku(int userId, List<Long> skuids) throws  Exception;
+    void getCollectSkuList(int accountId, int pageNum, int pageSize, String keyword) throws  Exception;
+    void disCollectSku(int accountId, List<Long> ids) throws  Exception;
 }

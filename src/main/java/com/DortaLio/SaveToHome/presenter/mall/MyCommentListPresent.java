@@ -4,5 +4,5 @@ package com.DortaLio.SaveToHome.presenter.mall;
  * Pages the comments written by the account.
  */
 public interface MyCommentListPresent {
-    void getMyCommentList(int userId, int pageNo, int pageSize) throws Exception;
+    void getMyCommentList(int accountId, int pageNum, int pageSize) throws Exception;
 }

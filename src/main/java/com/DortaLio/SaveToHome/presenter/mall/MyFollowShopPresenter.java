@@ -6,6 +6,6 @@ import java.util.List;
  * disFollowShops unfollows several shops in one call.
  */
 public interface MyFollowShopPresenter {
-    void getFollowShops(int userId) throws  Exception;
-    void disFollowShops(int userId, List<Long> ids) throws  Exception;
+    void getFollowShops(int accountId) throws  Exception;
+    void disFollowShops(int accountId, List<Long> ids) throws  Exception;
 }

@@ -1,7 +1,7 @@
 package com.DortaLio.SaveToHome.presenter.saas;
 
 /**
- * Listing and search are both paged; search adds searchkey after the page arguments.
+ * Listing and search are both paged; search adds a keyword after the page arguments.
  */
 public interface ToolsEmployeesListPresenter {
     /**
@@ -11,10 +11,10 @@ public interface ToolsEmployeesListPresenter {
     /*
      * 更改停引员状态
      * */
-    void changeEmployeeWorkStatus(String shopid,Integer userid,Integer working_states) throws Exception;
+    void changeEmployeeWorkStatus(String shopId,Integer clientUserId,Integer workStatus) throws Exception;
 
     /**
      * 搜索停引员
      * */
-    void SearchEmployee(String shopid, int pagenum, int pagesize,String searchkey) throws Exception;
+    void SearchEmployee(String shopId, int pageNum, int pageSize,String keyWord) throws Exception;
 }

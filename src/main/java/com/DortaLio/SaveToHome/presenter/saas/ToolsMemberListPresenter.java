@@ -13,16 +13,16 @@ public interface ToolsMemberListPresenter {
      *
      * @param shopId
      *                  门店编号
-     * @param pagenum
+     * @param pageNum
      *                  页数
-     * @param pagesize
+     * @param pageSize
      *                  每页数量
-     * @param searchkey
+     * @param keyWord
      *                  搜索会员关键字
-     * @param filter
+     * @param filterOrderReq
      *                  筛选与排序条件
      */
-    void getMemberList(final String shopId, int pagenum, int pagesize, String searchkey, ShopMemberSearchFilterOrderReq filter) throws Exception;
+    void getMemberList(final String shopId, int pageNum, int pageSize, String keyWord, ShopMemberSearchFilterOrderReq filterOrderReq) throws Exception;
     /**
      * 给会员选择标签
      * */
