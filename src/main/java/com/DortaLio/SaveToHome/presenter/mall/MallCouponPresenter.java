@@ -7,6 +7,6 @@ import java.util.List;
  */
 public interface MallCouponPresenter {
     void getDevieCouponList(Integer accountId, int pagenum, int pageSize) throws  Exception;
-    void getShopCouponList(Integer accountId, int pageNum, int pageSize, Long childOrderId) throws  Exception;
+    void getShopCouponList(Integer accountId, int pageNum, int pageSize, Long skuId) throws  Exception;
     void getCouponListByIds(Integer accountId, List<Integer> ids) throws  Exception;
 }

@@ -80,12 +80,12 @@ public class MallCouponPresenterImpl implements MallCouponPresenter {
     }
 
     /**
-     * Same as the device list, but limited to childOrderId, with the same paging and error
+     * Same as the device list, but limited to skuId, with the same paging and error
      * handling.
      */
     @Override
-    public void getShopCouponList(Integer accountId, int pageNum, int pageSize, Long childOrderId) throws Exception {
-        Call<String> call = HttpClient2.getInstance2().create(Coupon.class).getShopGeneralCouponList(accountId,pageNum,pageSize,childOrderId);
+    public void getShopCouponList(Integer accountId, int pageNum, int pageSize, Long skuId) throws Exception {
+        Call<String> call = HttpClient2.getInstance2().create(Coupon.class).getShopGeneralCouponList(accountId,pageNum,pageSize,skuId);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {

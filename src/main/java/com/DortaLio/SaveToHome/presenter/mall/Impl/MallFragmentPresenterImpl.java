@@ -30,12 +30,12 @@ public class MallFragmentPresenterImpl implements MallFragmentPresenter {
     }
 
     /**
-     * Loads one page of system-recommended SKUs. orderByKey and orderByType go to the server
-     * unchanged to choose the sorting.
+     * Loads one page of system-recommended SKUs. searchkey and orderByType go to the server
+     * unchanged: the search key and the sorting.
      */
     @Override
-    public void getSysRecommendationSkuList(int accountId, int pageNum, int pageSize, String orderByKey, int orderByType) throws Exception {
-        Call<String> call = HttpClient2.getInstance2().create(CategorySkuService.class).getSysRecommendationSkuList(accountId, pageNum, pageSize, orderByKey, orderByType);
+    public void getSysRecommendationSkuList(int accountId, int pageNum, int pageSize, String searchkey, int orderByType) throws Exception {
+        Call<String> call = HttpClient2.getInstance2().create(CategorySkuService.class).getSysRecommendationSkuList(accountId, pageNum, pageSize, searchkey, orderByType);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -108,12 +108,12 @@ public class MallFragmentPresenterImpl implements MallFragmentPresenter {
     }
 
     /**
-     * Loads one page of SKUs from the zone given by storeId. Sorting and error handling match
+     * Loads one page of SKUs from the zone given by skuZoneId. Sorting and error handling match
      * getSysRecommendationSkuList.
      */
     @Override
-    public void getZoneSkuList(int accountId, int pageNum, int pageSize, String orderByKey, int storeId, int orderByType) throws Exception {
-        Call<String> call = HttpClient2.getInstance2().create(CategorySkuService.class).getZoneSkuList(accountId, pageNum, pageSize, orderByKey,storeId, orderByType);
+    public void getZoneSkuList(int accountId, int pageNum, int pageSize, String searchkey, int skuZoneId, int orderByType) throws Exception {
+        Call<String> call = HttpClient2.getInstance2().create(CategorySkuService.class).getZoneSkuList(accountId, pageNum, pageSize, searchkey,skuZoneId, orderByType);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
