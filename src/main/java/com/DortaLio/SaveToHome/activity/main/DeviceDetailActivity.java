@@ -164,10 +164,11 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceView, My
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("Devicename", devicename.getText().toString().trim());
+        // The result must be set before super finishes the screen, or the caller never gets it.
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
     }
 
