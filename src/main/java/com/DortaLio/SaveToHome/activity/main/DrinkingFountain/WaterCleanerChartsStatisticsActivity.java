@@ -289,11 +289,11 @@ public class WaterCleanerChartsStatisticsActivity extends BaseActivity implement
                 //处理累计制备时长
                 String cummlativedurationmachine = records.get(i).getCummlativedurationmachine();
                 // Durations come as "xHyM": "3H30M" becomes 3 + 30/60 = 3.5 hours. Without "H",
-                // "45M" becomes 0.75. An empty string goes to the else branch, where it counts as
-                // 0 minutes.
+                // "45M" becomes 0.75; without minutes, "744H" becomes 744. An empty string goes to
+                // the else branch, where it counts as 0 minutes.
                 if(cummlativedurationmachine.length()>0 && cummlativedurationmachine.contains("H")){
                     String hour = cummlativedurationmachine.split("H")[0];  //小时
-                    String hours = accuracy(Double.parseDouble(cummlativedurationmachine.split("H")[1].replaceAll("M","")),60,2);  //分钟
+                    String hours = accuracy(cummlativedurationmachine.endsWith("H") ? 0 : Double.parseDouble(cummlativedurationmachine.split("H")[1].replaceAll("M","")),60,2);  //分钟
                     String last = String.valueOf(Float.parseFloat(hour) + Float.parseFloat(hours));
                     duration_machine_list.add(Float.parseFloat(last));
                 }else{
@@ -306,7 +306,7 @@ public class WaterCleanerChartsStatisticsActivity extends BaseActivity implement
                 String cummlativeheattime = records.get(i).getCummlativeheattime();
                 if(cummlativeheattime.length()>0 && cummlativeheattime.contains("H")){
                     String hour = cummlativeheattime.split("H")[0];  //小时
-                    String hours = accuracy(Double.parseDouble(cummlativeheattime.split("H")[1].replaceAll("M","")),60,2);  //分钟
+                    String hours = accuracy(cummlativeheattime.endsWith("H") ? 0 : Double.parseDouble(cummlativeheattime.split("H")[1].replaceAll("M","")),60,2);  //分钟
                     String last = String.valueOf(Float.parseFloat(hour) + Float.parseFloat(hours));
                     heat_time_list.add(Float.parseFloat(last));
                 }else{
