@@ -18,7 +18,9 @@ import com.DortaLio.SaveToHome.activity.main.WaterHeaterChartsStatisticsActivity
 
 import org.junit.Test;
 
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import lecho.lib.hellocharts.view.LineChartView;
 
@@ -81,5 +83,28 @@ public class StatisticsTest extends DeviceAppTest {
         } finally {
             Locale.setDefault(before);
         }
+    }
+
+    /** A month of whole hours comes without minutes ("744H"): both chart screens still draw it. */
+    @Test
+    public void chartsWithWholeHours() throws Exception {
+        server.route("freemall/deviceToApp/devStatistics/getSeriesMonDevStatistics", r -> server.ok("recordnum", 1, "record", List.of(Map.of(
+                "month", "201903", "cummlativedurationmachine", "744H", "cummlativeheattime", "135H", "cummlativeheatwater", "3.90",
+                "cummlativeuseelectricity", "230.00", "comprehensiveelectricitysaving", "63.00", "energysavingratio", "0.21", "moneytype", "11"))));
+        DevicesStatisticsActivity stats = fromMenu(openDevice(openList(R.id.hot_device_ll), "客厅热水器"), R.id.statistics_tv);
+        click(stats, R.id.tv_title_right);
+        popup().getContentView().findViewById(R.id.tv_charts).performClick();
+        WaterHeaterChartsStatisticsActivity charts = next(stats);
+        LineChartView chart = charts.findViewById(R.id.chart);
+        waitUntil(() -> chart.getLineChartData().getAxisXBottom() != null);
+        assertEquals(744f, chart.getLineChartData().getLines().get(0).getValues().get(0).getY(), 0.001f);
+
+        DrinkingDevicesStatisticsActivity fountainStats = fromMenu(openDevice(openList(R.id.water_device_ll), "厨房直饮机"), R.id.statistics_tv);
+        click(fountainStats, R.id.tv_title_right);
+        popup().getContentView().findViewById(R.id.tv_charts).performClick();
+        WaterCleanerChartsStatisticsActivity fountainCharts = next(fountainStats);
+        LineChartView fountainChart = fountainCharts.findViewById(R.id.chart);
+        waitUntil(() -> fountainChart.getLineChartData().getAxisXBottom() != null);
+        assertEquals(744f, fountainChart.getLineChartData().getLines().get(0).getValues().get(0).getY(), 0.001f);
     }
 }

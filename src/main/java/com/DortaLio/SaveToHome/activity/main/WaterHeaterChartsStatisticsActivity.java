@@ -342,11 +342,11 @@ public class WaterHeaterChartsStatisticsActivity extends BaseActivity implements
 
                 String cummlativedurationmachine = data.get(i).getCummlativedurationmachine();
                 // Turns "xHyM" into decimal hours, for example "3H30M" gives 3 + 30/60 = 3.5. A
-                // value without "H" is taken as minutes only, so "45M" gives 0.75. An empty value
-                // counts as 0 minutes.
+                // value without "H" is taken as minutes only, so "45M" gives 0.75, and one without
+                // minutes as whole hours, so "744H" gives 744. An empty value counts as 0 minutes.
                 if (cummlativedurationmachine.length() > 0 && cummlativedurationmachine.contains("H")) {
                     String jianzhu = cummlativedurationmachine.split("H")[0];
-                    String xiaoShuPart = cummlativedurationmachine.split("H")[1].replaceAll("M", "");
+                    String xiaoShuPart = cummlativedurationmachine.endsWith("H") ? "0" : cummlativedurationmachine.split("H")[1].replaceAll("M", "");
                     String s = accuracy(Double.parseDouble(xiaoShuPart), (double) 60, 2);
                     float result = Float.parseFloat(jianzhu) + Float.parseFloat(s);
                     duration_machine_list.add(result);
@@ -360,7 +360,7 @@ public class WaterHeaterChartsStatisticsActivity extends BaseActivity implements
                 String cummlativeheattime = data.get(i).getCummlativeheattime();
                 if (cummlativeheattime.length() > 0 && cummlativeheattime.contains("H")) {
                     String jianzhu = cummlativeheattime.split("H")[0];
-                    String xiaoShuPart = cummlativeheattime.split("H")[1].replaceAll("M", "");
+                    String xiaoShuPart = cummlativeheattime.endsWith("H") ? "0" : cummlativeheattime.split("H")[1].replaceAll("M", "");
                     String s = accuracy(Double.parseDouble(xiaoShuPart), (double) 60, 2);
                     float result = Float.parseFloat(jianzhu) + Float.parseFloat(s);
                     heat_time_list.add(result);
