@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -121,6 +122,9 @@ public class LoginJobsTest extends FromStart {
         type(forget, R.id.forget_password_smsCode_edt, server.login.codes.get(PHONE));
         click(forget, R.id.forget_password_nextStep_btn);
         waitUntil(() -> "修改密码成功".equals(toast()));
+        // the new password went in the form body, not in the address (which the client logs)
+        assertTrue(ShadowLog.getLogsForTag("url").stream().anyMatch(l -> l.msg.contains("accountToApp/forgetPwd")));
+        assertTrue(ShadowLog.getLogsForTag("url").stream().noneMatch(l -> l.msg.contains("changed99")));
         click(forget, R.id.title_left);
         agree(login, true);
         logIn(login, PHONE, "pass1234");
