@@ -1,6 +1,8 @@
 package com.smart.SaveToHome.http;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -17,6 +19,7 @@ public interface ForgetPwd {
     /**
      * 忘记密码
      */
+    @FormUrlEncoded
     @POST("accountToApp/forgetPwd")
-    Call<String> getForget(@Query("phone") String phone,@Query("password") String password,@Query("validateCode") String validateCode,@Query("imei") String imei);
+    Call<String> getForget(@Field("phone") String phone,@Field("password") String password,@Field("validateCode") String validateCode,@Field("imei") String imei);
 }
