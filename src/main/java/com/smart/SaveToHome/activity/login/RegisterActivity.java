@@ -231,7 +231,7 @@ public class RegisterActivity extends BaseActivity implements ForgetPasswordView
                         msg.what = 2;
                         mHandler.sendMessage(msg);
                     }else{
-                        toastShort(pojo.getMessage());
+                        mHandler.obtainMessage(-1, pojo.getMessage()).sendToTarget();
                     }
                     Log.d(TAG,"注册返回数据: "+str);
                 } catch (IOException e) {
