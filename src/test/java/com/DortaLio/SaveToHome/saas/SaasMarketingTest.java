@@ -2,6 +2,7 @@ package com.DortaLio.SaveToHome.saas;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -47,6 +48,7 @@ public class SaasMarketingTest extends SaasTest {
         ((EditText) row(plans, 0).findViewById(R.id.ed_given)).setText("50");
         ((CheckBox) charge.findViewById(R.id.cb_money_limit_all_members)).setChecked(true);
         ((CheckBox) charge.findViewById(R.id.cb_money_cash)).setChecked(true);
+        ((CheckBox) charge.findViewById(R.id.cb_money_auto_double)).setChecked(true);
         click(charge, R.id.bt_coupons_save);
         assertEquals("请选择适用店铺", toast());
         row(list(charge, R.id.rl_coupons_shops), 0).performClick();
@@ -62,6 +64,7 @@ public class SaasMarketingTest extends SaasTest {
         AddChargeSetActivity saved = next(again);
         waitUntil(() -> text(saved, R.id.ed_money_rule_name).equals("充200送50"));
         assertEquals("200.00", text(row(list(saved, R.id.rl_money_FullReduction), 0), R.id.ed_full));
+        assertTrue(((CheckBox) saved.findViewById(R.id.cb_money_auto_double)).isChecked());
 
         AddEnlargeActivitySetActivity enlarge = open(again, R.id.enlarge_rule_add);
         AddJoinTeamSetActivity joinTeam = open(again, R.id.join_team_add);

@@ -940,6 +940,7 @@ public class AddChargeSetActivity extends BaseActivity implements AddChargeSetVi
             toastLong("请增加充值满送方案");
             return;
         }
+        activityEntity.setAutoDouble(cbMoneyAutoDouble.isChecked() ? 1 : 0);
         if (cbMoneyLimitAllMembers.isChecked()) {
             activityEntity.setActivityMem(0);//全部会员
         } else if (cbMoneyLimitNewMembers.isChecked()) {
