@@ -9,11 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.DortaLio.SaveToHome.R;
 import com.DortaLio.SaveToHome.activity.saas.SaasMainActivity;
+import com.DortaLio.SaveToHome.activity.saas.main.ProductCategorySelectActivity;
 import com.DortaLio.SaveToHome.activity.saas.tools.ToolsMembersDataActivity;
 import com.DortaLio.SaveToHome.activity.saas.tools.ToolsMembersListActivity;
 import com.DortaLio.SaveToHome.activity.saas.tools.ToolsTouristListActivity;
+import com.DortaLio.SaveToHome.utils.SaasConst;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import lecho.lib.hellocharts.view.PieChartView;
 
@@ -50,5 +56,29 @@ public class SaasToolsTest extends SaasTest {
             Activity screen = open(main, tool);
             assertEquals(false, screen.isFinishing());
         }
+    }
+
+    @Test
+    public void categoryPickerShowsTenCategoriesOnce() throws Exception {
+        SaasMainActivity main = saasMain();
+        List<JsonObject> categories = server.saas.shops.get(SaasConst.MySelectShopId).categories;
+        for (int i = 3; i <= 10; i++) {
+            JsonObject c = categories.get(0).deepCopy();
+            c.addProperty("id", server.nextId());
+            c.addProperty("name", "项目" + i);
+            categories.add(c);
+        }
+        tab(main, R.id.ll_mall, R.id.ll_saas_memberlist);
+        ToolsMembersListActivity members = open(main, R.id.ll_saas_memberlist);
+        ProductCategorySelectActivity pick = open(members, R.id.ll_select_project);
+        RecyclerView list = list(pick, R.id.rl_select);
+        waitUntil(() -> rows(list) == 10);
+        row(list, 9);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(10, rows(list));
+
+        server.route("shop/sdj/tCategory/tree", req -> "");
+        open(members, R.id.ll_select_project);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }

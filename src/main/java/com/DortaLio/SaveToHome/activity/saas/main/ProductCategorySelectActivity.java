@@ -156,7 +156,7 @@ public class ProductCategorySelectActivity extends BaseActivity implements Payme
     /**
      * Increments pagenum, then replaces the data on the first call and appends on later ones.
      * Fewer than pagesize rows (for example 4 of 10) ends paging; exactly 10 leaves load-more
-     * active.
+     * active, until getCategoryHandler ends it.
      */
     private void setData(boolean isRefresh, List data) {
         pagenum ++;
@@ -226,6 +226,7 @@ public class ProductCategorySelectActivity extends BaseActivity implements Payme
 
     @Override
     public void onErr(String err) {
+        dialog.dismiss();
         if (!mAdapter.isLoadMoreEnable()) {
             mAdapter.setEnableLoadMore(true);
             mAdapter.loadMoreFail();
@@ -264,6 +265,8 @@ public class ProductCategorySelectActivity extends BaseActivity implements Payme
             } else {
                 setData(false, lstr);
             }
+            // The tree reply holds every category of the type, so there is no further page.
+            mAdapter.loadMoreEnd(true);
         }
         else {
             toastLong("没有相关数据");
