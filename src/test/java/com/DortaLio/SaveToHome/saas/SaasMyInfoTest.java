@@ -63,11 +63,13 @@ public class SaasMyInfoTest extends SaasTest {
         type(more, R.id.ed_disc, "十年店主");
         click(more, R.id.ll_district);
         pickArea(more, 0, 0, 1);
+        type(more, R.id.ed_detail, "科技园2号");
         click(more, R.id.btn_sure);
         waitUntil(() -> "修改成功".equals(toast()));
         assertEquals("男", owner.get("gender").getAsString());
         assertEquals("十年店主", owner.get("introduce").getAsString());
         assertEquals("西城区", owner.getAsJsonObject("addressinfo").get("district").getAsString());
+        assertEquals("科技园2号", owner.getAsJsonObject("addressinfo").get("detail").getAsString());
 
         HistoryLogsActivity history = open(main, R.id.tv_history_logs);
         EmployeeLoginLogsActivity logs = open(history, R.id.ll_employee_login_log);

@@ -81,7 +81,8 @@ public class SaasMoreInfoActivity extends BaseActivity implements SaasMyMoreInfo
     private int maxImgCount = 1;
     /**
      * The address fields hold what was last loaded from the server or returned with
-     * REQUESTCODE_MAP. updataInfo sends them as they are.
+     * REQUESTCODE_MAP. updataInfo sends them as they are, except street and detail when the user
+     * has changed the text of edDetail.
      */
     private Integer addressid;
     private String ProvinceId;
@@ -183,9 +184,11 @@ public class SaasMoreInfoActivity extends BaseActivity implements SaasMyMoreInfo
         String merits = edDisc.getText().toString();
         try {
             dialog.show();
-            // The address is sent from the fields, not read back from tvProvinceCity or edDetail,
-            // so text typed into edDetail is not part of the request.
-            saasMyMoreInfoPresenter.postMoreInfoService(gender, merits, addressid, ProvinceName, CityName, DistinctName, DetailAddress, company);
+            // The area is sent from the fields. edDetail shows street and detail joined: if the
+            // user changed that text, it is sent whole as the detail, with the street cleared.
+            String typed = edDetail.getText().toString();
+            boolean edited = !typed.equals(DetailAddress + company);
+            saasMyMoreInfoPresenter.postMoreInfoService(gender, merits, addressid, ProvinceName, CityName, DistinctName, edited ? "" : DetailAddress, edited ? typed : company);
         } catch (Exception ex) {
             dialog.dismiss();
             Log.e(TAG, ex.toString());
