@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.DortaLio.SaveToHome.R;
 import com.DortaLio.SaveToHome.activity.main.MainActivity;
@@ -30,6 +31,7 @@ import com.baidu.ocr.sdk.model.Word;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Apply for a device agreement; my applications; an agent's applications. */
 public class ApplyTest extends MineTest {
@@ -161,5 +163,12 @@ public class ApplyTest extends MineTest {
         assertEquals("西城区", text(form, R.id.device_district));
         assertEquals("西城代理", text(form, R.id.tv_agent_company_info));
         assertEquals("月坛南街8号", text(form, R.id.device_owneraddressmore));
+
+        // Back on the list, which reloads, after the agent's applications were withdrawn: it shows none.
+        server.route("freemall/accountDeviceApplyToApp/getAllApplyInfoByAgent", r -> "{\"code\":0,\"record\":[]}");
+        form.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(agentApplies);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, rows(list));
     }
 }

@@ -113,8 +113,8 @@ public class AgentApplyListActivity extends BaseActivity implements MyApplyView 
     }
 
     /**
-     * A null or empty list leaves the adapter as it was; an empty list ends load-more. Load-more
-     * is re-enabled and the loading state is cleared either way.
+     * A null list leaves the adapter as it was; an empty list ends load-more, and after a refresh
+     * also clears the rows. Load-more is re-enabled and the loading state is cleared either way.
      */
     @Override
     public void getAgentApplyList(List<AgentApplyList.RecordBean> list) {
@@ -133,6 +133,9 @@ public class AgentApplyListActivity extends BaseActivity implements MyApplyView 
                     setData(false, list);
                 }
             } else {
+                if (isRefresh) {
+                    mAdapter.setNewData(null);
+                }
                 mAdapter.loadMoreEnd(isRefresh);
             }
         }
