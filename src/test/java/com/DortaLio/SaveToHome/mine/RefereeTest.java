@@ -3,6 +3,7 @@ package com.DortaLio.SaveToHome.mine;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.DortaLio.SaveToHome.R;
 import com.DortaLio.SaveToHome.activity.main.MainActivity;
@@ -58,5 +59,17 @@ public class RefereeTest extends MineTest {
         press(confirm, R.id.btn_commit);
         waitUntil(() -> "已添加该推荐人".equals(toast()));
         assertEquals(1, server.mine.referees(account()).size());
+    }
+
+    @Test
+    public void refreshingWhenNoRefereeIsLeftEmptiesTheList() throws Exception {
+        MyRefereeActivity referees = open(mine(), R.id.my_referee_tv);
+        RecyclerView mine = referees.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows(mine) == 1);
+        server.mine.referees(account()).clear();
+        SwipeRefreshLayout swipe = referees.findViewById(R.id.swipeLayout);
+        pullToRefresh(swipe);
+        waitUntil(() -> !swipe.isRefreshing());
+        assertEquals(0, rows(mine));
     }
 }

@@ -233,8 +233,8 @@ public class MyRefereeActivity extends BaseActivity implements RefereeView{
         // Turns load-more back on after refresh() switched it off.
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
-        // A null or empty page leaves the adapter, page counter and isRefresh unchanged, and ends
-        // load-more.
+        // A null or empty page leaves the page counter and isRefresh unchanged, clears the rows
+        // after a refresh, and ends load-more.
         if (list != null && list.size() > 0) {
             // The field now points at the latest page only, not at everything shown.
             refereeList = list;
@@ -245,6 +245,9 @@ public class MyRefereeActivity extends BaseActivity implements RefereeView{
                 setData(false, list);
             }
         } else {
+            if (isRefresh) {
+                mAdapter.setNewData(null);
+            }
             mAdapter.loadMoreEnd(isRefresh);
         }
     }
