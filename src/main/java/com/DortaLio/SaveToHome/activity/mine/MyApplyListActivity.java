@@ -91,7 +91,7 @@ public class MyApplyListActivity extends BaseActivity implements MyApplyView {
 
     /**
      * Load-more is turned back on here because refresh turns it off. If the list is null or empty,
-     * nothing is added and the page number stays the same.
+     * nothing is added (a refresh clears the rows) and the page number stays the same.
      */
     @Override
     public void getAllApplyList(List<AllApplyInfo.RecordBean> list) {
@@ -107,6 +107,9 @@ public class MyApplyListActivity extends BaseActivity implements MyApplyView {
                 setData(false, list);
             }
         } else {
+            if (isRefresh) {
+                mAdapter.setNewData(null);
+            }
             mAdapter.loadMoreEnd(isRefresh);
         }
     }
