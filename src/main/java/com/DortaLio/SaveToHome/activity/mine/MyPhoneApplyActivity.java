@@ -114,8 +114,8 @@ public class MyPhoneApplyActivity extends BaseActivity implements MyPhoneView {
         // Turns load-more back on after refresh() switched it off.
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
-        // A null or empty page leaves the adapter, page counter and isRefresh unchanged, and ends
-        // load-more.
+        // A null or empty page leaves the page counter and isRefresh unchanged, clears the rows
+        // after a refresh, and ends load-more.
         if (list != null && list.size() > 0) {
             // The field now points at the latest page only, not at everything shown.
             applyList = list;
@@ -127,6 +127,9 @@ public class MyPhoneApplyActivity extends BaseActivity implements MyPhoneView {
                 setData(false, list);
             }
         } else {
+            if (isRefresh) {
+                mAdapter.setNewData(null);
+            }
             mAdapter.loadMoreEnd(isRefresh);
         }
     }
