@@ -1,9 +1,11 @@
 package com.DortaLio.SaveToHome.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.DortaLio.SaveToHome.R;
 import com.DortaLio.SaveToHome.activity.complextable.bean.TableModel;
+import com.DortaLio.SaveToHome.activity.complextable.widget.pullrefresh.AbPullToRefreshView;
 import com.DortaLio.SaveToHome.activity.main.MainActivity;
 import com.DortaLio.SaveToHome.activity.mine.ReturnBackRecordHistoryActivity;
 import com.DortaLio.SaveToHome.activity.mine.ReturnBackRecordTableActivity;
@@ -21,8 +24,12 @@ import com.DortaLio.SaveToHome.activity.mysetting.MyMoneyBagActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The wallet balance per company, top-up by WeChat or Alipay, wallet details, return-back records. */
 public class WalletTest extends MineTest {
@@ -94,5 +101,39 @@ public class WalletTest extends MineTest {
         ReturnBackRecordHistoryActivity history = next(table);
         ListView periods = history.findViewById(R.id.left_container_listview);
         waitUntil(() -> periods.getAdapter() != null && periods.getAdapter().getCount() == 2);
+    }
+
+    @Test
+    public void pullToRefreshTheReturnBackRecords() throws Exception {
+        ReturnBackRecordTableActivity table = open(wallet(), R.id.ll_return_back_record);
+        ListView devices = table.findViewById(R.id.left_container_listview);
+        waitUntil(() -> devices.getAdapter().getCount() == 2);
+        AtomicInteger asked = new AtomicInteger();
+        server.route("freemall/accountSaleRulePrestoreReturnedToApp/getConsumerReturnedRecordCurrent", r -> {
+            asked.incrementAndGet();
+            return "{\"code\":0,\"data\":{\"cprrlist\":[]}}";
+        });
+        // No record is left: the refresh empties the table.
+        pull(table, false);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, devices.getAdapter().getCount());
+
+        pull(table, true);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, asked.get());
+    }
+
+    /**
+     * Pulls a return-back screen's table down far enough (where the gesture ends), leaves the
+     * screen at once if asked, and lets the second that the pull waits pass.
+     */
+    private void pull(Activity screen, boolean leave) throws Exception {
+        Method refresh = AbPullToRefreshView.class.getDeclaredMethod("headerRefreshing");
+        refresh.setAccessible(true);
+        refresh.invoke(screen.findViewById(R.id.pulltorefreshview));
+        if (leave) {
+            press(screen, R.id.title_left);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

@@ -210,10 +210,14 @@ public class ReturnBackRecordTableActivity extends BaseActivity implements MyDep
             @Override
             public void onHeaderRefresh(AbPullToRefreshView view) {
                 // Page 1 with mode 1 makes the reply clear reList and replace the adapter
-                // contents. The request starts 1000 ms after the gesture.
+                // contents. The request starts 1000 ms after the gesture, unless the screen has
+                // been left by then.
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isFinishing()) {
+                            return;
+                        }
                         mNextRequestPage = 1;
                         //刷新的时候为pageindex
                         doGetDatas(mNextRequestPage, 1);
@@ -230,6 +234,9 @@ public class ReturnBackRecordTableActivity extends BaseActivity implements MyDep
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isFinishing()) {
+                            return;
+                        }
                         //加载的时候为pageindex
                         doGetDatas(mNextRequestPage, 2);
                     }
@@ -333,8 +340,8 @@ public class ReturnBackRecordTableActivity extends BaseActivity implements MyDep
     @Override
     public void getReturnBackRecord(List<ReturnBackRecord.DataBean.CprrlistBean> cprrlist) {
         diag.dismiss();
-        // A null or empty page leaves the rows, reList and the page counter unchanged, and only
-        // finishes the indicator.
+        // A null or empty page leaves the page counter unchanged and finishes the indicator; after
+        // a refresh it also clears the rows and reList.
         if (cprrlist != null && cprrlist.size() > 0) {
             //刷新和加载完成
             if (isRefresh == 1) {
@@ -350,6 +357,8 @@ public class ReturnBackRecordTableActivity extends BaseActivity implements MyDep
         } else if (isRefresh == 1) {
             //没有数据时也结束刷新
             pulltorefreshview.onHeaderRefreshFinish();
+            reList.clear();
+            setDatas(new ArrayList<ReturnBackRecord.DataBean.CprrlistBean>(), isRefresh);
         } else {
             pulltorefreshview.onFooterLoadFinish();
         }
