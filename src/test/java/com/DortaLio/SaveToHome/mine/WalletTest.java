@@ -101,6 +101,13 @@ public class WalletTest extends MineTest {
         ReturnBackRecordHistoryActivity history = next(table);
         ListView periods = history.findViewById(R.id.left_container_listview);
         waitUntil(() -> periods.getAdapter() != null && periods.getAdapter().getCount() == 2);
+
+        // Leaving within the second that a pull waits: the closed screen shows no dialog, asks nothing.
+        AtomicInteger asked = new AtomicInteger();
+        server.route("freemall/accountSaleRulePrestoreReturnedToApp/getConsumerReturnedRecordHistoryById", r -> asked.incrementAndGet());
+        pull(history, true);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, asked.get());
     }
 
     @Test

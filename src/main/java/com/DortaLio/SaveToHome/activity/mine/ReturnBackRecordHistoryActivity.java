@@ -197,11 +197,15 @@ public class ReturnBackRecordHistoryActivity extends BaseActivity implements MyD
         pulltorefreshview.setOnHeaderRefreshListener(new AbPullToRefreshView.OnHeaderRefreshListener() {
             @Override
             public void onHeaderRefresh(AbPullToRefreshView view) {
-                // Both pull handlers wait 1000 ms before sending the request.
+                // Both pull handlers wait 1000 ms before sending the request, unless the screen
+                // has been left by then.
                 mHandler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
+                        if (isFinishing()) {
+                            return;
+                        }
                         // Refresh restarts from page 1. Load-more reuses whatever page the last
                         // successful response left in mNextRequestPage.
                         mNextRequestPage = 1;//刷新，重置页为1
@@ -217,6 +221,9 @@ public class ReturnBackRecordHistoryActivity extends BaseActivity implements MyD
 
                     @Override
                     public void run() {
+                        if (isFinishing()) {
+                            return;
+                        }
                         doGetDatas(mNextRequestPage, 2);//加载更多是2
                     }
                 }, 1000);
