@@ -1,6 +1,7 @@
 package com.DortaLio.SaveToHome.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -24,6 +25,7 @@ import com.DortaLio.SaveToHome.activity.shengtaotao.ReportUnLegalActivity;
 import com.DortaLio.SaveToHome.activity.shengtaotao.ShengtaotaoMainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -185,7 +187,13 @@ public class ForumJobsTest extends ForumTestBase {
         ShengtaotaoMainActivity home = forumHome(main);
         RecyclerView list = posts(home);
         tap(row(list, positionOf(list, "求推荐净水器滤芯")));
-        PostDetailActivity detail = next(home);
+        PostDetailActivity detail;
+        // A tap on the author before the post's info has come (the server held back) does nothing.
+        synchronized (server) {
+            detail = next(home);
+            click(detail, R.id.iv_user_pic);
+            assertFalse(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        }
         waitUntil(() -> text(detail, R.id.tv_username).equals("wangwu"));
         click(detail, R.id.tv_username);
         assertTrue(shows(latestAlert().getWindow().getDecorView(), "私信给: wangwu ?"));

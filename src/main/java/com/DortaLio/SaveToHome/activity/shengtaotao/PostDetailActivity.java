@@ -226,8 +226,11 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
                 break;
             case R.id.iv_user_pic:
             case R.id.tv_username:
-                // postaccountid is an Integer that stays null until getPostInfoHandler assigns it,
-                // and it is unboxed to int for this call.
+                // postaccountid is an Integer that stays null until getPostInfoHandler assigns it;
+                // until then the tap does nothing, as it is unboxed to int for this call.
+                if (postaccountid == null) {
+                    break;
+                }
                 chatWithUser(postUsername , postaccountid , postUserHeadpic,postId);
                 break;
             case R.id.btn_focus:
@@ -1066,8 +1069,8 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
                     showBanner();
                 }
             }
-            // Assigned only at the end of a non-null delivery; before that, chat, follow and
-            // report receive null.
+            // Assigned only at the end of a non-null delivery; before that, a chat tap does
+            // nothing, and follow and report receive null.
             postaccountid = info.getPostAccountId();
 
         }
