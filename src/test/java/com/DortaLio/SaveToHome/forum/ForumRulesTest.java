@@ -17,6 +17,7 @@ import com.DortaLio.SaveToHome.activity.shengtaotao.ShengtaotaoMainActivity;
 import com.DortaLio.SaveToHome.entity.shengtaotao.MainPostTittle;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -34,6 +35,16 @@ public class ForumRulesTest extends ForumTestBase {
         PostDetailActivity detail = next(home);
         RecyclerView replies = detail.findViewById(R.id.rl_reply);
         waitUntil(() -> items(replies) == 4);
+
+        // In the first reply's popup, lisi's own nested reply is deleted and leaves the popup's list.
+        tap(row(replies, 0));
+        RecyclerView thread = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.rl_reply_sdl);
+        waitUntil(() -> items(thread) == 2);
+        row(thread, 1).performLongClick();
+        confirm();
+        waitUntil(() -> items(replies) == 3);
+        assertEquals(1, items(thread));
 
         row(replies, 0).performLongClick();
         confirm();

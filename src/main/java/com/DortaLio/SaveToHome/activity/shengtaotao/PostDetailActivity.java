@@ -142,8 +142,8 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
     private DoubleLvRecycleAdapter mAdapter;
     ReplySDLAdapter sdlAdapter;
     /**
-     * Set to 1 by a popup send so that the response handlers also reload the nested thread; they
-     * reset it to 0.
+     * Set to 1 by a popup send or delete so that the response handlers also reload the nested
+     * thread; they reset it to 0.
      */
     int popReplyed = 0;
     int mainReplyed = 0;
@@ -479,6 +479,7 @@ public class PostDetailActivity extends BaseActivity implements PostDetailView {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
+                                popReplyed = 1;
                                 deleteMyReply(replySDL.getAccountId(), replySDL.getId());
                                 sdlAdapter.notifyDataSetChanged();
                             }
