@@ -358,6 +358,10 @@ public class ForumJobsTest extends ForumTestBase {
         waitForToast("删除成功");
         assertEquals(11, server.forum.reports.size());
         assertEquals(11, items(reportList));
+        // Laid out again from reused rows, the reports not audited yet show no audit result.
+        for (int i = 0; i < 9; i++) {
+            assertEquals("", text(row(reportList, i), R.id.tv_audit_status));
+        }
     }
 
     /** The account's latest post of a status, as the server keeps it. */
