@@ -16,6 +16,7 @@ import com.DortaLio.SaveToHome.R;
 import com.loopj.android.http.RequestParams;
 import com.smart.SaveToHome.base.BaseActivity;
 import com.smart.SaveToHome.entity.BillEntity;
+import com.smart.SaveToHome.utils.ConstantUtils;
 import com.smart.SaveToHome.utils.JSONUtil;
 
 import java.io.IOException;
@@ -74,7 +75,7 @@ public class HistoryBillDetailActivity extends BaseActivity{
     };
     private void queryDatas(String timeData) {
         RequestParams params = new RequestParams();
-        params.put("accountid", 52);
+        params.put("accountid", ConstantUtils.ACCOUNT_ID);
         params.put("billsyearmonth", timeData);
         final String url = "http://192.168.0.111:7000/freemall/accountBillsToApp/getAccountBillsInfoByMonth?" + params.toString();
         Log.d(TAG, "设备列表请求接口: " + url);
