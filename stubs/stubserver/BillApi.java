@@ -285,6 +285,15 @@ public class BillApi {
                 stat.put("statisticsdevicenums", (int) m.getValue().stream().map(x -> x.serialnumber).distinct().count());
                 stat.put("statisticsnums", String.valueOf(m.getValue().size()));
                 stat.put("monthcompanybillstotalamount", money(sum(m.getValue())));
+                BigDecimal water = BigDecimal.ZERO;
+                for (Bill bill : m.getValue()) {
+                    if (bill.statisticsheatwater != null) {
+                        water = water.add(new BigDecimal(bill.statisticsheatwater));
+                    }
+                }
+                if (water.signum() > 0) {
+                    stat.put("cumulativeheatwater", water.toPlainString());
+                }
                 stats.add(stat);
             }
             Wallet w = pb.wallet.getOrDefault(code, new Wallet());

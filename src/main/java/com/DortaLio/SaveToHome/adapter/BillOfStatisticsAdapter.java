@@ -28,7 +28,7 @@ public class BillOfStatisticsAdapter extends BaseQuickAdapter<UnPaidBillTotal.Re
         helper.setText(R.id.tv_StatisticsNums, "" + item.getStatisticsnums());
         helper.setText(R.id.tv_StatisticsDeviceNums, "" + item.getStatisticsdevicenums());
         helper.setText(R.id.tv_MonthCompanyBillsTotalAmount, item.getMonthcompanybillstotalamount() + "元");
-        // These four container rows are always hidden here, whatever the item holds.
+        // These four container rows are hidden here; each is shown below when its value is present.
         helper.setGone(R.id.ll_CumulativeHeatWater,false);
         helper.setGone(R.id.ll_device_use_electric,false);
         helper.setGone(R.id.ll_device_save_electric,false);
@@ -38,24 +38,28 @@ public class BillOfStatisticsAdapter extends BaseQuickAdapter<UnPaidBillTotal.Re
         if(item.getCumulativeheatwater()==null||item.getCumulativeheatwater().length()==0){
             helper.setGone(R.id.tv_Cumulativeheatwater,false);
         }else{
+            helper.setGone(R.id.ll_CumulativeHeatWater,true);
             helper.setGone(R.id.tv_Cumulativeheatwater,true);
             helper.setText(R.id.tv_Cumulativeheatwater, item.getCumulativeheatwater() + "吨");
         }
         if(item.getCummlativeuseelectricity()==null||item.getCummlativeuseelectricity().length()==0){
             helper.setGone(R.id.tv_Cummlativeuseelectricity,false);
         }else {
+            helper.setGone(R.id.ll_device_use_electric,true);
             helper.setGone(R.id.tv_Cummlativeuseelectricity,true);
             helper.setText(R.id.tv_Cummlativeuseelectricity, item.getCummlativeuseelectricity() + "度");
         }
         if(item.getCummlativeelectricitysaving()==null||item.getCummlativeelectricitysaving().length()==0){
             helper.setGone(R.id.tv_Cummlativeelectricitysaving,false);
         }else {
+            helper.setGone(R.id.ll_device_save_electric,true);
             helper.setGone(R.id.tv_Cummlativeelectricitysaving,true);
             helper.setText(R.id.tv_Cummlativeelectricitysaving, item.getCummlativeelectricitysaving() + "度");
         }
         if(item.getEnergysavingratio()==null||item.getEnergysavingratio().length()==0){
             helper.setGone(R.id.tv_Energysavingratio,false);
         }else {
+            helper.setGone(R.id.ll_EnergySavingRatio,true);
             helper.setGone(R.id.tv_Energysavingratio,true);
             helper.setText(R.id.tv_Energysavingratio, "" + item.getEnergysavingratio());
         }

@@ -254,6 +254,7 @@ public class BillJobsTest extends BillTest {
 
         OtherPeopleUnPayedBillsActivity theirs = lisisBills(find);
         assertEquals(1, rows(theirs, R.id.bill_list));   // one month
+        assertEquals(View.VISIBLE, row(theirs, R.id.bill_list, 0, R.id.ll_CumulativeHeatWater).getVisibility());   // its heat water, 0.8 + 4.1 吨
         assertEquals("100.00元", text(theirs, R.id.tv_CompanyAmount));
         payNow(theirs, R.id.tv_pay);
         pickPayWay("钱包支付");
