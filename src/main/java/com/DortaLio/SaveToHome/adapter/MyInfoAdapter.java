@@ -12,7 +12,6 @@ import java.util.List;
  */
 public class MyInfoAdapter extends BaseQuickAdapter<MessageEntity.MessagelistBean, BaseViewHolder> {
     int mEditMode = 0;
-    private List<MessageEntity.MessagelistBean> data;
     private static final int MYLIVE_MODE_CHECK = 0;
 
     public MyInfoAdapter(int layoutResId, List<MessageEntity.MessagelistBean> data) {
@@ -26,9 +25,9 @@ public class MyInfoAdapter extends BaseQuickAdapter<MessageEntity.MessagelistBea
     public void notifyAdapter(final List<MessageEntity.MessagelistBean> data,
                               final boolean isAdd) {
         if (!isAdd) {
-            this.data = data;
+            mData = data;
         } else {
-            this.data.addAll(data);
+            mData.addAll(data);
         }
         notifyDataSetChanged();
     }
