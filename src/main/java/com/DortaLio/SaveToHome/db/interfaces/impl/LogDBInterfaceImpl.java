@@ -190,9 +190,7 @@ public class LogDBInterfaceImpl implements LogDBInterface {
         String date = sdf.format(new Date(System.currentTimeMillis()));
         logsEntity.setLog_time(date);
 
-        saveLogs(mDBOpenHelper, logsEntity);
-        // This returns false even after a successful save. Callers learn of failure only through
-        // the thrown exception.
-        return false;
+        // Callers learn of failure only through the thrown exception.
+        return saveLogs(mDBOpenHelper, logsEntity);
     }
 }
