@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -43,7 +44,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -136,6 +139,19 @@ public class DeviceSetupTest extends AppTest {
         assertEquals("设备 24:0a:c4:00:00:01  地址 192.168.1.50\n设备 24:0a:c4:00:00:02  地址 192.168.1.51",
                 messageOf(ShadowDialog.getLatestDialog()));
         assertEquals(Activity.RESULT_OK, shadowOf(esptouch).getResultCode());
+
+        // Turned while sending: the screen it left gets the run's end and shows nothing on its dead window.
+        ActivityController<EsptouchDemoActivity> turned = Robolectric.buildActivity(EsptouchDemoActivity.class, esptouch.getIntent()).setup();
+        type(turned.get(), R.id.et_password, "secret88");
+        click(turned.get(), R.id.btn_post);
+        Dialog sending = ShadowDialog.getLatestDialog();
+        turned.recreate();
+        long end = System.currentTimeMillis() + 5_000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(sending, ShadowDialog.getLatestDialog());
     }
 
     @Test

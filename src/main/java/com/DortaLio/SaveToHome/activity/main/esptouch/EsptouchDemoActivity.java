@@ -118,7 +118,7 @@ public class EsptouchDemoActivity extends BaseActivity {
     }
 
     private void showResults(List<EsptouchTask.EsptouchResult> results) {
-        if (isFinishing()) {
+        if (isFinishing() || isDestroyed()) {
             return;
         }
         diag.dismiss();
