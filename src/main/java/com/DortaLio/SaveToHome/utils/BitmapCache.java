@@ -4,10 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.LruCache;
 import android.widget.ImageView;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * 相册缩略图：后台线程按路径解码，缓存在内存里，解码好后在主线程回调
@@ -21,7 +19,15 @@ public class BitmapCache {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    private final Map<String, Bitmap> imageCache = new HashMap<>();
+    /**
+     * 最多占用应用可用内存的 1/8（按 KB 计），超出时丢弃最久未用的缩略图
+     */
+    private final LruCache<String, Bitmap> imageCache = new LruCache<String, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 1024 / 8)) {
+        @Override
+        protected int sizeOf(String key, Bitmap bitmap) {
+            return bitmap.getByteCount() / 1024;
+        }
+    };
 
     public interface ImageCallback {
         void imageLoad(ImageView imageView, Bitmap bitmap, Object... params);
