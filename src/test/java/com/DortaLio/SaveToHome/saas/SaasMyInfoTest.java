@@ -15,6 +15,7 @@ import com.DortaLio.SaveToHome.activity.saas.mine.EmployeeLoginLogsActivity;
 import com.DortaLio.SaveToHome.activity.saas.mine.HistoryLogsActivity;
 import com.DortaLio.SaveToHome.activity.saas.mine.RealIdActivity;
 import com.DortaLio.SaveToHome.activity.saas.mine.SaasMoreInfoActivity;
+import com.DortaLio.SaveToHome.activity.saas.mine.SaasMyBankCardActivity;
 import com.DortaLio.SaveToHome.activity.saas.mine.SaasMyInfoActivity;
 import com.DortaLio.SaveToHome.utils.FileUtil;
 import com.baidu.ocr.sdk.OCR;
@@ -36,6 +37,9 @@ public class SaasMyInfoTest extends SaasTest {
         SaasMainActivity main = saasMain();
         tab(main, R.id.ll_more, R.id.tv_myInfo);
         SaasMyInfoActivity me = open(main, R.id.tv_myInfo);
+        SaasMyBankCardActivity cards = open(main, R.id.tv_my_bank_card_set);
+        click(cards, R.id.title_left);
+        assertTrue(cards.isFinishing());
 
         OCR.setTestAccessToken(new AccessToken("ocr-token"));
         OCR.setTestIDCardResult(new IDCardResult(new Word("张三"), new Word("44030119800101123X")));

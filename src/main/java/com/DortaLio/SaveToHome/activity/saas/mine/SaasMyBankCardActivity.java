@@ -82,6 +82,7 @@ public class SaasMyBankCardActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.title_left:
+                finish();
                 break;
             case R.id.title_right:
                 gotoAddBankCard();
