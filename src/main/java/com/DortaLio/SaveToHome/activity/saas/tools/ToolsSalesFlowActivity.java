@@ -101,6 +101,9 @@ public class ToolsSalesFlowActivity extends BaseActivity {
         switch (view.getId()) {
 
 
+            case R.id.title_left:
+                finish();
+                break;
             case R.id.ll_filter:
                 openFilter();
                 break;
