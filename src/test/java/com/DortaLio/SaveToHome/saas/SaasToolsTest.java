@@ -56,6 +56,11 @@ public class SaasToolsTest extends SaasTest {
             Activity screen = open(main, tool);
             assertEquals(false, screen.isFinishing());
         }
+        for (int tool : new int[]{R.id.ll_saas_salesflow, R.id.ll_saas_incomerecords}) {
+            Activity screen = open(main, tool);
+            click(screen, R.id.title_left);
+            assertEquals(true, screen.isFinishing());
+        }
     }
 
     @Test

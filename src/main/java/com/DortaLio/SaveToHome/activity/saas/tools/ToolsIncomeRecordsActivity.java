@@ -158,6 +158,9 @@ public class ToolsIncomeRecordsActivity extends BaseActivity {
     public void onClick(View v) {
         // Only ids with a case here have an effect.
         switch (v.getId()) {
+            case R.id.title_left:
+                finish();
+                break;
             case R.id.ll_filter:
                 openFilter();
                 break;
