@@ -15,6 +15,8 @@ import com.DortaLio.SaveToHome.activity.saas.tools.ToolsAddEmployeeActivity;
 import com.DortaLio.SaveToHome.activity.saas.tools.ToolsAddEmployeeNextActivity;
 import com.DortaLio.SaveToHome.activity.saas.tools.ToolsEmployeesListActivity;
 import com.DortaLio.SaveToHome.activity.saas.tools.ToolsPermissionsActivity;
+import com.DortaLio.SaveToHome.utils.SaasConst;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 
@@ -60,9 +62,10 @@ public class SaasEmployeesTest extends SaasTest {
         ToolsPermissionsActivity permissions = next(next);
         ((CheckBox) permissions.findViewById(R.id.cb_cash_operate)).setChecked(true);
         ((CheckBox) permissions.findViewById(R.id.cb_members_query)).setChecked(true);
+        ((CheckBox) permissions.findViewById(R.id.cb_in_stock_delete)).setChecked(true);
         click(permissions, R.id.btn_sure);
         answer(next, asked, permissions);
-        assertEquals(asList("收银权限", "会员列表查看"), column(list(next, R.id.rl_employee_permissions), R.id.text_item));
+        assertEquals(asList("收银权限", "会员列表查看", "入库管理（删）"), column(list(next, R.id.rl_employee_permissions), R.id.text_item));
 
         click(next, R.id.btn_sure);
         waitUntil(() -> "添加员工成功".equals(toast()));
@@ -72,6 +75,13 @@ public class SaasEmployeesTest extends SaasTest {
         assertEquals("lisi", text(row(all, 2), R.id.employee_name));
         assertEquals("高级", text(row(all, 2), R.id.employee_level));
         assertEquals("收银员", text(row(all, 2), R.id.tv_duty));
-        assertEquals("2", text(row(all, 2), R.id.item_permissions));
+        assertEquals("3", text(row(all, 2), R.id.item_permissions));
+        JsonArray granted = server.saas.shops.get(SaasConst.MySelectShopId).employees
+                .get(server.login.byPhoneOrName("13800000002", "").id).getAsJsonObject("privilege").getAsJsonArray("privilegeidname");
+        assertEquals(203003, granted.get(2).getAsJsonObject().get("pid").getAsInt());
+        ToolsAddEmployeeNextActivity edit = start(next.getIntent());
+        waitUntil(() -> rows(list(edit, R.id.rl_employee_permissions)) == 3);
+        click(edit, R.id.ll_permissions_set);
+        assertEquals(true, ((CheckBox) next(edit).findViewById(R.id.cb_in_stock_delete)).isChecked());
     }
 }

@@ -384,7 +384,7 @@ public class ToolsPermissionsActivity extends BaseActivity {
                     case 203002:
                         cbInStockAdd.setChecked(true);
                         break;
-                    case 20300:
+                    case 203003:
                         cbInStockDelete.setChecked(true);
                         break;
                     case 203004:
@@ -833,7 +833,7 @@ public class ToolsPermissionsActivity extends BaseActivity {
         if (cbInStockDelete.isChecked()) {
 
             EmployeeShopInfoEntity.ResultEntity.PrivilegeEntity.PrivilegeidnameEntity privilegeidnameEntity = new EmployeeShopInfoEntity().new ResultEntity().new PrivilegeEntity().new PrivilegeidnameEntity();
-            privilegeidnameEntity.setPid(20300);
+            privilegeidnameEntity.setPid(203003);
             privilegeidnameEntity.setPname("入库管理（删）");
             listPermissionIdName.add(privilegeidnameEntity);
         }
