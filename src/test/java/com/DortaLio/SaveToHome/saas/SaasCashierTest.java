@@ -16,6 +16,7 @@ import com.DortaLio.SaveToHome.activity.saas.main.payment.PaymentMainActivity;
 import com.DortaLio.SaveToHome.activity.saas.main.payment.SaasShoppingCartActivity;
 import com.DortaLio.SaveToHome.activity.saas.main.payment.SettleBillActivity;
 import com.DortaLio.SaveToHome.activity.saas.main.payment.ShopCartActivity;
+import com.DortaLio.SaveToHome.utils.SaasConst;
 
 import org.junit.Test;
 
@@ -76,6 +77,9 @@ public class SaasCashierTest extends SaasTest {
         SaasShoppingCartActivity settle = open(pay, R.id.btn_settle_bill);
         SettleBillActivity payType = open(settle, R.id.btn_pay);
         assertEquals("付款方式", text(payType, R.id.title_tv));
+        click(settle, R.id.ll_grant_product);
+        assertEquals((int) server.saas.shops.values().iterator().next().carts.keySet().iterator().next(),
+                shadowOf(settle).getNextStartedActivity().getIntExtra(SaasConst.MemberIntentKey, -1));
     }
 
     private java.util.Map<Integer, Integer> cartOfFirstShop() {

@@ -436,6 +436,7 @@ public class PaymentMainActivity extends BaseActivity implements PaymentMainView
     private void SettleBillHandler(){
         Intent intent = new Intent();
         intent.setClass(this,SaasShoppingCartActivity.class);
+        intent.putExtra(SaasConst.MemberIntentKey,memberId);
         startActivity(intent);
     }
     private void gotoShopCart(){

@@ -103,7 +103,7 @@ public class SaasShoppingCartActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-
+        memberId = getIntent().getIntExtra(SaasConst.MemberIntentKey, -1);
     }
     @Override
     protected void initGui() {
