@@ -182,7 +182,7 @@ public class PaymentMainActivity extends BaseActivity implements PaymentMainView
                     isRefresh = true;
                     // Changing category restarts paging and drops the old category's goods before
                     // the new request.
-                    pagenum = 0;
+                    pagenum = 1;
                     if (listGoods!=null && listGoods.size()>0){
                         listGoods.clear();
                     }
@@ -653,7 +653,7 @@ public class PaymentMainActivity extends BaseActivity implements PaymentMainView
                 goodsKeyword = null;
                 listMiddleClass.get(0).setSelected(true);
                 isRefresh = true;
-                pagenum = 0;
+                pagenum = 1;
                 getGoodsBykey(catelogId,null);
             }
 
