@@ -182,7 +182,7 @@ public class PaymentMainActivity extends BaseActivity implements PaymentMainView
                     isRefresh = true;
                     // Changing category restarts paging and drops the old category's goods before
                     // the new request.
-                    pagenum = 0;
+                    pagenum = 1;
                     if (listGoods!=null && listGoods.size()>0){
                         listGoods.clear();
                     }
@@ -436,6 +436,7 @@ public class PaymentMainActivity extends BaseActivity implements PaymentMainView
     private void SettleBillHandler(){
         Intent intent = new Intent();
         intent.setClass(this,SaasShoppingCartActivity.class);
+        intent.putExtra(SaasConst.MemberIntentKey,memberId);
         startActivity(intent);
     }
     private void gotoShopCart(){
@@ -652,7 +653,7 @@ public class PaymentMainActivity extends BaseActivity implements PaymentMainView
                 goodsKeyword = null;
                 listMiddleClass.get(0).setSelected(true);
                 isRefresh = true;
-                pagenum = 0;
+                pagenum = 1;
                 getGoodsBykey(catelogId,null);
             }
 
