@@ -395,6 +395,15 @@ public class MallJobsTest extends MallTestBase {
         RecyclerView goods = collected.findViewById(R.id.rl_goods);
         waitForItems(goods, 3);
         assertEquals("省心个护旗舰店", text(row(goods, 0), R.id.tv_shop_name));
+        // A ticked row bound to another product shows that product's tick.
+        ((CheckBox) row(goods, 1).findViewById(R.id.cb_select)).setChecked(true);
+        type(collected, R.id.et_search, "沐浴露");
+        click(collected, R.id.btn_search);
+        waitForItems(goods, 2);
+        assertEquals(false, ((CheckBox) row(goods, 1).findViewById(R.id.cb_select)).isChecked());
+        type(collected, R.id.et_search, "");
+        click(collected, R.id.btn_search);
+        waitForItems(goods, 3);
         ((CheckBox) row(goods, 2).findViewById(R.id.cb_select)).setChecked(true);
         click(collected, R.id.btn_disCollect);
         waitForItems(goods, 2);

@@ -82,7 +82,7 @@ public class DoubleMyCollectAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 final CheckBox checkBox = helper.getView(R.id.cb_select);
                 // The listener writes the checkbox state back into the entity, so the selection
                 // lives in the data item. Setting a new listener replaces the old one, so a reused
-                // holder updates only the entity bound last.
+                // holder updates only the entity bound last; the tick is then set from that entity.
                 checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -93,6 +93,7 @@ public class DoubleMyCollectAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                         }
                     }
                 });
+                checkBox.setChecked(mySkuEntity.isSelect());
 
 
                 break;
