@@ -44,7 +44,12 @@ import com.DortaLio.SaveToHome.activity.mall.SkuListByZoneActivity;
 import com.DortaLio.SaveToHome.activity.mall.SkuMainActivity;
 import com.DortaLio.SaveToHome.fragment.MallFragment;
 import com.alipay.sdk.app.PayTask;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ody.pay.wxpay.WechatPayReq;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -336,6 +341,23 @@ public class MallJobsTest extends MallTestBase {
         RecyclerView rows = withAdded.findViewById(R.id.rl_comment);
         waitForItems(rows, 2);
         assertEquals("用了一周, 依然满意", text(row(rows, 1), R.id.tv_context));
+
+        // A full page, then no page: the list stops asking for more.
+        boolean[] askedForMore = new boolean[1];
+        server.route("freemall/mallToApp/order/appraise/shop_consumer_order_comment/getShopConsumerOrderAppraiseList", r -> {
+            List<Map<String, Object>> full = new ArrayList<>();
+            for (long id = 1; id <= 10; id++) {
+                full.add(Map.of("id", id, "star", 5, "comment", "评价" + id));
+            }
+            askedForMore[0] = r.integer("pageNum", 1) > 1;
+            return server.ok("data", askedForMore[0] ? null : Map.of("listT", full, "totalElements", 11));
+        });
+        click(center, R.id.ll_order_evaluate);
+        MyCommentListActivity paged = next(center);
+        RecyclerView pages = paged.findViewById(R.id.rl_comment);
+        waitForItems(pages, 10);
+        row(pages, 10);
+        waitUntil(() -> askedForMore[0] && !((BaseQuickAdapter<?, ?>) pages.getAdapter()).isLoading());
     }
 
     /** After-sales for two items; the after-sale list and one's detail. */

@@ -258,13 +258,13 @@ getComments();
 
     }
     /**
-     * A null page is ignored, and a null or empty list leaves the current rows unchanged but ends
-     * load-more.
+     * A null page, or a null or empty list, leaves the current rows unchanged but ends load-more.
      */
     @Override
     public void getMyCommentsHandler(PageUtil<OrderComment> data) {
         dialog.dismiss();
         if (data == null ){
+            mAdapter.loadMoreEnd(isRefresh);
             return;
         }
         List<OrderComment> list_comments = data.getListT();
