@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.DortaLio.SaveToHome.R;
 import com.DortaLio.SaveToHome.activity.main.MainActivity;
@@ -21,6 +22,9 @@ import com.DortaLio.SaveToHome.activity.mall.ShopGoodsActivity;
 import com.DortaLio.SaveToHome.activity.mall.ShopMainPhotoActivity;
 import com.DortaLio.SaveToHome.activity.mall.SkuListByZoneActivity;
 import com.DortaLio.SaveToHome.activity.mall.SkuMainActivity;
+import com.DortaLio.SaveToHome.activity.mall.WareListActivity;
+
+import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Rules the mall jobs rest on: following a shop both ways, sorting the products, buying without an
  * address, the new-user zone's prompt once a photo is in, a coupon's discount staying with its SKU,
- * the cart's ticks, and an address form closed without saving.
+ * the cart's ticks, an address form closed without saving, and the ware list's failed page.
  */
 public class MallRulesTest extends MallTestBase {
 
@@ -157,5 +161,15 @@ public class MallRulesTest extends MallTestBase {
         tap(row(rows, 0));
         String address = shadowOf(addresses).getResultIntent().getStringExtra("address");
         assertEquals(true, address.contains("天河区") && !address.contains("西湖区"));
+    }
+
+    /** The ware list stops its dialog and spinner and says so when its page fails. */
+    @Test
+    public void wareListStopsWaitingWhenItsPageFails() throws Exception {
+        server.route("freemall/wares/campaign/list", r -> new MockResponse().setResponseCode(500));
+        WareListActivity wares = start(WareListActivity.class);
+        waitForToast("操作失败，请稍后再试");
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(false, ((SwipeRefreshLayout) wares.findViewById(R.id.layout_swipe_refresh)).isRefreshing());
     }
 }

@@ -177,7 +177,12 @@ public class WareListActivity extends BaseActivity implements WaresView {
 
     @Override
     public void onErr(String msg) {
-
+        diag.dismiss();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mWaresAdapter.isLoading()) {
+            mWaresAdapter.loadMoreFail();
+        }
+        toastLong(msg);
     }
 
     @Override
