@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Rules the mall jobs rest on: following a shop both ways, sorting the products, buying without an
  * address, the new-user zone's prompt once a photo is in, a coupon's discount staying with its SKU,
- * the cart's ticks, an address form closed without saving, and the ware list's failed page.
+ * the cart's ticks, an address form closed without saving, and the ware list's failed or loaded page.
  */
 public class MallRulesTest extends MallTestBase {
 
@@ -163,13 +163,21 @@ public class MallRulesTest extends MallTestBase {
         assertEquals(true, address.contains("天河区") && !address.contains("西湖区"));
     }
 
-    /** The ware list stops its dialog and spinner and says so when its page fails. */
+    /** The ware list stops its dialog and spinner when its page fails, saying so, or comes, showing it. */
     @Test
-    public void wareListStopsWaitingWhenItsPageFails() throws Exception {
+    public void wareListStopsWaitingWhenItsPageFailsOrComes() throws Exception {
         server.route("freemall/wares/campaign/list", r -> new MockResponse().setResponseCode(500));
         WareListActivity wares = start(WareListActivity.class);
         waitForToast("操作失败，请稍后再试");
         assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
         assertEquals(false, ((SwipeRefreshLayout) wares.findViewById(R.id.layout_swipe_refresh)).isRefreshing());
+
+        server.route("freemall/wares/campaign/list", r -> "{\"list\":[{\"name\":\"净水滤芯\",\"price\":99.0}]}");
+        WareListActivity loaded = start(WareListActivity.class);
+        RecyclerView list = loaded.findViewById(R.id.recycler_view);
+        waitForItems(list, 1);
+        assertEquals("净水滤芯", text(row(list, 0), R.id.text_title));
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(false, ((SwipeRefreshLayout) loaded.findViewById(R.id.layout_swipe_refresh)).isRefreshing());
     }
 }

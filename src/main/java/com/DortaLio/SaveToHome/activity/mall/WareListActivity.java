@@ -172,7 +172,10 @@ public class WareListActivity extends BaseActivity implements WaresView {
 
     @Override
     public void getWaresList(List<Wares> data) {
-
+        diag.dismiss();
+        mSwipeRefreshLayout.setRefreshing(false);
+        setData(isRefresh, data);
+        isRefresh = false;
     }
 
     @Override
