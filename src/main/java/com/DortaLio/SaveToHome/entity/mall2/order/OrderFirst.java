@@ -1,6 +1,7 @@
 package com.DortaLio.SaveToHome.entity.mall2.order;
 
-import java.lang.reflect.Member;
+import com.DortaLio.SaveToHome.entity.saas.responses.MemberEntity;
+
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public class OrderFirst {
 
     private String memberAddressId;
 
-    private Member member;
+    private MemberEntity.ShopMemberEntity member;
 
     private String orderId;
 
@@ -39,11 +40,11 @@ public class OrderFirst {
         this.buyProducts = buyProducts;
     }
 
-    public Member getMember() {
+    public MemberEntity.ShopMemberEntity getMember() {
         return member;
     }
 
-    public void setMember(Member member) {
+    public void setMember(MemberEntity.ShopMemberEntity member) {
         this.member = member;
     }
 
