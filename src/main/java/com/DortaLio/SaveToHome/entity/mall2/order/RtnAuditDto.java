@@ -17,4 +17,35 @@ public class RtnAuditDto {
     // 退货金额
     private Integer returnMoney;
 
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getAuditType() {
+        return auditType;
+    }
+
+    public void setAuditType(String auditType) {
+        this.auditType = auditType;
+    }
+
+    public String getAuditContent() {
+        return auditContent;
+    }
+
+    public void setAuditContent(String auditContent) {
+        this.auditContent = auditContent;
+    }
+
+    public Integer getReturnMoney() {
+        return returnMoney;
+    }
+
+    public void setReturnMoney(Integer returnMoney) {
+        this.returnMoney = returnMoney;
+    }
 }
