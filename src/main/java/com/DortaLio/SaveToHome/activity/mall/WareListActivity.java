@@ -172,12 +172,20 @@ public class WareListActivity extends BaseActivity implements WaresView {
 
     @Override
     public void getWaresList(List<Wares> data) {
-
+        diag.dismiss();
+        mSwipeRefreshLayout.setRefreshing(false);
+        setData(isRefresh, data);
+        isRefresh = false;
     }
 
     @Override
     public void onErr(String msg) {
-
+        diag.dismiss();
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mWaresAdapter.isLoading()) {
+            mWaresAdapter.loadMoreFail();
+        }
+        toastLong(msg);
     }
 
     @Override
