@@ -108,7 +108,7 @@ public class Mall2Api {
         int payAmount;
         transient String storeId;
         transient int amount;
-        transient List<Coupon> coupons = new ArrayList<>();
+        List<Coupon> couponList = new ArrayList<>();
     }
 
     static class Order {
@@ -792,7 +792,7 @@ public class Mall2Api {
                 Line l = covered.get(i);
                 int share = i == covered.size() - 1 ? left : saving(c, base) * l.amount / base;
                 left -= share;
-                l.coupons.add(c);
+                l.couponList.add(c);
                 if (PLATFORM.equals(c.couponVo.storeId)) {
                     l.platformCouponSubMoney += share;
                     p.platformSub += share;
@@ -895,14 +895,14 @@ public class Mall2Api {
             }
             i.snapshotWrap.put("detailProducts", snapshots(l.cartItemDetailsList, "title"));
             i.snapshotWrap.put("combineProducts", snapshots(l.productCombineList, "name"));
-            i.snapshotWrap.put("coupons", l.coupons.stream().map(c -> Map.of("couponTitle", c.couponVo.title,
+            i.snapshotWrap.put("coupons", l.couponList.stream().map(c -> Map.of("couponTitle", c.couponVo.title,
                     "couponType", c.couponVo.typeEnum)).collect(Collectors.toList()));
             o.orderItemList.add(i);
             o.payAmount += i.payAmount;
             JsonObject item = items.get(l.id);
             item.addProperty("stock", integer(item, "stock") - l.num);
         }
-        p.lines.stream().flatMap(l -> l.coupons.stream()).distinct().forEach(o.used::add);
+        p.lines.stream().flatMap(l -> l.couponList.stream()).distinct().forEach(o.used::add);
         o.used.forEach(c -> c.useStatus = "disabled");
         ordersOf(a).add(0, o);
         return o;

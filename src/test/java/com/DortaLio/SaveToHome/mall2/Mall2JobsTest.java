@@ -151,6 +151,7 @@ public class Mall2JobsTest extends Mall2Test {
         waitUntil(() -> "¥1187.00".equals(text(settle, R.id.tv_total_real_amount)));
         assertEquals("共1件商品", text(settle, R.id.tv_product_item_num));
         assertEquals("张三 13800000001", text(settle, R.id.tv_rec_member));
+        assertEquals("2", text(row(list(settle, R.id.rl_view), 0), R.id.tv_coupon_num));
 
         Intent[] opened = new Intent[1];
         click(settle, R.id.ll_rec);

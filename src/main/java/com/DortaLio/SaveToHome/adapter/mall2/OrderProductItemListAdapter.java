@@ -136,7 +136,7 @@ public class OrderProductItemListAdapter extends BaseQuickAdapter<OrderProductVo
             baseViewHolder.setGone(R.id.ll_coupon, true);
             //优惠券张数
             int sumNum = couponList.size();
-            baseViewHolder.setText(R.id.tv_gift_num, "" + sumNum);
+            baseViewHolder.setText(R.id.tv_coupon_num, "" + sumNum);
             //优惠券名字
             baseViewHolder.setText(R.id.tv_coupon_names, "" + couponList.stream()
                     .filter(couponHistoryVo -> couponHistoryVo.getCouponVo() != null)
