@@ -47,12 +47,12 @@ import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ody.pay.wxpay.WechatPayReq;
 
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The jobs of the mall v1 part, each from the login screen through the mall tab.

@@ -17,11 +17,8 @@ import com.DortaLio.SaveToHome.activity.saas.main.payment.SaasShoppingCartActivi
 import com.DortaLio.SaveToHome.activity.saas.main.payment.SettleBillActivity;
 import com.DortaLio.SaveToHome.activity.saas.main.payment.ShopCartActivity;
 import com.DortaLio.SaveToHome.utils.SaasConst;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
-
-import java.util.List;
 
 /**
  * The cashier. Picking a member, browsing goods and the cart go through the server; the hang-up list,
@@ -84,23 +81,19 @@ public class SaasCashierTest extends SaasTest {
         assertEquals((int) server.saas.shops.values().iterator().next().carts.keySet().iterator().next(),
                 shadowOf(settle).getNextStartedActivity().getIntExtra(SaasConst.MemberIntentKey, -1));
 
-        List<JsonObject> stock = server.saas.shops.get(SaasConst.MySelectShopId).goods;
-        for (int i = 3; i <= 12; i++) {
-            JsonObject sku = stock.get(0).deepCopy();
-            sku.addProperty("id", server.nextId());
-            sku.addProperty("skuName", "护理" + i);
-            stock.add(sku);
-        }
+        addCopies(server.saas.shops.get(SaasConst.MySelectShopId).goods, "skuName", "护理", 3, 12);
         click(pay, R.id.iv_goods_middle_class1);
         waitUntil(() -> column(goods, R.id.goods_name).equals(asList("柠檬茶", "矿泉水")));
         click(pay, R.id.iv_goods_middle_class);
-        waitUntil(() -> rows(goods) >= 10);
-        row(goods, 9);
-        waitUntil(() -> rows(goods) >= 12);
-        assertEquals(12, rows(goods));
+        loadsTwelveInTwoPages(goods);
         row(list(pay, R.id.rl_middle_class_list), 1).performClick();
         waitUntil(() -> rows(goods) == 1);
         row(list(pay, R.id.rl_middle_class_list), 0).performClick();
+        loadsTwelveInTwoPages(goods);
+    }
+
+    /** The first page of ten, then the second with the last two on scrolling to the tenth row. */
+    private void loadsTwelveInTwoPages(RecyclerView goods) {
         waitUntil(() -> rows(goods) >= 10);
         row(goods, 9);
         waitUntil(() -> rows(goods) >= 12);

@@ -23,6 +23,7 @@ import com.DortaLio.SaveToHome.activity.saas.SaasMainActivity;
 import com.DortaLio.SaveToHome.activity.saas.SelectSaasOrDeviceActivity;
 import com.DortaLio.SaveToHome.utils.SaasConst;
 import com.baidu.ocr.sdk.OCR;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
@@ -114,6 +115,16 @@ public abstract class SaasTest extends AppTest {
     }
 
     /** A picture in the device's pictures folder, where the picture chooser looks; each name has its own colour. */
+    /** Adds copies of a server list's first entry, each with a new id and the name prefix + from..to. */
+    protected void addCopies(List<JsonObject> entries, String nameKey, String prefix, int from, int to) {
+        for (int i = from; i <= to; i++) {
+            JsonObject copy = entries.get(0).deepCopy();
+            copy.addProperty("id", server.nextId());
+            copy.addProperty(nameKey, prefix + i);
+            entries.add(copy);
+        }
+    }
+
     protected File picture(String name) throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();

@@ -14,12 +14,9 @@ import com.DortaLio.SaveToHome.activity.saas.tools.ToolsMembersDataActivity;
 import com.DortaLio.SaveToHome.activity.saas.tools.ToolsMembersListActivity;
 import com.DortaLio.SaveToHome.activity.saas.tools.ToolsTouristListActivity;
 import com.DortaLio.SaveToHome.utils.SaasConst;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 import lecho.lib.hellocharts.view.PieChartView;
 
@@ -66,13 +63,7 @@ public class SaasToolsTest extends SaasTest {
     @Test
     public void categoryPickerShowsTenCategoriesOnce() throws Exception {
         SaasMainActivity main = saasMain();
-        List<JsonObject> categories = server.saas.shops.get(SaasConst.MySelectShopId).categories;
-        for (int i = 3; i <= 10; i++) {
-            JsonObject c = categories.get(0).deepCopy();
-            c.addProperty("id", server.nextId());
-            c.addProperty("name", "项目" + i);
-            categories.add(c);
-        }
+        addCopies(server.saas.shops.get(SaasConst.MySelectShopId).categories, "name", "项目", 3, 10);
         tab(main, R.id.ll_mall, R.id.ll_saas_memberlist);
         ToolsMembersListActivity members = open(main, R.id.ll_saas_memberlist);
         ProductCategorySelectActivity pick = open(members, R.id.ll_select_project);
