@@ -44,7 +44,8 @@ public class ForumRulesTest extends ForumTestBase {
         row(thread, 1).performLongClick();
         confirm();
         waitUntil(() -> items(replies) == 3);
-        assertEquals(1, items(thread));
+        // The popup's list is asked for again after the replies come back.
+        waitUntil(() -> items(thread) == 1);
 
         row(replies, 0).performLongClick();
         confirm();
